@@ -1,0 +1,100 @@
+package app.circle;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import launchers.ActivityLauncher;
+
+import media.PickRequest;
+
+import mediatypes.ImageOnly;
+import mediatypes.ImageAndVideo;
+import mediatypes.SingleSelect;
+
+import compat.SdkExtensions;
+
+import net.galverex.app.circle.CircleActivity;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Invite actions for a space. Variant 0 and the default both send an "invite" request. Variant 1
+ * opens the QR scanner, and variant 2 opens the media picker.
+ */
+public final class CircleInviteLambda implements Function0 {
+    public final int variant;
+    public final CircleActivity activity;
+    public final Space space;
+
+    public CircleInviteLambda(CircleActivity circleActivity, Space space, int i) {
+        this.variant = i;
+        this.activity = circleActivity;
+        this.space = space;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.variant) {
+                case 0:
+                    String str = this.space.id;
+                    final CircleActivity circleActivity = this.activity;
+                    JSONObject put = new JSONObject().put("circleId", str);
+                    circleActivity.sendRequest("invite", put, new RequestCallback(circleActivity, 6));
+                    return Unit.INSTANCE;
+                case 1:
+                    Space space = this.space;
+                    final CircleActivity circleActivity2 = this.activity;
+                    // The space id is stored on the activity before the launch, so it is already
+                    // set when the launch happens. The scanner is given no input.
+                    circleActivity2.pendingJoinCode = space.id;
+                    circleActivity2.qrScanLauncher.launch(null);
+                    return Unit.INSTANCE;
+                case 2:
+                    Space space2 = this.space;
+                    final CircleActivity circleActivity3 = this.activity;
+                    circleActivity3.pendingJoinCode = space2.id;
+                    final ActivityLauncher activityLauncher = circleActivity3.shareLauncher;
+                    int i4 = Build.VERSION.SDK_INT;
+                    // getPickImagesMaxLimit is called only where the system photo picker exists:
+                    // API 33 and up, or API 30 to 32 with extension version 2 or higher. Its
+                    // result is not kept.
+                    if (i4 >= 33 || (i4 >= 30 && SdkExtensions.version() >= 2)) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    if (i4 >= 33 || (i4 >= 30 && SdkExtensions.version() >= 2)) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    PickRequest pickRequest = new PickRequest();
+                    pickRequest.mediaType = ImageOnly.INSTANCE;
+                    if (i4 >= 33 || (i4 >= 30 && SdkExtensions.version() >= 2)) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    // This replaces the ImageOnly type set above, so the launched request asks for
+                    // images and videos with single selection.
+                    pickRequest.mediaType = ImageAndVideo.INSTANCE;
+                    pickRequest.selection = SingleSelect.INSTANCE;
+                    activityLauncher.launch(pickRequest);
+                    return Unit.INSTANCE;
+                default:
+                    // Same request as variant 0.
+                    String str2 = this.space.id;
+                    final CircleActivity circleActivity4 = this.activity;
+                    JSONObject put2 = new JSONObject().put("circleId", str2);
+                    circleActivity4.sendRequest("invite", put2, new RequestCallback(circleActivity4, 6));
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import app.ui3.BottomTab;
+
+/** Passes a fixed value to a callback: a flag, a circle mode or a bottom tab. */
+public final class CircleStateCallback implements va.a_2 {
+    @Override
+    public final Object a() {
+        // Kinds 0 and 1 pass a flag, 2 to 4 a mode string, 5 FOCUS; any other kind passes LIBRARY.
+        int i = this.kind;
+        // The same ha.o_2.a value is returned for every kind.
+        ha.o_2 v = ha.o_2.a;
+        va.c_2 cb = this.callback;
+        switch (i) {
+            case 0:
+                cb.k(Boolean.TRUE);
+                return v;
+            case 1:
+                cb.k(Boolean.FALSE);
+                return v;
+            case 2:
+                cb.k("pair");
+                return v;
+            case 3:
+                cb.k("circle");
+                return v;
+            case 4:
+                cb.k("join");
+                return v;
+            case 5:
+                cb.k(BottomTab.FOCUS);
+                return v;
+            default:
+                cb.k(BottomTab.LIBRARY);
+                return v;
+        }
+    }
+
+    public final int kind;
+
+    public final va.c_2 callback;
+
+    public CircleStateCallback(va.c_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

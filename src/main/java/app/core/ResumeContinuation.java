@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ResumeContinuation extends na.c_2 {
+    public String savedText;
+    public Object result;
+    public int state;
+    public final HabitState owner;
+
+    public ResumeContinuation(HabitState owner, na.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The highest bit of state is set before calling owner.resume, which receives this object
+        // to continue from the stored result.
+        this.state |= 0x80000000;
+        return this.owner.resume(null, null, this);
+    }
+}

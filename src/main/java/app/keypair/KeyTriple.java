@@ -1,0 +1,48 @@
+package app.keypair;
+
+import java.util.Objects;
+
+public final class KeyTriple {
+    public final w9.b_2 first;
+    public final w9.b_2 second;
+    public final w9.c_2 third;
+
+    public KeyTriple(w9.b_2 first, w9.b_2 second, w9.c_2 third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof KeyTriple)) return false;
+        KeyTriple k = (KeyTriple) o;
+
+        return Objects.equals(this.first, k.first) &&
+                Objects.equals(this.second, k.second) &&
+                Objects.equals(this.third, k.third);
+    }
+
+    @Override
+    public final int hashCode() {
+        // With XOR, swapping first and second gives the same hash, and equal values cancel out;
+        // equals still compares each field by position.
+        return Objects.hashCode(first) ^
+                Objects.hashCode(second) ^
+                Objects.hashCode(third);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("[ ");
+        sb.append(this.first);
+        sb.append(" , ");
+        sb.append(this.second);
+        sb.append(" : ");
+        // Only the a field of third is printed.
+        sb.append(this.third == null ? "null" : this.third.a);
+        sb.append(" ]");
+        return sb.toString();
+    }
+}

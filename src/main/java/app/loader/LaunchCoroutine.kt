@@ -1,0 +1,48 @@
+package app.loader
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class LaunchCoroutine(
+    private val sessionB: app.pointer.Session,
+    private val continuationC: app.loader.SyncPendingContinuation,
+    private val indexA: Int,
+) {
+    // indexA selects which of the three blocks runs for the session.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (indexA) {
+            // coroutineScope returns only after WidgetSyncCoroutine and every child it launches
+            // have finished.
+            0 -> coroutineScope(
+                app.core.WidgetSyncCoroutine(sessionB, continuationC)
+            )
+            1 -> app.ui.Sessions.withSession(
+                sessionB,
+                app.ui.SyncStep(continuationC)
+            )
+            else -> {
+                val screen = app.screens.ScreenSync(continuationC, 1)
+                // deleteA and deleteB wrap the same continuation and differ only in the second
+                // argument; deleteA goes to the handler, deleteB to the runner.
+                val deleteA = app.loader.DeleteWidgetContinuation(continuationC, 0)
+                val deleteB = app.loader.DeleteWidgetContinuation(continuationC, 1)
+                val pending = app.requester.SyncPendingAction(13, continuationC)
+                val taskPlan = app.plan.TaskPlan(1, screen)
+                val handler = app.requester.SyncPendingHandler(6, deleteA)
+                val validation = app.requester.EpochClock(10)
+                val threshold = app.ui.IntervalSpec.threshold
+                val counter = app.ref.Counter()
+                val runner = app.ui.SyncRunner(
+                    validation,
+                    counter,
+                    null,
+                    taskPlan,
+                    pending,
+                    deleteB,
+                    handler,
+                )
+                app.ui.Sessions.withSession(sessionB, runner)
+            }
+        }
+    }
+}

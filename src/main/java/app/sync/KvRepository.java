@@ -1,0 +1,30 @@
+package app.sync;
+
+import app.storage.DbQuery;
+
+public final class KvRepository {
+
+    public final i7.r_2 database;
+    public final l8.l_2 upserter;
+
+    public KvRepository(i7.r_2 database) {
+        this.database = database;
+        // Kind 8 of EntityRowWriter is the kv insert used by upsertKv.
+        this.upserter = new l8.l_2(7, new EntityRowWriter(8), new UpdateStatementAdapter(2));
+    }
+
+    public final jb.x_2 observeKv(String key) {
+        String[] strArr = {"kv"};
+        return db.k_2.i(this.database, strArr, new DbQuery(key, 14));
+    }
+
+    public final Object upsertKv(KvRow row, na.c_2 $completion) {
+        Object result = l3.c_2.M(this.database, $completion, new DbActionLambda(0, this, row), false, true);
+        // A suspended result is passed up unchanged; otherwise the fixed completion value is
+        // returned.
+        if (result == ma.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return ha.o_2.a;
+    }
+}

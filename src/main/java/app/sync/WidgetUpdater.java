@@ -1,0 +1,35 @@
+package app.sync;
+
+import i7.RoomDatabase;
+
+import ha.Unit;
+import ma.CoroutineSingletons;
+import app.coroutine.ContinuationImpl;
+
+public final class WidgetUpdater {
+
+    public final RoomDatabase database;
+    public final l8.l_2 flow;
+
+    public WidgetUpdater(RoomDatabase database) {
+        this.database = database;
+        this.flow = new l8.l_2(7,
+                new EntityRowWriter(7),
+                new UpdateStatementAdapter(1)
+        );
+    }
+
+    /**
+     * Returns Unit only when l3.c_2.M finishes without suspending; any other result it produces is
+     * dropped.
+     */
+    public final Object updateWidget(final HomeWidgetRow row, final ContinuationImpl cont) {
+        final RoomDatabase db = this.database;
+        Object result = l3.c_2.M(db, cont, new a1.m0_2(29, this, row), false, true);
+        // a suspended call hands the marker back to the caller
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

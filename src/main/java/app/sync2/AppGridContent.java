@@ -1,0 +1,208 @@
+package app.sync2;
+
+import android.content.Context;
+
+import components.CatalogItemContent;
+import components.FooterContent;
+import components.GridCallbacks;
+import components.HeaderContent;
+import components.ListCallbacks;
+import components.PreviewCache;
+import app.ui3.WsColors;
+import composable.ComposableBlock;
+import core.Translations;
+import app.sync.CatalogRow;
+import data.CatalogWidget;
+import grid.GridBuilder;
+import keys.KeyAdapter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import listitems.RowCallbacks;
+import listitems.SelectableItemContent;
+import runtime.MutableValueSource;
+import runtime.ValueSource;
+import sections.CategoryHeader;
+import state.SelectionList;
+import strings.Concat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fills the home grid in screen order: header, native widgets, one section per catalog category
+ * with matches, the optional catalog rows, then the footer. Reordering these addItem calls
+ * reorders the screen.
+ */
+public final class AppGridContent implements Function1 {
+    public final SelectionList selection;
+    public final WsColors colors;
+    public final MutableValueSource headerValue;
+    public final String query;
+    public final Context context;
+    public final MutableValueSource catalogWidgets;
+    public final PreviewCache previewCache;
+    public final ValueSource previewVersion;
+    public final MutableValueSource showCatalog;
+    public final ValueSource catalogSetting;
+    public final ValueSource catalogRows;
+    public final MutableValueSource footerValue;
+    public final MutableValueSource footerOption;
+    public final MutableValueSource footerExtra;
+
+    public AppGridContent(SelectionList selection, WsColors colors, MutableValueSource headerValue, String query,
+            Context context, MutableValueSource catalogWidgets, PreviewCache previewCache,
+            MutableValueSource previewVersion, MutableValueSource showCatalog, MutableValueSource catalogSetting,
+            MutableValueSource catalogRows, MutableValueSource footerValue, MutableValueSource footerOption,
+            MutableValueSource footerExtra) {
+        this.selection = selection;
+        this.colors = colors;
+        this.headerValue = headerValue;
+        this.query = query;
+        this.context = context;
+        this.catalogWidgets = catalogWidgets;
+        this.previewCache = previewCache;
+        this.previewVersion = previewVersion;
+        this.showCatalog = showCatalog;
+        this.catalogSetting = catalogSetting;
+        this.catalogRows = catalogRows;
+        this.footerValue = footerValue;
+        this.footerOption = footerOption;
+        this.footerExtra = footerExtra;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        GridBuilder grid = (GridBuilder) scope;
+        // The grid builder is the receiver; a null scope fails here.
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
+        GridCallbacks headerSpan = new GridCallbacks(26);
+        SelectionList selection;
+        WsColors colors;
+        HeaderContent header = new HeaderContent(selection = this.selection, colors = this.colors, headerValue);
+        GridBuilder.addItem(grid, headerSpan, new ComposableBlock(1840549508, header, true));
+        GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.nativeSectionTitle);
+        // Native widgets are matched against their localized label.
+        Iterable names = NativeWidgets.names;
+        ArrayList nativeMatches = new ArrayList<>();
+        Iterator iterator = names.iterator();
+        String query;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            query = this.query;
+            if (!hasNext) {
+                break;
+            }
+            Object next = iterator.next();
+            String name = (String) next;
+            // An empty query matches every name. Otherwise the query is compared as given against
+            // lowercased text with ignoreCase false, so it must already be lowercase: "Clock"
+            // matches nothing, "clock" can match.
+            if (query.length() != 0) {
+                Object translations = Translations.INSTANCE;
+                // The translation key is the name behind "native.", for example "native.clock".
+                String key = Concat.join("native.", name);
+                Pair[] args = new Pair[0];
+                // Locale.ROOT keeps the lowercasing independent of the device language, for
+                // example the Turkish dotted i.
+                String label = Translations.get(context, key, args).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
+                if (!StringsKt.contains(label, query, false)) {
+                    continue;
+                }
+            }
+            nativeMatches.add(next);
+        }
+        int nativeCount = nativeMatches.size();
+        ListCallbacks nativeSpans = new ListCallbacks(1, nativeMatches);
+        SelectableItemContent nativeItem = new SelectableItemContent(nativeMatches, selection, 3);
+        // Native items get a null key, so their keys follow position rather than identity.
+        grid.addItems(nativeCount, null, nativeSpans, new ComposableBlock(-1117249557, nativeItem, true));
+        // Categories are shown in this fixed order. A widget whose category is not in this list is
+        // never shown.
+        Iterator categories = CollectionsKt.listOf(new String[]{"basic", "icon", "background"}).iterator();
+        PreviewCache previewCache;
+        while (true) {
+            boolean hasNext = categories.hasNext();
+            previewCache = this.previewCache;
+            if (!hasNext) {
+                break;
+            }
+            String category = (String) categories.next();
+            // The full widget list is read again for each category and kept only where the
+            // category is equal.
+            Iterable widgets = (List) catalogWidgets.getValue();
+            ArrayList matches = new ArrayList<>();
+            for (Object item : widgets) {
+                CatalogWidget widget = (CatalogWidget) item;
+                if (Intrinsics.areEqual(widget.category, category)) {
+                    if (query.length() != 0) {
+                        String displayName = widget.displayName;
+                        Locale locale = Locale.ROOT;
+                        String lowerDisplayName = displayName.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(lowerDisplayName, "toLowerCase(...)");
+                        // A widget matches on either its display name or its name.
+                        if (!StringsKt.contains(lowerDisplayName, query, false)) {
+                            String lowerName = widget.name.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                            if (!StringsKt.contains(lowerName, query, false)) {
+                                continue;
+                            }
+                        }
+                    }
+                    matches.add(item);
+                }
+            }
+            // A category with no matches gets no title and no items.
+            if (!matches.isEmpty()) {
+                GridCallbacks titleSpan = new GridCallbacks(28);
+                CategoryHeader categoryHeader = new CategoryHeader(9, category, matches);
+                GridBuilder.addItem(grid, titleSpan, new ComposableBlock(1530661986, categoryHeader, true));
+                GridCallbacks keyBase = new GridCallbacks(29);
+                int count = matches.size();
+                KeyAdapter keyAdapter = new KeyAdapter(17, keyBase, matches);
+                ListCallbacks spans = new ListCallbacks(2, matches);
+                AppRowContent rowContent = new AppRowContent(matches, colors, selection, previewCache, previewVersion);
+                grid.addItems(count, keyAdapter, spans, new ComposableBlock(-1117249557, rowContent, true));
+            }
+        }
+        GridCallbacks catalogHeaderSpan = new GridCallbacks(23);
+        ValueSource showCatalog;
+        // The catalog header is added whatever the flag says; only the rows below depend on it.
+        HeaderContent catalogHeader = new HeaderContent(colors, showCatalog = this.showCatalog, catalogSetting, 7);
+        GridBuilder.addItem(grid, catalogHeaderSpan, new ComposableBlock(1984880396, catalogHeader, true));
+        if ((Boolean) showCatalog.getValue()) {
+            Iterable rows = (List) catalogRows.getValue();
+            ArrayList rowMatches = new ArrayList<>();
+            for (Object item : rows) {
+                CatalogRow row = (CatalogRow) item;
+                if (query.length() != 0) {
+                    String lowerName = row.name.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                    if (!StringsKt.contains(lowerName, query, false)) {
+                        continue;
+                    }
+                }
+                rowMatches.add(item);
+            }
+            // At most 60 rows are shown, in list order. For example, 150 matches show the first
+            // 60.
+            List shownRows = CollectionsKt.take(rowMatches, 60);
+            GridCallbacks rowKeyBase = new GridCallbacks(24);
+            int rowCount = shownRows.size();
+            KeyAdapter rowKeys = new KeyAdapter(16, rowKeyBase, shownRows);
+            RowCallbacks rowSpans = new RowCallbacks(7, shownRows);
+            CatalogItemContent rowContent = new CatalogItemContent(shownRows, colors, previewCache, selection);
+            grid.addItems(rowCount, rowKeys, rowSpans, new ComposableBlock(-1117249557, rowContent, true));
+        }
+        GridCallbacks footerSpan = new GridCallbacks(25);
+        FooterContent footer = new FooterContent(colors, footerValue, footerOption, selection, footerExtra);
+        GridBuilder.addItem(grid, footerSpan, new ComposableBlock(380876523, footer, true));
+        return Unit.INSTANCE;
+    }
+}

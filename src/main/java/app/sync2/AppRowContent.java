@@ -1,0 +1,201 @@
+package app.sync2;
+
+import actions.SelectionClick;
+import arrange.Arrangements;
+import arrange.BoxPolicies;
+import arrange.ColumnPolicies;
+import arrange.ColumnPolicy;
+import borders.BorderModifiers;
+import clipping.ClipModifiers;
+import components.AppTypography;
+import components.PreviewCache;
+import components.PreviewImages;
+import app.ui3.WsColors;
+import core.Helpers;
+import data.CatalogWidget;
+import graphics.ShapeSpec;
+import graphics.Shapes;
+import grid.GridItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import material.TextComponent;
+import measure.LayoutPolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import runtime.ComposerCore;
+import runtime.LocalValues;
+import runtime.NodeUpdater;
+import runtime.Remember;
+import runtime.ValueSource;
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+import state.SelectionList;
+import typography.TextAppearance;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.Placement;
+import ui.Placements;
+import ui.UiModifier;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Draws one catalog widget card at the given index. The card is rounded, bordered by selection
+ * state and clickable, and holds a preview box, an optional order badge and a label.
+ */
+public final class AppRowContent implements Function4 {
+    public final ArrayList widgets;
+    public final WsColors colors;
+    public final SelectionList selection;
+    public final PreviewCache previewCache;
+    public final ValueSource previewVersion;
+
+    public AppRowContent(ArrayList widgets, WsColors colors, SelectionList selection, PreviewCache previewCache,
+            ValueSource previewVersion) {
+        this.widgets = widgets;
+        this.colors = colors;
+        this.selection = selection;
+        this.previewCache = previewCache;
+        this.previewVersion = previewVersion;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        GridItemScope scope = (GridItemScope) itemScope;
+        int index = ((Number) indexArg).intValue();
+        ComposerCore composer = (ComposerCore) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits 0x6 describe the scope and bits 0x30 the index. When a pair is zero, the composer
+        // checks it: 4 or 32 means changed, 2 or 16 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and bits 0x2, 0x10 and 0x80 are all set.
+        // For example, dirty 0x92 skips and 0x96 runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CatalogWidget widget = (CatalogWidget) widgets.get(index);
+            composer.startReplaceGroup(469268257);
+            String id = widget.id;
+            SelectionList selection = this.selection;
+            // This is the widget's position in the selection under "web"; a negative value means
+            // not selected.
+            int selectedIndex = WidgetUi.indexOf(selection, "web", id);
+            float radius = 14;
+            RoundedShape cardShape = RoundedShapes.of(radius);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(root, cardShape);
+            WsColors colors = this.colors;
+            long cardColor = colors.cardColor;
+            ShapeSpec fillShape = Shapes.DEFAULT;
+            // Selected widgets get a thicker border in the accent color.
+            UiModifier bordered = BorderModifiers.border(androidx.compose.foundation.a_2.a(clipped, cardColor, fillShape),
+                    selectedIndex >= 0 ? (float) 2 : 1, selectedIndex >= 0 ? colors.accentColor : colors.borderColor,
+                    RoundedShapes.of(radius));
+            // The click handler is remembered and rebuilt only when the widget changes, so other
+            // recompositions keep the same instance.
+            boolean widgetChanged = composer.changed(widget);
+            Object onClick = composer.rememberedValue();
+            if (widgetChanged || onClick == Remember.EMPTY) {
+                onClick = new SelectionClick(10, widget, selection);
+                composer.updateRememberedValue(onClick);
+            }
+            UiModifier clickable = androidx.compose.foundation.a_2.c(bordered, false, null, null, (Function0) onClick, 15);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN, Placements.COLUMN, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, clickable);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // On first composition a node is created; later passes reuse the existing one. The
+            // setters below apply to whichever node is current.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(composer, columnLocals, setLocals);
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            // The hash is written only on insert or when it differs from the remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                Helpers.updateHash(columnHash, composer, columnHash, setHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            UiModifier previewArea = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(root,
+                    1.0F), 1.0F), colors.previewColor, fillShape);
+            LayoutPolicy boxPolicy = BoxPolicies.create(Placements.BOX, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, previewArea);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                Helpers.updateHash(boxHash, composer, boxHash, setHash);
+            }
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            // The preview is looked up per widget and theme. If there is no file, the placeholder
+            // is drawn instead.
+            File file = previewCache.previewFile(widget, colors.themeKey);
+            if (file.isFile()) {
+                // The two branches use different group keys, so switching between file and
+                // placeholder replaces the content rather than updating it.
+                composer.startReplaceGroup(-323577247);
+                PreviewImages.filePreview(file, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 6),
+                        ((Number) previewVersion.getValue()).longValue(), composer, 432);
+            } else {
+                composer.startReplaceGroup(-323574746);
+                PreviewImages.placeholder(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 8), composer, 6);
+            }
+            // This closes the preview group; the box node stays open for the badge.
+            composer.end(false);
+            if (selectedIndex >= 0) {
+                composer.startReplaceGroup(-323571962);
+                // The badge is passed 1-based, so the first selected widget shows 1.
+                selectedIndex++;
+                Placement badgePlacement = Placements.BADGE;
+                WidgetUi.badge(selectedIndex, 0, composer, androidx.compose.foundation.layout.b_2.a.a(root, badgePlacement));
+            } else {
+                composer.startReplaceGroup(-1451126358);
+            }
+            // This closes the badge group, then the box node.
+            composer.end(false);
+            composer.end(true);
+            String displayName = widget.displayName;
+            // A blank display name falls back to the name.
+            String label = StringsKt.isBlank(displayName) ? widget.name : displayName;
+            TextAppearance labelStyle = AppTypography.resolve(AppTypography.LABEL);
+            long textColor = colors.textColor;
+            TextComponent.text(label, androidx.compose.foundation.layout.a_2.j(root, 8), textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
+                    composer, 48, 3120, 55288);
+            // This closes the column node, then the replace group opened at the start.
+            composer.end(true);
+            composer.end(false);
+        } else {
+            // Nothing relevant changed, so the whole item keeps its last output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All variants behave the same.
+ */
+public final class IndexedListLookup implements Function1 {
+    public final int variant;
+    public final ArrayList items;
+
+    public IndexedListLookup(int i, ArrayList arrayList) {
+        this.variant = i;
+        this.items = arrayList;
+    }
+
+    // Only looks the index up in the list; the element itself is discarded.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                break;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                break;
+            }
+            default: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                break;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui3;
+
+import android.content.Context;
+import app.sync2.WidgetHelper;
+import ha.Unit;
+import functions.Function0;
+
+/**
+ * Function object whose `which` picks a branch. Both branches start observing on the view model
+ * and then refresh all widgets with the held context.
+ */
+public final class LaunchAction implements Function0 {
+    public final HomeViewModel viewModel;
+    public final Context context;
+    public final int which;
+
+    public LaunchAction(HomeViewModel homeViewModel, Context context, int i) {
+        this.which = i;
+        this.viewModel = homeViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.which;
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        HomeViewModel homeViewModel = this.viewModel;
+        // Any value other than 0 takes the default branch, which repeats case 0 step for step.
+        switch (i) {
+            case 0:
+                homeViewModel.startObserving();
+                // reading the holder makes sure the helper is initialised
+                WidgetHelper helper = WidgetHelper.instance;
+                WidgetHelper.refreshAll(context);
+                return unit;
+            default:
+                homeViewModel.startObserving();
+                WidgetHelper helper2 = WidgetHelper.instance;
+                WidgetHelper.refreshAll(context);
+                return unit;
+        }
+    }
+}

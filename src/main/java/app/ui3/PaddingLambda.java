@@ -1,0 +1,31 @@
+package app.ui3;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerOps;
+import functions.Function2;
+import app.kotlin.Unit;
+
+/**
+ * Restart body that re-invokes verticalGap with the captured y and flags.
+ */
+public final class PaddingLambda implements Function2 {
+    public final float $y;
+    public final int $$changed;
+    public final int $$default;
+
+    public PaddingLambda(float f, int i, int i2) {
+        this.$y = f;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the captured changed flags before they are passed on.
+        int changedFlags = ComposerOps.updateChangedFlags(this.$$changed | 1);
+        ComponentsKt.verticalGap(this.$y, composer, changedFlags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}
