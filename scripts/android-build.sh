@@ -17,7 +17,7 @@ for f in "$aars"/*.aar; do
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g' {} +
     # Nor android:lStar, which its framework (Android 10) lacks.
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/<attr name="android:lStar"\/>/d' {} +
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x "META-INF/*" -d "$classes" || true
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -x "META-INF/*" -d "$classes"; unzip -qo "$d/classes.jar" "META-INF/*.kotlin_module" -d "$classes"; } || true
   fi
   if [ -s "$d/R.txt" ] && [ -d "$d/res" ]; then
     res_args="$res_args -S $d/res"

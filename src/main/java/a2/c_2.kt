@@ -255,7 +255,7 @@ class c_2(
                 c8.u_2.e()
                     .a(h8.l_2.a,
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (second as ib.r_2).l(h8.b_2(7))
+                (second as ib.r_2).l(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
                 return Unit
             }
             17 -> {

@@ -100,7 +100,7 @@ public final class s0_2 implements va.e_2 {
     public final Object j(Object first, Object second) {
         int caseKind = this.kind;
         i2.v0_2 empty = i2.m_2.a;
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         Object capturedSecond = this.secondArg;
         Object capturedFirst = this.firstArg;
         switch (caseKind) {
@@ -113,7 +113,7 @@ public final class s0_2 implements va.e_2 {
             }
             case 1: {
                 i1_2 state = (i1_2) capturedFirst;
-                gb.x_2 scope = (gb.x_2) capturedSecond;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capturedSecond;
                 t1.a_2 contextMenuBuilder = (t1.a_2) first;
                 Context context = (Context) second;
                 boolean booleanValue = (Boolean) state.l.getValue();
@@ -458,7 +458,7 @@ public final class s0_2 implements va.e_2 {
                     i2.b_2.w(composer, materialized, t3.i_2.c);
                     d8.u_2.b(new b3.g_2(bitmap), gc.d_2.o(androidx.compose.foundation.layout.d_2.j(modifiers, 220), q1.e_2.a(12)), null, composer, 48, 248);
                     i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifiers, 10));
-                    String inviteLead = ComponentsKt.t("circle.inviteLead", new ha.h_2[0], composer);
+                    String inviteLead = ComponentsKt.formatString("circle.inviteLead", new ha.h_2[0], composer);
                     e4.k0_2 textStyle = ProfileTextStyles.style(ProfileTextStyles.label);
                     w4_2.b(inviteLead, null, colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     composer.p(true);
@@ -505,7 +505,7 @@ public final class s0_2 implements va.e_2 {
                         // after the branch.
                         if (row.allDay) {
                             composer.V(-1205906431);
-                            timeText = ComponentsKt.t("today.allDay", new ha.h_2[0], composer);
+                            timeText = ComponentsKt.formatString("today.allDay", new ha.h_2[0], composer);
                             composer.p(false);
                         } else {
                             composer.V(-1205905390);
@@ -568,7 +568,7 @@ public final class s0_2 implements va.e_2 {
                         ComposeSupport.updateCompositeHash(hashCode, composer, hashCode, factory);
                     }
                     i2.b_2.w(composer, materialized, t3.i_2.c);
-                    String allFeatures = ComponentsKt.t("home.allFeatures", new ha.h_2[0], composer);
+                    String allFeatures = ComponentsKt.formatString("home.allFeatures", new ha.h_2[0], composer);
                     e4.k0_2 textStyle = ProfileTextStyles.style(ProfileTextStyles.label);
                     w4_2.b(allFeatures, null, colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     if (unread > 0) {
@@ -607,8 +607,8 @@ public final class s0_2 implements va.e_2 {
                 i2.s_2 composer = (i2.s_2) first;
                 int intValue = (Integer) second;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    String circleTitle = ComponentsKt.t("circle.title", new ha.h_2[0], composer);
-                    String circleSub = ComponentsKt.t("circle.entrySub", new ha.h_2[0], composer);
+                    String circleTitle = ComponentsKt.formatString("circle.title", new ha.h_2[0], composer);
+                    String circleSub = ComponentsKt.formatString("circle.entrySub", new ha.h_2[0], composer);
                     boolean contextChanged = composer.h(context);
                     Object openCircle = composer.K();
                     if (contextChanged || openCircle == empty) {
@@ -625,8 +625,8 @@ public final class s0_2 implements va.e_2 {
                     } else {
                         togetherIcon = "M12 19.5s-7-4.3-7-9.6A3.9 3.9 0 0 1 12 7.6a3.9 3.9 0 0 1 7 2.3c0 5.3-7 9.6-7 9.6z";
                     }
-                    String togetherTitle = ComponentsKt.t("together.title", new ha.h_2[0], composer);
-                    String togetherSub = ComponentsKt.t("together.entrySub", new ha.h_2[0], composer);
+                    String togetherTitle = ComponentsKt.formatString("together.title", new ha.h_2[0], composer);
+                    String togetherSub = ComponentsKt.formatString("together.entrySub", new ha.h_2[0], composer);
                     // The handler is rebuilt when either actions or context changes.
                     boolean togetherChanged = composer.h(actions) | composer.h(context);
                     Object openTogether = composer.K();
@@ -639,8 +639,8 @@ public final class s0_2 implements va.e_2 {
                     // The vault row and its divider sit in a keyed group closed by
                     // composer.p(false) below.
                     composer.V(-334727520);
-                    String vaultTitle = ComponentsKt.t("vault.title", new ha.h_2[0], composer);
-                    String vaultSub = ComponentsKt.t("vault.sub", new ha.h_2[0], composer);
+                    String vaultTitle = ComponentsKt.formatString("vault.title", new ha.h_2[0], composer);
+                    String vaultSub = ComponentsKt.formatString("vault.sub", new ha.h_2[0], composer);
                     boolean vaultChanged = composer.h(context);
                     Object openVault = composer.K();
                     if (vaultChanged || openVault == empty) {
@@ -650,8 +650,8 @@ public final class s0_2 implements va.e_2 {
                     ComponentsKt.EntryRow("M12 3l7 3v5c0 4.5-3 8.3-7 10-4-1.7-7-5.5-7-10V6zM9.5 11V9.5a2.5 2.5 0 0 1 5 0V11M9 11h6v4.5H9z", vaultTitle, vaultSub, (va.a_2) openVault, null, false, null, composer, 6, 112);
                     ComponentsKt.RowDivider(0.0F, composer, 0, 1);
                     composer.p(false);
-                    String scanTitle = ComponentsKt.t("scan.title", new ha.h_2[0], composer);
-                    String scanSub = ComponentsKt.t("scan.sub", new ha.h_2[0], composer);
+                    String scanTitle = ComponentsKt.formatString("scan.title", new ha.h_2[0], composer);
+                    String scanSub = ComponentsKt.formatString("scan.sub", new ha.h_2[0], composer);
                     boolean scanChanged = composer.h(actions);
                     Object scanAction = composer.K();
                     if (scanChanged || scanAction == empty) {

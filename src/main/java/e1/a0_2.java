@@ -91,7 +91,7 @@ public final class a0_2 implements va.e_2 {
     public final Object j(Object first, Object second) {
         u2.o_2 companion = u2.o_2.a;
         i2.v0_2 empty = i2.m_2.a;
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         // Kinds 0 and 1 update pointer and scroll state. Kinds 2–17 work on the composer passed as
         // `first`, with 15–17 going through the private helpers below. Every other value runs the
         // Cipher branch, and all return `unit`.
@@ -591,8 +591,8 @@ public final class a0_2 implements va.e_2 {
                     String used;
                     // The headline sums all five byte counts. A null usage, or a null from
                     // formatBytes, shows "…" instead.
-                    if (usage == null || (used = AuthManager.formatBytes(usage.databaseBytes + usage.imageBytes + usage.widgetBytes
-                            + usage.widgetCacheBytes + usage.webBytes)) == null) {
+                    if (usage == null || (used = AuthManager.formatBytes(usage.db + usage.images + usage.widgets
+                            + usage.pages + usage.web)) == null) {
                         used = "\u2026";
                     }
                     String usedTitle = ComponentsKt.formatString("storage.used", new ha.h_2[]{new ha.h_2("s", used)}, composer);
@@ -604,16 +604,16 @@ public final class a0_2 implements va.e_2 {
                     } else {
                         composer.V(-627636625);
                         ha.h_2[] detailArgs = new ha.h_2[4];
-                        String databaseSize = AuthManager.formatBytes(usage.databaseBytes);
+                        String databaseSize = AuthManager.formatBytes(usage.db);
                         detailArgs[0] = new ha.h_2("db", databaseSize);
-                        String imageSize = AuthManager.formatBytes(usage.imageBytes);
+                        String imageSize = AuthManager.formatBytes(usage.images);
                         detailArgs[1] = new ha.h_2("img", imageSize);
                         // The detail folds widget and widget-cache bytes into one figure, so its
                         // four parts add up to the headline total. Example: 100 + 50 + (20 + 5) +
                         // 25 = 200 bytes before formatting.
-                        String widgetSize = AuthManager.formatBytes(usage.widgetBytes + usage.widgetCacheBytes);
+                        String widgetSize = AuthManager.formatBytes(usage.widgets + usage.pages);
                         detailArgs[2] = new ha.h_2("w", widgetSize);
-                        String webSize = AuthManager.formatBytes(usage.webBytes);
+                        String webSize = AuthManager.formatBytes(usage.web);
                         detailArgs[3] = new ha.h_2("web", webSize);
                         usedDetail = ComponentsKt.formatString("storage.detail", detailArgs, composer);
                         composer.p(false);

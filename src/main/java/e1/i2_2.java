@@ -16,7 +16,7 @@ public final class i2_2 extends na.c_2 {
         return j2_2.h(null, null, this);
     }
 
-    public i2_2(la.d_2 completion) {
+    public i2_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

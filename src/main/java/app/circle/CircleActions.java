@@ -21,7 +21,7 @@ public final class CircleActions implements va.a_2 {
    @Override
    public final Object a() {
       int action = this.action;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       CircleActivity activity = this.activity;
       // Actions 0 and 1 do the same thing: both clear shareCard.
       switch (action) {

@@ -3,21 +3,21 @@ package app.circle;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import media.PickRequest;
 
-import mediatypes.ImageOnly;
-import mediatypes.ImageAndVideo;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 import mediatypes.SingleSelect;
 
 import compat.SdkExtensions;
 
 import net.galverex.app.circle.CircleActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -58,7 +58,7 @@ public final class CircleInviteLambda implements Function0 {
                     Space space2 = this.space;
                     final CircleActivity circleActivity3 = this.activity;
                     circleActivity3.pendingJoinCode = space2.id;
-                    final ActivityLauncher activityLauncher = circleActivity3.shareLauncher;
+                    final ActivityResultLauncher activityLauncher = circleActivity3.shareLauncher;
                     int i4 = Build.VERSION.SDK_INT;
                     // getPickImagesMaxLimit is called only where the system photo picker exists:
                     // API 33 and up, or API 30 to 32 with extension version 2 or higher. Its

@@ -1,14 +1,13 @@
 package app.circle;
 
-import runtime.MutableState;
 
 import net.galverex.app.circle.CircleActivity;
 
 import collections.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -20,9 +19,9 @@ public final class CircleLeaveReportBlockLambda implements Function0 {
     public final int variant;
     public final CircleActivity activity;
     public final Space space;
-    public final MutableState dialogState;
+    public final i2.a1_2 dialogState;
 
-    public CircleLeaveReportBlockLambda(CircleActivity circleActivity, Space space, MutableState mutableState, int i) {
+    public CircleLeaveReportBlockLambda(CircleActivity circleActivity, Space space, i2.a1_2 mutableState, int i) {
         this.variant = i;
         this.activity = circleActivity;
         this.space = space;

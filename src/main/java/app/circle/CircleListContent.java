@@ -27,7 +27,7 @@ public final class CircleListContent implements va.f_2 {
    @Override
    public final Object i(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       i2.v0_2 empty = i2.m_2.a;
       i2.a1_2 state = this.state;
       CircleActivity activity = this.activity;
@@ -104,7 +104,7 @@ public final class CircleListContent implements va.f_2 {
                   }
 
                   composer.V(1026493570);
-                  String newPairLabel = ComponentsKt.localizedString("circle.newPair", new ha.h_2[0], composer);
+                  String newPairLabel = ComponentsKt.formatString("circle.newPair", new ha.h_2[0], composer);
                   Object onNewPair = composer.K();
                   if (onNewPair == empty) {
                      onNewPair = new SectionActions(state, 8);
@@ -139,7 +139,7 @@ public final class CircleListContent implements va.f_2 {
                   // With 0–2 circles the button is shown. At 3 or more, only the other V constant
                   // is emitted.
                   composer.V(1026498598);
-                  String newCircleLabel = ComponentsKt.localizedString("circle.newCircle", new ha.h_2[0], composer);
+                  String newCircleLabel = ComponentsKt.formatString("circle.newCircle", new ha.h_2[0], composer);
                   Object onNewCircle = composer.K();
                   if (onNewCircle == empty) {
                      onNewCircle = new SectionActions(state, 9);
@@ -156,7 +156,7 @@ public final class CircleListContent implements va.f_2 {
                composer.p(true);
                i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
                // The join button is always shown, whatever the pair and circle counts.
-               String joinLabel = ComponentsKt.localizedString("circle.join", new ha.h_2[0], composer);
+               String joinLabel = ComponentsKt.formatString("circle.join", new ha.h_2[0], composer);
                Object onJoin = composer.K();
                if (onJoin == empty) {
                   // As with the other buttons, the SectionActions is built only while the stored

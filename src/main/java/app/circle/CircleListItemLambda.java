@@ -1,12 +1,8 @@
 package app.circle;
 
-import runtime.Composer;
 import runtime.EmptyComposerSlot;
-import runtime.MutableState;
 
-import lazy.LazyItemScope;
 
-import lists.ListItemScope;
 
 import snapshots.EntryList;
 
@@ -25,15 +21,15 @@ import app.ui3.DashboardKt;
 
 import rows.RowLambda;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import lang.Args;
-import lang.Unit;
+import kotlin.Unit;
 
 import net.galverex.app.circle.CircleActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,9 +53,9 @@ public final class CircleListItemLambda implements Function4 {
         String str;
         switch (this.variant) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                k1.c_2 lazyItemScope = (k1.c_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                i2.s_2 composer = (i2.s_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Change flags: bits 1-2 for the scope, bits 4-5 for the index.
                 int flags;
@@ -88,11 +84,11 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                k1.c_2 lazyItemScope2 = (k1.c_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                i2.s_2 composer2 = (i2.s_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                MutableState mutableState = (MutableState) this.target;
+                i2.a1_2 mutableState = (i2.a1_2) this.target;
                 int flags2;
                 if ((intValue4 & 6) == 0) {
                     flags2 = intValue4 | (composer2.changed(lazyItemScope2) ? 4 : 2);
@@ -122,9 +118,9 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                k1.c_2 lazyItemScope3 = (k1.c_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                i2.s_2 composer3 = (i2.s_2) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 int flags3;
                 if ((intValue6 & 6) == 0) {
@@ -143,7 +139,7 @@ public final class CircleListItemLambda implements Function4 {
                     if (changed2 || rememberedValue2 == EmptyComposerSlot.INSTANCE) {
                         // The handler is rebuilt only when the row changes. The target is captured
                         // as it is at build time.
-                        rememberedValue2 = new RowLambda(6, catalogRow, (MutableState) this.target);
+                        rememberedValue2 = new RowLambda(6, catalogRow, (i2.a1_2) this.target);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     DashboardKt.LibraryItem(catalogRow, (Function0) rememberedValue2, composer3, 0);
@@ -153,9 +149,9 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                k1.c_2 listItemScope = (k1.c_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
+                i2.s_2 composer4 = (i2.s_2) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 EntryList entryList = (EntryList) this.target;
                 int flags4;
@@ -187,9 +183,9 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                k1.c_2 lazyItemScope4 = (k1.c_2) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
+                i2.s_2 composer5 = (i2.s_2) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 EntryList entryList2 = (EntryList) this.target;
                 int flags5;

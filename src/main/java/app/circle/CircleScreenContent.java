@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.ApiLevelSupplier;
+import prefs.ApiLevelSupplier;
 
 import app.ui2.ComposeContent;
 
@@ -217,7 +217,7 @@ public final class CircleScreenContent implements va.e_2 {
                         // composition. The result then goes through the ha.j check below.
                         result = nc.b_2.k(failure);
                     }
-                    daysTogether = (Integer) (result instanceof ha.j ? null : result);
+                    daysTogether = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
                     // A count below 1 comes from a start date after today. It is hidden rather
                     // than shown as zero or a negative number.
                     if (daysTogether == null || daysTogether.intValue() < 1) {
@@ -553,7 +553,7 @@ public final class CircleScreenContent implements va.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         u2.o_2 modifier = u2.o_2.a;
         a1_2 selected = state;
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         v0_2 emptySlot = i2.m_2.a;
         switch (variant) {
             case 0:

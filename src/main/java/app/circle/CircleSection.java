@@ -22,7 +22,7 @@ public final class CircleSection implements va.e_2 {
    @Override
    public final Object j(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       CircleActivity activity = this.activity;
       i2.s_2 composer;
       int changed;

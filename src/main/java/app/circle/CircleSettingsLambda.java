@@ -2,15 +2,14 @@ package app.circle;
 
 import android.os.Build;
 
-import runtime.MutableState;
 
 import prefs.ApiLevelSupplier;
 
 import net.galverex.app.circle.CircleActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -23,9 +22,9 @@ public final class CircleSettingsLambda implements Function1 {
     public final int variant;
     public final ApiLevelSupplier settings;
     public final CircleActivity activity;
-    public final MutableState state;
+    public final i2.a1_2 state;
 
-    public CircleSettingsLambda(ApiLevelSupplier apiLevelSupplier, CircleActivity circleActivity, MutableState mutableState, int i) {
+    public CircleSettingsLambda(ApiLevelSupplier apiLevelSupplier, CircleActivity circleActivity, i2.a1_2 mutableState, int i) {
         this.variant = i;
         this.settings = apiLevelSupplier;
         this.activity = circleActivity;
@@ -40,7 +39,7 @@ public final class CircleSettingsLambda implements Function1 {
                     String str = (String) obj;
                     CircleActivity circleActivity = this.activity;
                     ApiLevelSupplier apiLevelSupplier = this.settings;
-                    MutableState mutableState = this.state;
+                    i2.a1_2 mutableState = this.state;
                     apiLevelSupplier.put("circle.share", str);
                     mutableState.setValue(str);
                     // "off" tells the server the precision is off and asks for no permission.
@@ -57,7 +56,7 @@ public final class CircleSettingsLambda implements Function1 {
                     Boolean bool = (Boolean) obj;
                     CircleActivity circleActivity2 = this.activity;
                     ApiLevelSupplier apiLevelSupplier2 = this.settings;
-                    MutableState mutableState2 = this.state;
+                    i2.a1_2 mutableState2 = this.state;
                     // Stored as "1" or "0", not as a boolean.
                     apiLevelSupplier2.put("circle.auto", bool.booleanValue() ? "1" : "0");
                     mutableState2.setValue(bool);

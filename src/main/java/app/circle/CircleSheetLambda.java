@@ -5,9 +5,7 @@ import app.ui.RowActions;
 import controls.ButtonRow;
 import controls.TextInput;
 
-import runtime.Composer;
 import runtime.EmptyComposerSlot;
-import runtime.MutableState;
 
 import app.ui3.ComponentsKt;
 import app.ui3.DashboardKt;
@@ -15,12 +13,12 @@ import app.ui3.StateSetter;
 
 import sections.SectionActions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Args;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 serving as several composable content lambdas. The variant chosen at construction
@@ -29,9 +27,9 @@ import lang.Unit;
  */
 public final class CircleSheetLambda implements Function2 {
     public final int variant;
-    public final MutableState state;
+    public final i2.a1_2 state;
 
-    public CircleSheetLambda(MutableState mutableState, int i) {
+    public CircleSheetLambda(i2.a1_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -40,10 +38,10 @@ public final class CircleSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
-        MutableState mutableState = this.state;
+        i2.a1_2 mutableState = this.state;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                i2.s_2 composer = (i2.s_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body is treated as required unless the two low flag bits are exactly 2. Bit
                 // 0 is handed to shouldExecute separately.
@@ -69,7 +67,7 @@ public final class CircleSheetLambda implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                i2.s_2 composer2 = (i2.s_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     shouldRun = true;
@@ -86,7 +84,7 @@ public final class CircleSheetLambda implements Function2 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                i2.s_2 composer3 = (i2.s_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     shouldRun = true;
@@ -106,7 +104,7 @@ public final class CircleSheetLambda implements Function2 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
+                i2.s_2 composer4 = (i2.s_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     shouldRun = true;
@@ -123,7 +121,7 @@ public final class CircleSheetLambda implements Function2 {
                 composer4.skipToGroupEnd();
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj;
+                i2.s_2 composer5 = (i2.s_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     shouldRun = true;
@@ -143,7 +141,7 @@ public final class CircleSheetLambda implements Function2 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj;
+                i2.s_2 composer6 = (i2.s_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     shouldRun = true;
@@ -161,7 +159,7 @@ public final class CircleSheetLambda implements Function2 {
                 return unit;
             // This branch runs for variant 6 and for any other value not listed above.
             default:
-                Composer composer7 = (Composer) obj;
+                i2.s_2 composer7 = (i2.s_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     shouldRun = true;

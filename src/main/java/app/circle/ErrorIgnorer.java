@@ -13,7 +13,7 @@ public final class ErrorIgnorer implements va.c_2 {
    @Override
    public final Object k(Object error) {
       int variant = this.variant;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       // Both variants return the same unit value. The variant only tells IGNORE and IGNORE_ALT
       // apart.
       switch (variant) {

@@ -14,7 +14,7 @@ public final class HealthContent implements va.e_2 {
    @Override
    public final Object j(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       i2.s_2 composer;
       int changed;
       switch (variant) {
@@ -42,7 +42,7 @@ public final class HealthContent implements va.e_2 {
                   key = "health.install";
                }
 
-               e2.w4_2.b(ComponentsKt.localizedString(key, new ha.h_2[0], composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               e2.w4_2.b(ComponentsKt.formatString(key, new ha.h_2[0], composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.Q();
             }

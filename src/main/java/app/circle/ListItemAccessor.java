@@ -1,6 +1,6 @@
 package app.circle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

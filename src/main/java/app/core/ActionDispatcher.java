@@ -113,11 +113,11 @@ public final class ActionDispatcher implements va.c_2 {
             // optJSONArray gives null both when k is absent and when its value is not an array;
             // both cases return ia.t_2.J.
             if (optJSONArray != null) {
-                bb.b_2 range = gc.l_2.M(0, optJSONArray.length());
+                kotlin.ranges.IntRange range = gc.l_2.M(0, optJSONArray.length());
                 ArrayList list = new ArrayList<>(ia.n_2.Y(range));
                 Iterator it = range.iterator();
-                while (((bb.c_2) it).L) {
-                    list.add(optJSONArray.opt(((bb.c_2) it).nextInt()));
+                while (((kotlin.collections.IntIterator) it).hasNext()) {
+                    list.add(optJSONArray.opt(((kotlin.collections.IntIterator) it).nextInt()));
                 }
                 valueOf = list;
             } else {
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements va.c_2 {
             HomeViewModel viewModel = (HomeViewModel) this.target;
             TimerState k2 = (TimerState) p0;
             wa.j.e(k2, "it");
-            jb.q0_2 mutableFlow = viewModel.themeMode;
+            kotlinx.coroutines.flow.MutableStateFlow mutableFlow = viewModel.themeMode;
             mutableFlow.getClass();
             mutableFlow.j(null, k2);
             valueOf = ha.o_2.a;

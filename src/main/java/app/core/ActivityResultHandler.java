@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 Boolean bool = (Boolean) obj;
                 // Fails fast on a null result before the pending callback sees it.
                 bool.getClass();
-                e4.w_2 pending = this.activity.notificationPermissionRequest;
+                va.c_2 pending = this.activity.notificationPermissionRequest;
                 if (pending != null) {
                     pending.k(bool);
                 }
@@ -80,7 +80,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 mainActivity2.sessionCallback = null;
                 return;
             default:
-                f.a_2 activityResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = MainActivity.initialState;
                 MainActivity mainActivity3 = this.activity;
                 wa.j.e(activityResult, "it");

@@ -61,20 +61,16 @@ import app.ui3.AppTheme;
 import app.ui3.WsColors;
 import app.ui3.ProfileTextStyles;
 import app.ui3.ComponentsKt;
-import app.codec.TextStyle;
-import app.storage.Charsets;
-import app.storage.Formatter;
 import app.storage.StringOps;
 import app.tasks.CollectionsUtil;
 import app.proxy.AppUtils;
 import app.dispatch2.CallbackLambda;
 import app.dispatch2.ConfigContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ia.CollectionUtils;
 import ha.Args;
-import ha.Failure;
-import wa.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * These are shared composable helpers for the scan and login confirmation screens, plus platform
@@ -82,25 +78,25 @@ import wa.Intrinsics;
  * text.
  */
 public abstract class AppHelpers {
-    public static final q2.CachedLambda lambdaOne;
-    public static final q2.CachedLambda lambdaTwo;
-    public static final q2.CachedLambda lambdaThree;
-    public static final q2.CachedLambda lambdaSix;
-    public static final q2.CachedLambda lambdaSeven;
-    public static final q2.CachedLambda lambdaFour;
-    public static final q2.CachedLambda lambdaEight;
+    public static final q2.d_2 lambdaOne;
+    public static final q2.d_2 lambdaTwo;
+    public static final q2.d_2 lambdaThree;
+    public static final q2.d_2 lambdaSix;
+    public static final q2.d_2 lambdaSeven;
+    public static final q2.d_2 lambdaFour;
+    public static final q2.d_2 lambdaEight;
 
     static {
-        new q2.CachedLambda(-2078111361, new AppContentLambdas(0), false);
-        new q2.CachedLambda(2031819608, new la.SharedContentLambdas(4), false);
-        new q2.CachedLambda(-1036901897, new la.SharedContentLambdas(5), false);
-        lambdaOne = new q2.CachedLambda(669542879, new AppContentLambdas(1), false);
-        lambdaTwo = new q2.CachedLambda(-1612459257, new AppContentLambdas(2), false);
-        lambdaThree = new q2.CachedLambda(1589872837, new AppContentLambdas(3), false);
-        lambdaSix = new q2.CachedLambda(956256928, new la.SharedContentLambdas(6), false);
-        lambdaSeven = new q2.CachedLambda(-1737544321, new la.SharedContentLambdas(7), false);
-        lambdaFour = new q2.CachedLambda(1873020582, new AppContentLambdas(4), false);
-        lambdaEight = new q2.CachedLambda(146769471, new la.SharedContentLambdas(8), false);
+        new q2.d_2(-2078111361, new AppContentLambdas(0), false);
+        new q2.d_2(2031819608, new la.SharedContentLambdas(4), false);
+        new q2.d_2(-1036901897, new la.SharedContentLambdas(5), false);
+        lambdaOne = new q2.d_2(669542879, new AppContentLambdas(1), false);
+        lambdaTwo = new q2.d_2(-1612459257, new AppContentLambdas(2), false);
+        lambdaThree = new q2.d_2(1589872837, new AppContentLambdas(3), false);
+        lambdaSix = new q2.d_2(956256928, new la.SharedContentLambdas(6), false);
+        lambdaSeven = new q2.d_2(-1737544321, new la.SharedContentLambdas(7), false);
+        lambdaFour = new q2.d_2(1873020582, new AppContentLambdas(4), false);
+        lambdaEight = new q2.d_2(146769471, new la.SharedContentLambdas(8), false);
     }
 
     /**
@@ -108,51 +104,51 @@ public abstract class AppHelpers {
      * warning, and approve and deny buttons. Blank fields show the scan.unknown text. The decide
      * function receives the user's choice through DecideAction.
      */
-    public static final void showScanContent(LoginConfirmation confirm, Function1 decide, i2.Composer composer, int changed) {
-        Intrinsics.e(confirm, "c");
+    public static final void showScanContent(LoginConfirmation confirm, Function1 decide, i2.s_2 composer, int changed) {
+        wa.j.e(confirm, "c");
         long at = confirm.at;
-        Intrinsics.e(decide, "decide");
+        wa.j.e(decide, "decide");
         composer.X(1922331316);
         int dirty = changed | (composer.f(confirm) ? 4 : 2);
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(decide) ? 32 : 16) : dirty;
         if (composer.N(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             WsColors colors = (WsColors) composer.j(AppTheme.ThemeLocal);
-            u2.Modifiers base = u2.Modifiers.a;
-            u2.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
-            i1.VerticalArrangement top = i1.Sizing.c;
-            u2.HorizontalAlignment start = u2.Alignment.V;
-            i1.ColumnPolicy columnPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
+            u2.o_2 base = u2.Modifiers.a;
+            u2.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
+            i1.d_2 top = i1.Sizing.c;
+            u2.h_2 start = u2.Alignment.V;
+            i1.u_2 columnPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            i2.ComposeNode columnLocals = composer.l();
-            u2.Modifier columnMaterialized = u2.ModifierLocal.c(composer, columnModifier);
+            i2.o1_2 columnLocals = composer.l();
+            u2.r_2 columnMaterialized = u2.ModifierLocal.c(composer, columnModifier);
             t3.Semantics.I.getClass();
-            t3.NodeConstructor constructor = t3.ComposeNodeSet.b;
+            t3.a0_2 constructor = t3.ComposeNodeSet.b;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            t3.ComposeNodeFactory setPolicy = t3.ComposeNodeSet.e;
+            t3.h_2 setPolicy = t3.ComposeNodeSet.e;
             i2.ComposerOps.w(composer, columnPolicy, setPolicy);
-            t3.ComposeNodeFactory setLocals = t3.ComposeNodeSet.d;
+            t3.h_2 setLocals = t3.ComposeNodeSet.d;
             i2.ComposerOps.w(composer, columnLocals, setLocals);
-            t3.ComposeNodeFactory setHash = t3.ComposeNodeSet.f;
-            if (composer.S || !Intrinsics.a(composer.K(), columnHash)) {
+            t3.h_2 setHash = t3.ComposeNodeSet.f;
+            if (composer.S || !wa.j.a(composer.K(), columnHash)) {
                 Util.setupComposition(columnHash, composer, columnHash, setHash);
             }
-            t3.ComposeNodeFactory setModifier = t3.ComposeNodeSet.c;
+            t3.h_2 setModifier = t3.ComposeNodeSet.c;
             i2.ComposerOps.w(composer, columnMaterialized, setModifier);
-            u2.Modifier iconSize = androidx.compose.foundation.layout.d_2.j(base, 56);
+            u2.r_2 iconSize = androidx.compose.foundation.layout.d_2.j(base, 56);
             float radius = 16;
-            u2.Modifier iconClip = gc.Clipping.o(iconSize, q1.RoundedShapes.a(radius));
+            u2.r_2 iconClip = gc.Clipping.o(iconSize, q1.RoundedShapes.a(radius));
             long surface = colors.surface2;
-            b3.RectShape rect = b3.Shapes.a;
-            u2.Modifier iconBackground = androidx.compose.foundation.a_2.a(iconClip, surface, rect);
-            r3.BoxMeasurePolicy iconPolicy = i1.BoxLayout.d(u2.Alignment.N, false);
+            b3.e0_2 rect = b3.Shapes.a;
+            u2.r_2 iconBackground = androidx.compose.foundation.a_2.a(iconClip, surface, rect);
+            r3.n0_2 iconPolicy = i1.BoxLayout.d(u2.Alignment.N, false);
             int iconHash = Long.hashCode(composer.T);
-            i2.ComposeNode iconLocals = composer.l();
-            u2.Modifier iconMaterialized = u2.ModifierLocal.c(composer, iconBackground);
+            i2.o1_2 iconLocals = composer.l();
+            u2.r_2 iconMaterialized = u2.ModifierLocal.c(composer, iconBackground);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -161,7 +157,7 @@ public abstract class AppHelpers {
             }
             i2.ComposerOps.w(composer, iconPolicy, setPolicy);
             i2.ComposerOps.w(composer, iconLocals, setLocals);
-            if (composer.S || !Intrinsics.a(composer.K(), iconHash)) {
+            if (composer.S || !wa.j.a(composer.K(), iconHash)) {
                 Util.setupComposition(iconHash, composer, iconHash, setHash);
             }
             i2.ComposerOps.w(composer, iconMaterialized, setModifier);
@@ -169,15 +165,15 @@ public abstract class AppHelpers {
             composer.p(true);
             i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, 18));
             String title = ComponentsKt.formatString("scan.confirmTitle", new Args[0], composer);
-            TextStyle titleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
+            e4.k0_2 titleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
             InstallCard.b(title, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, radius));
-            u2.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(AppUtils.withBorder(androidx.compose.foundation.a_2.a(gc.Clipping.o(androidx.compose.foundation.layout.d_2.c(base,
+            u2.r_2 cardModifier = androidx.compose.foundation.layout.a_2.j(AppUtils.withBorder(androidx.compose.foundation.a_2.a(gc.Clipping.o(androidx.compose.foundation.layout.d_2.c(base,
                     1.0F), q1.RoundedShapes.a(radius)), colors.soft, rect), 1, colors.border, q1.RoundedShapes.a(radius)), radius);
-            i1.ColumnPolicy cardPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
+            i1.u_2 cardPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
-            i2.ComposeNode cardLocals = composer.l();
-            u2.Modifier cardMaterialized = u2.ModifierLocal.c(composer, cardModifier);
+            i2.o1_2 cardLocals = composer.l();
+            u2.r_2 cardMaterialized = u2.ModifierLocal.c(composer, cardModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -186,7 +182,7 @@ public abstract class AppHelpers {
             }
             i2.ComposerOps.w(composer, cardPolicy, setPolicy);
             i2.ComposerOps.w(composer, cardLocals, setLocals);
-            if (composer.S || !Intrinsics.a(composer.K(), cardHash)) {
+            if (composer.S || !wa.j.a(composer.K(), cardHash)) {
                 Util.setupComposition(cardHash, composer, cardHash, setHash);
             }
             i2.ComposerOps.w(composer, cardMaterialized, setModifier);
@@ -233,7 +229,7 @@ public abstract class AppHelpers {
                 time = ComponentsKt.formatString("scan.unknown", new Args[0], composer);
             }
             composer.p(false);
-            Intrinsics.b(time);
+            wa.j.b(time);
             // The rows appear in this order: device, place, IP, time. The IP label is a fixed
             // literal, not a translated string.
             Iterable rows = CollectionsUtil.G(new Args[]{deviceRow, placeRow, ipRow, new Args(timeLabel, time)});
@@ -252,12 +248,12 @@ public abstract class AppHelpers {
                     composer.V(740239586);
                 }
                 composer.p(false);
-                i1.RowScope rowPolicy = i1.TextStyles.a(i1.Sizing.a, u2.Alignment.S, composer, 0);
+                i1.s0_2 rowPolicy = i1.TextStyles.a(i1.Sizing.a, u2.Alignment.S, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                i2.ComposeNode rowLocals = composer.l();
-                u2.Modifier rowMaterialized = u2.ModifierLocal.c(composer, base);
+                i2.o1_2 rowLocals = composer.l();
+                u2.r_2 rowMaterialized = u2.ModifierLocal.c(composer, base);
                 t3.Semantics.I.getClass();
-                t3.NodeConstructor rowConstructor = t3.ComposeNodeSet.b;
+                t3.a0_2 rowConstructor = t3.ComposeNodeSet.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(rowConstructor);
@@ -266,19 +262,19 @@ public abstract class AppHelpers {
                 }
                 i2.ComposerOps.w(composer, rowPolicy, t3.ComposeNodeSet.e);
                 i2.ComposerOps.w(composer, rowLocals, t3.ComposeNodeSet.d);
-                t3.ComposeNodeFactory setRowHash = t3.ComposeNodeSet.f;
-                if (composer.S || !Intrinsics.a(composer.K(), rowHash)) {
+                t3.h_2 setRowHash = t3.ComposeNodeSet.f;
+                if (composer.S || !wa.j.a(composer.K(), rowHash)) {
                     Util.setupComposition(rowHash, composer, rowHash, setRowHash);
                 }
                 i2.ComposerOps.w(composer, rowMaterialized, t3.ComposeNodeSet.c);
                 String label = (String) row.J;
-                TextStyle secondary = ProfileTextStyles.secondaryStyle;
-                TextStyle labelStyle = ProfileTextStyles.applyStyle(secondary);
+                e4.k0_2 secondary = ProfileTextStyles.secondaryStyle;
+                e4.k0_2 labelStyle = ProfileTextStyles.applyStyle(secondary);
                 long muted = colors.text3;
                 InstallCard.b(label, androidx.compose.foundation.layout.d_2.n(base, 72), muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 65528);
                 String value = (String) row.K;
-                TextStyle valueStyle = ProfileTextStyles.applyStyle(secondary);
+                e4.k0_2 valueStyle = ProfileTextStyles.applyStyle(secondary);
                 InstallCard.b(value, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 index = nextIndex;
@@ -287,7 +283,7 @@ public abstract class AppHelpers {
             composer.p(true);
             i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, 14));
             String warning = ComponentsKt.formatString("scan.warn", new Args[0], composer);
-            TextStyle warningStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
+            e4.k0_2 warningStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
             InstallCard.b(warning, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
             i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, 24));
             String approve = ComponentsKt.formatString("scan.approve", new Args[0], composer);
@@ -297,13 +293,13 @@ public abstract class AppHelpers {
             int decideBits = dirty2 & 0x70;
             int approveChanged = decideBits == 32 ? 1 : 0;
             Object approveAction = composer.K();
-            i2.SlotMarker empty = i2.SlotMarkers.a;
+            i2.v0_2 empty = i2.SlotMarkers.a;
             if (approveChanged != 0 || approveAction == empty) {
                 approveAction = new DecideAction(decide, 0);
                 composer.g0(approveAction);
             }
             Function0 onApprove = (Function0) approveAction;
-            u2.Modifier approveModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
+            u2.r_2 approveModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             float buttonHeight = 50;
             ComponentsKt.ActionButton(approve, onApprove, approveModifier, null, null, false, buttonHeight, composer, 1573248, 56);
             i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, 10));
@@ -325,7 +321,7 @@ public abstract class AppHelpers {
         // If the composer keeps a restart scope, it recomposes this screen with the same confirm,
         // decide and changed values. Any new parameter has to be added to the ConfigContent built
         // here.
-        i2.ScopeHolder scope = composer.r();
+        i2.t1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ConfigContent(changed, 8, confirm, decide);
         }
@@ -338,15 +334,15 @@ public abstract class AppHelpers {
      * content depends on the type of st.
      */
     public static final void showScanState(ResultBase st, String hint, Function1 bind, Function1 decide, Function0 close, Function0 settings,
-            Function0 rescan, i2.Composer composer, int changed) {
-        u2.BiasAlignment center = u2.Alignment.N;
-        Intrinsics.e(st, "st");
-        Intrinsics.e(hint, "hint");
-        Intrinsics.e(bind, "bind");
-        Intrinsics.e(decide, "decide");
-        Intrinsics.e(close, "close");
-        Intrinsics.e(settings, "settings");
-        Intrinsics.e(rescan, "rescan");
+            Function0 rescan, i2.s_2 composer, int changed) {
+        u2.j center = u2.Alignment.N;
+        wa.j.e(st, "st");
+        wa.j.e(hint, "hint");
+        wa.j.e(bind, "bind");
+        wa.j.e(decide, "decide");
+        wa.j.e(close, "close");
+        wa.j.e(settings, "settings");
+        wa.j.e(rescan, "rescan");
         composer.X(-1707583562);
         int dirty = changed | (composer.f(st) ? 4 : 2) | (composer.f(hint) ? 32 : 16) | (composer.h(bind) ? 256 : 128) | (composer.h(decide) ? 2048 : 1024)
                 | (composer.h(close) ? 16384 : 8192) | (composer.h(settings) ? 131072 : 65536) | (composer.h(rescan) ? 1048576 : 524288);
@@ -356,30 +352,30 @@ public abstract class AppHelpers {
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             // Scanning uses a fixed background color behind the camera view, and the close icon
             // and title switch to white to match. Other states use the theme background.
-            u2.Modifier rootBackground = androidx.compose.foundation.a_2.a(fillMax, scanning ? b3.TimeSpan.b : colors.bg, b3.Shapes.a);
-            r3.BoxMeasurePolicy rootPolicy = i1.BoxLayout.d(u2.Alignment.J, false);
+            u2.r_2 rootBackground = androidx.compose.foundation.a_2.a(fillMax, scanning ? b3.TimeSpan.b : colors.bg, b3.Shapes.a);
+            r3.n0_2 rootPolicy = i1.BoxLayout.d(u2.Alignment.J, false);
             int rootHash = Long.hashCode(composer.T);
-            i2.ComposeNode rootLocals = composer.l();
-            u2.Modifier rootMaterialized = u2.ModifierLocal.c(composer, rootBackground);
+            i2.o1_2 rootLocals = composer.l();
+            u2.r_2 rootMaterialized = u2.ModifierLocal.c(composer, rootBackground);
             t3.Semantics.I.getClass();
-            t3.NodeConstructor constructor = t3.ComposeNodeSet.b;
+            t3.a0_2 constructor = t3.ComposeNodeSet.b;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            t3.ComposeNodeFactory setPolicy = t3.ComposeNodeSet.e;
+            t3.h_2 setPolicy = t3.ComposeNodeSet.e;
             i2.ComposerOps.w(composer, rootPolicy, setPolicy);
-            t3.ComposeNodeFactory setLocals = t3.ComposeNodeSet.d;
+            t3.h_2 setLocals = t3.ComposeNodeSet.d;
             i2.ComposerOps.w(composer, rootLocals, setLocals);
-            t3.ComposeNodeFactory setHash = t3.ComposeNodeSet.f;
-            if (composer.S || !Intrinsics.a(composer.K(), rootHash)) {
+            t3.h_2 setHash = t3.ComposeNodeSet.f;
+            if (composer.S || !wa.j.a(composer.K(), rootHash)) {
                 Util.setupComposition(rootHash, composer, rootHash, setHash);
             }
-            t3.ComposeNodeFactory setModifier = t3.ComposeNodeSet.c;
+            t3.h_2 setModifier = t3.ComposeNodeSet.c;
             i2.ComposerOps.w(composer, rootMaterialized, setModifier);
-            u2.Modifiers base = u2.Modifiers.a;
+            u2.o_2 base = u2.Modifiers.a;
             if (scanning) {
                 composer.V(222709088);
                 int bindChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -392,17 +388,17 @@ public abstract class AppHelpers {
                 }
                 androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillMax, null, composer, 48);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                u2.Modifier frameModifier = androidx.compose.foundation.layout.d_2.j(boxScope.a(base, center), 240);
+                u2.r_2 frameModifier = androidx.compose.foundation.layout.d_2.j(boxScope.a(base, center), 240);
                 long white = b3.TimeSpan.c;
                 i1.BoxLayout.a(AppUtils.withBorder(frameModifier, 2, b3.TimeSpan.b(0.9F, white), q1.RoundedShapes.a(24)), composer, 0);
-                u2.Modifier bottomModifier = boxScope.a(base, u2.Alignment.Q);
+                u2.r_2 bottomModifier = boxScope.a(base, u2.Alignment.Q);
                 WeakHashMap insetsCache = i1.InsetsHolder.v;
-                u2.Modifier leadModifier = androidx.compose.foundation.layout.a_2.j(i1.Spacer.i(bottomModifier, i1.InsetsAccess.e(composer).e), 32);
-                u2.HorizontalAlignment centerHorizontally = u2.Alignment.W;
-                i1.ColumnPolicy leadPolicy = i1.ColumnPolicies.a(i1.Sizing.c, centerHorizontally, composer, 48);
+                u2.r_2 leadModifier = androidx.compose.foundation.layout.a_2.j(i1.Spacer.i(bottomModifier, i1.InsetsAccess.e(composer).e), 32);
+                u2.h_2 centerHorizontally = u2.Alignment.W;
+                i1.u_2 leadPolicy = i1.ColumnPolicies.a(i1.Sizing.c, centerHorizontally, composer, 48);
                 int leadHash = Long.hashCode(composer.T);
-                i2.ComposeNode leadLocals = composer.l();
-                u2.Modifier leadMaterialized = u2.ModifierLocal.c(composer, leadModifier);
+                i2.o1_2 leadLocals = composer.l();
+                u2.r_2 leadMaterialized = u2.ModifierLocal.c(composer, leadModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
@@ -411,21 +407,21 @@ public abstract class AppHelpers {
                 }
                 i2.ComposerOps.w(composer, leadPolicy, setPolicy);
                 i2.ComposerOps.w(composer, leadLocals, setLocals);
-                if (composer.S || !Intrinsics.a(composer.K(), leadHash)) {
+                if (composer.S || !wa.j.a(composer.K(), leadHash)) {
                     Util.setupComposition(leadHash, composer, leadHash, setHash);
                 }
                 i2.ComposerOps.w(composer, leadMaterialized, setModifier);
                 String lead = ComponentsKt.formatString("scan.lead", new Args[0], composer);
-                TextStyle leadStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
-                InstallCard.b(lead, null, white, 0L, 0L, null, new p4.TextAlignment(3), 0L, 0, false, 0, 0, leadStyle, composer, 384, 0, 65018);
+                e4.k0_2 leadStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                InstallCard.b(lead, null, white, 0L, 0L, null, new p4.k_2(3), 0L, 0, false, 0, 0, leadStyle, composer, 384, 0, 65018);
                 // The hint line and the spacer before it appear only when hint is not blank.
                 if (!StringOps.k0(hint)) {
                     composer.V(-797628539);
                     i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, 10));
-                    TextStyle hintStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.secondaryStyle);
+                    e4.k0_2 hintStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.secondaryStyle);
                     // hint's bits sit at 0x70 here. Shifting right by 3 and masking with 0xe moves
                     // them to the first-argument slot, so 32 becomes 4.
-                    InstallCard.b(hint, null, b3.TimeSpan.b(0.8F, white), 0L, 0L, null, new p4.TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer,
+                    InstallCard.b(hint, null, b3.TimeSpan.b(0.8F, white), 0L, 0L, null, new p4.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer,
                             dirty >> 3 & 0xe | 0x180, 0, 65018);
                 } else {
                     composer.V(-809957053);
@@ -436,13 +432,13 @@ public abstract class AppHelpers {
                 composer.V(210960274);
             }
             composer.p(false);
-            u2.Modifier contentModifier = i1.Spacer.f(fillMax);
-            i1.VerticalArrangement top = i1.Sizing.c;
-            u2.HorizontalAlignment start = u2.Alignment.V;
-            i1.ColumnPolicy contentPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
+            u2.r_2 contentModifier = i1.Spacer.f(fillMax);
+            i1.d_2 top = i1.Sizing.c;
+            u2.h_2 start = u2.Alignment.V;
+            i1.u_2 contentPolicy = i1.ColumnPolicies.a(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.T);
-            i2.ComposeNode contentLocals = composer.l();
-            u2.Modifier contentMaterialized = u2.ModifierLocal.c(composer, contentModifier);
+            i2.o1_2 contentLocals = composer.l();
+            u2.r_2 contentMaterialized = u2.ModifierLocal.c(composer, contentModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -451,18 +447,18 @@ public abstract class AppHelpers {
             }
             i2.ComposerOps.w(composer, contentPolicy, setPolicy);
             i2.ComposerOps.w(composer, contentLocals, setLocals);
-            if (composer.S || !Intrinsics.a(composer.K(), contentHash)) {
+            if (composer.S || !wa.j.a(composer.K(), contentHash)) {
                 Util.setupComposition(contentHash, composer, contentHash, setHash);
             }
             i2.ComposerOps.w(composer, contentMaterialized, setModifier);
-            u2.Modifier headerWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
+            u2.r_2 headerWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             float gap = 8;
-            u2.Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(headerWidth, gap);
-            u2.VerticalAlignment centerVertically = u2.Alignment.T;
-            i1.RowScope headerPolicy = i1.TextStyles.a(i1.Sizing.a, centerVertically, composer, 48);
+            u2.r_2 headerModifier = androidx.compose.foundation.layout.a_2.j(headerWidth, gap);
+            u2.i_2 centerVertically = u2.Alignment.T;
+            i1.s0_2 headerPolicy = i1.TextStyles.a(i1.Sizing.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            i2.ComposeNode headerLocals = composer.l();
-            u2.Modifier headerMaterialized = u2.ModifierLocal.c(composer, headerModifier);
+            i2.o1_2 headerLocals = composer.l();
+            u2.r_2 headerMaterialized = u2.ModifierLocal.c(composer, headerModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -471,16 +467,16 @@ public abstract class AppHelpers {
             }
             i2.ComposerOps.w(composer, headerPolicy, setPolicy);
             i2.ComposerOps.w(composer, headerLocals, setLocals);
-            if (composer.S || !Intrinsics.a(composer.K(), headerHash)) {
+            if (composer.S || !wa.j.a(composer.K(), headerHash)) {
                 Util.setupComposition(headerHash, composer, headerHash, setHash);
             }
             i2.ComposerOps.w(composer, headerMaterialized, setModifier);
-            u2.Modifier closeModifier = androidx.compose.foundation.a_2.c(gc.Clipping.o(androidx.compose.foundation.layout.d_2.j(base, 44),
+            u2.r_2 closeModifier = androidx.compose.foundation.a_2.c(gc.Clipping.o(androidx.compose.foundation.layout.d_2.j(base, 44),
                     q1.RoundedShapes.a), false, null, null, close, 15);
-            r3.BoxMeasurePolicy closePolicy = i1.BoxLayout.d(center, false);
+            r3.n0_2 closePolicy = i1.BoxLayout.d(center, false);
             int closeHash = Long.hashCode(composer.T);
-            i2.ComposeNode closeLocals = composer.l();
-            u2.Modifier closeMaterialized = u2.ModifierLocal.c(composer, closeModifier);
+            i2.o1_2 closeLocals = composer.l();
+            u2.r_2 closeMaterialized = u2.ModifierLocal.c(composer, closeModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -489,7 +485,7 @@ public abstract class AppHelpers {
             }
             i2.ComposerOps.w(composer, closePolicy, setPolicy);
             i2.ComposerOps.w(composer, closeLocals, setLocals);
-            if (composer.S || !Intrinsics.a(composer.K(), closeHash)) {
+            if (composer.S || !wa.j.a(composer.K(), closeHash)) {
                 Util.setupComposition(closeHash, composer, closeHash, setHash);
             }
             i2.ComposerOps.w(composer, closeMaterialized, setModifier);
@@ -502,7 +498,7 @@ public abstract class AppHelpers {
             ComponentsKt.PathIcon("M6 6l12 12M18 6L6 18", closeTint, 0.0F, null, false, composer, 6, 28);
             composer.p(true);
             String title = ComponentsKt.formatString("scan.title", new Args[0], composer);
-            TextStyle titleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.titleStyle);
+            e4.k0_2 titleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.titleStyle);
             long titleColor = scanning ? b3.TimeSpan.c : colors.text;
             InstallCard.b(title, androidx.compose.foundation.layout.a_2.n(base, 4, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
@@ -512,15 +508,15 @@ public abstract class AppHelpers {
                 if (!(1.0F > 0.0)) {
                     j1.Preconditions.a("invalid weight; must be greater than zero");
                 }
-                u2.Modifier bodyFill = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                u2.r_2 bodyFill = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
                 float padding = 24;
-                u2.Modifier bodyPadded = androidx.compose.foundation.layout.a_2.l(bodyFill, padding, 0.0F, 2);
+                u2.r_2 bodyPadded = androidx.compose.foundation.layout.a_2.l(bodyFill, padding, 0.0F, 2);
                 WeakHashMap insetsCache = i1.InsetsHolder.v;
-                u2.Modifier bodyModifier = i1.Spacer.i(bodyPadded, i1.InsetsAccess.e(composer).e);
-                i1.ColumnPolicy bodyPolicy = i1.ColumnPolicies.a(i1.Sizing.d, start, composer, 6);
+                u2.r_2 bodyModifier = i1.Spacer.i(bodyPadded, i1.InsetsAccess.e(composer).e);
+                i1.u_2 bodyPolicy = i1.ColumnPolicies.a(i1.Sizing.d, start, composer, 6);
                 int bodyHash = Long.hashCode(composer.T);
-                i2.ComposeNode bodyLocals = composer.l();
-                u2.Modifier bodyMaterialized = u2.ModifierLocal.c(composer, bodyModifier);
+                i2.o1_2 bodyLocals = composer.l();
+                u2.r_2 bodyMaterialized = u2.ModifierLocal.c(composer, bodyModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
@@ -529,7 +525,7 @@ public abstract class AppHelpers {
                 }
                 i2.ComposerOps.w(composer, bodyPolicy, setPolicy);
                 i2.ComposerOps.w(composer, bodyLocals, setLocals);
-                if (composer.S || !Intrinsics.a(composer.K(), bodyHash)) {
+                if (composer.S || !wa.j.a(composer.K(), bodyHash)) {
                     Util.setupComposition(bodyHash, composer, bodyHash, setHash);
                 }
                 i2.ComposerOps.w(composer, bodyMaterialized, setModifier);
@@ -541,15 +537,15 @@ public abstract class AppHelpers {
                 if (st instanceof SyncProfileContinuation) {
                     composer.V(1941899926);
                     String camTitle = ComponentsKt.formatString("scan.camTitle", new Args[0], composer);
-                    TextStyle camTitleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
+                    e4.k0_2 camTitleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
                     InstallCard.b(camTitle, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, camTitleStyle, composer, 0, 0, 65530);
                     i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, gap));
                     String camLead = ComponentsKt.formatString("scan.camLead", new Args[0], composer);
-                    TextStyle camLeadStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                    e4.k0_2 camLeadStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
                     InstallCard.b(camLead, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0, camLeadStyle, composer, 0, 0, 65530);
                     i1.Spacer.b(composer, androidx.compose.foundation.layout.d_2.d(base, padding));
                     String camSettings = ComponentsKt.formatString("scan.camSettings", new Args[0], composer);
-                    u2.Modifier settingsModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
+                    u2.r_2 settingsModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
                     float buttonHeight = 50;
                     // settings' bits are moved into the slot for ActionButton's second parameter:
                     // 131072 >> 12 & 0x70 becomes 32. The constant sets the bits for the other
@@ -564,9 +560,9 @@ public abstract class AppHelpers {
                 } else if (st instanceof SyncTasksContinuation) {
                     composer.V(1942510936);
                     String working = ComponentsKt.formatString("scan.working", new Args[0], composer);
-                    TextStyle workingStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                    e4.k0_2 workingStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
                     long muted = colors.text2;
-                    InstallCard.b(working, androidx.compose.foundation.layout.d_2.c(base, 1.0F), muted, 0L, 0L, null, new p4.TextAlignment(3), 0L,
+                    InstallCard.b(working, androidx.compose.foundation.layout.d_2.c(base, 1.0F), muted, 0L, 0L, null, new p4.k_2(3), 0L,
                             0, false, 0, 0, workingStyle, composer, 48, 0, 65016);
                     composer.p(false);
                 } else if (st instanceof LoginConfirmation) {
@@ -583,7 +579,7 @@ public abstract class AppHelpers {
                     // done.key is passed as a string key and looked up like the fixed keys, so it
                     // must name an existing string resource.
                     String message = ComponentsKt.formatString(done.key, new Args[0], composer);
-                    TextStyle messageStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
+                    e4.k0_2 messageStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
                     InstallCard.b(message, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     if (!done.ok) {
                         composer.V(1942876333);
@@ -617,7 +613,7 @@ public abstract class AppHelpers {
         }
         // The restart scope re-invokes this screen with the original arguments. HomeScreenContent
         // must receive every parameter, in the same order.
-        i2.ScopeHolder scope = composer.r();
+        i2.t1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new HomeScreenContent(st, hint, bind, decide, close, settings, rescan, changed);
         }
@@ -627,11 +623,11 @@ public abstract class AppHelpers {
      * signIn is always false for intents built here. Callers cannot change it through this helper.
      */
     public static Intent webScreenIntent(Context ctx, String path, String title) {
-        Intrinsics.e(ctx, "ctx");
-        Intrinsics.e(path, "path");
-        Intrinsics.e(title, "title");
+        wa.j.e(ctx, "ctx");
+        wa.j.e(path, "path");
+        wa.j.e(title, "title");
         Intent intentPutExtra = new Intent(ctx, WebScreenActivity.class).putExtra("path", path).putExtra("title", title).putExtra("signIn", false);
-        Intrinsics.d(intentPutExtra, "putExtra(...)");
+        wa.j.d(intentPutExtra, "putExtra(...)");
         return intentPutExtra;
     }
 
@@ -662,7 +658,7 @@ public abstract class AppHelpers {
         generator.init(new KeyGenParameterSpec.Builder("ws-session-v1", 3).setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey secretKeyGenerateKey = generator.generateKey();
-        Intrinsics.d(secretKeyGenerateKey, "generateKey(...)");
+        wa.j.d(secretKeyGenerateKey, "generateKey(...)");
         return secretKeyGenerateKey;
     }
 
@@ -672,26 +668,26 @@ public abstract class AppHelpers {
      * call, and creating a channel whose id already exists does not make a second one.
      */
     public static Notification buildRoomNotification(Context ctx, String path, TimerStatus status) {
-        Intrinsics.e(ctx, "ctx");
+        wa.j.e(ctx, "ctx");
         NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         NotificationChannel channel = new NotificationChannel("rooms", Language.getString2(ctx, "rooms.channel"), 2);
         channel.setShowBadge(false);
         notificationManager.createNotificationChannel(channel);
         boolean refreshing = WebScreenActivity.refreshing;
         PendingIntent contentIntent = PendingIntent.getActivity(ctx, 81, webScreenIntent(ctx, path, "").addFlags(537001984), 201326592);
-        x4.NotificationHeaderView builder = new x4.NotificationHeaderView(ctx, "rooms");
+        x4.c_2 builder = new x4.c_2(ctx, "rooms");
         builder.A.icon = R.drawable.ic_stat_mark;
         builder.s = "progress";
         builder.h = contentIntent;
         if (status == null) {
-            builder.e = x4.NotificationHeaderView.d(Language.getString2(ctx, "rooms.ongoing"));
-            builder.f = x4.NotificationHeaderView.d(Language.getString2(ctx, "rooms.ongoingSub"));
+            builder.e = x4.c_2.d(Language.getString2(ctx, "rooms.ongoing"));
+            builder.f = x4.c_2.d(Language.getString2(ctx, "rooms.ongoingSub"));
             builder.e(2, true);
             builder.r = true;
             builder.c().putBoolean("android.requestPromotedOngoing", true);
             builder.e(8, true);
             Notification notification = builder.b();
-            Intrinsics.d(notification, "build(...)");
+            wa.j.d(notification, "build(...)");
             return notification;
         }
         int round = status.round;
@@ -704,7 +700,7 @@ public abstract class AppHelpers {
         boolean countdown = running && !phase.equals("idle") && endsAt > System.currentTimeMillis();
         // Title precedence is idle, then paused, then break, then focus. An idle room shows idle
         // even when it is not running.
-        builder.e = x4.NotificationHeaderView.d(phase.equals("idle") ? Language.getString2(ctx, "live.room.idle")
+        builder.e = x4.c_2.d(phase.equals("idle") ? Language.getString2(ctx, "live.room.idle")
                 : !running ? Language.getString2(ctx, "live.room.paused")
                 : phase.equals("break") ? Language.getString2(ctx, "live.room.break") : Language.getString2(ctx, "live.room.focus"));
         String subtitle;
@@ -720,7 +716,7 @@ public abstract class AppHelpers {
             args[0] = new Args("n", Integer.valueOf(members));
             subtitle = Language.getString2(ctx, "live.room.membersOnly", args);
         }
-        builder.f = x4.NotificationHeaderView.d(subtitle);
+        builder.f = x4.c_2.d(subtitle);
         builder.a(Language.getString2(ctx, "live.room.leave"), contentIntent);
         String chip;
         // The chip and the countdown are mutually exclusive. The chip text appears only when no
@@ -759,9 +755,9 @@ public abstract class AppHelpers {
             // result is then passed through gc.Interpolation.h with bounds 0 and 100.
             if (totalMs > 0L) {
                 int percent = gc.Interpolation.h((int) ((totalMs - status.leftMs) * 100 / totalMs), 0, 100);
-                x4.ProgressStyle progress = new x4.ProgressStyle();
+                x4.g_2 progress = new x4.g_2();
                 progress.f = true;
-                x4.ProgressSegment segment = new x4.ProgressSegment(100);
+                x4.f_2 segment = new x4.f_2(100);
                 segment.b = phase.equals("break") ? -13589396 : -1750963;
                 progress.j(CollectionsUtil.F(segment));
                 progress.d = percent;
@@ -769,7 +765,7 @@ public abstract class AppHelpers {
             }
         }
         Notification notification = builder.b();
-        Intrinsics.d(notification, "build(...)");
+        wa.j.d(notification, "build(...)");
         return notification;
     }
 
@@ -792,8 +788,8 @@ public abstract class AppHelpers {
                 // produced; AES-GCM encryption here leaves it at the cipher's default.
                 cipher.init(2, getSessionKey(), new GCMParameterSpec(128, Base64.decode(ivText, 2)));
                 byte[] plain = cipher.doFinal(Base64.decode(cipherText, 2));
-                Intrinsics.d(plain, "doFinal(...)");
-                Charset utf8 = Charsets.a;
+                wa.j.d(plain, "doFinal(...)");
+                Charset utf8 = eb.a_2.a;
                 return new String(plain, utf8);
             } catch (Exception unused) {
                 return null;
@@ -807,8 +803,8 @@ public abstract class AppHelpers {
      * fails, an open.fail toast is shown. This method itself never throws for a failed launch.
      */
     public static void openUrl(Activity activity, String url) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(url, "url");
+        wa.j.e(activity, "activity");
+        wa.j.e(url, "url");
         Uri uriParse = Uri.parse(url);
         try {
             t.TabsBuilder tabsBuilder = new t.TabsBuilder();
@@ -839,7 +835,7 @@ public abstract class AppHelpers {
         int flags2 = 7020;
         int flags = 201326592;
         PendingIntent pendingIntentA = PendingIntent.getActivity(service, flags2, activity, flags);
-        Intrinsics.d(pendingIntentA, "getActivity(...)");
+        wa.j.d(pendingIntentA, "getActivity(...)");
         return pendingIntentA;
     }
 
@@ -848,17 +844,17 @@ public abstract class AppHelpers {
         Object origin;
         try {
             URI uri = new URI(site);
-            if (Intrinsics.a(uri.getScheme(), "https")) {
+            if (wa.j.a(uri.getScheme(), "https")) {
                 String host = uri.getHost();
                 if (host != null && host.length() != 0 && uri.getRawUserInfo() == null
                         && (uri.getPort() == -1 || uri.getPort() == 443)) {
                     String str = uri.getHost();
-                    Intrinsics.d(str, "getHost(...)");
+                    wa.j.d(str, "getHost(...)");
                     // Locale.ROOT keeps the lowercasing the same on every device. Lowercasing
                     // under a device locale could turn the same host into different strings, and
                     // then the origin comparisons in matchesSite would fail.
                     String lower = str.toLowerCase(Locale.ROOT);
-                    Intrinsics.d(lower, "toLowerCase(...)");
+                    wa.j.d(lower, "toLowerCase(...)");
                     origin = "https://".concat(lower);
                 } else {
                     origin = null;
@@ -888,11 +884,11 @@ public abstract class AppHelpers {
             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
             if (optJSONObject != null) {
                 String rawId = optJSONObject.optString("id");
-                Intrinsics.d(rawId, "optString(...)");
+                wa.j.d(rawId, "optString(...)");
                 String id = StringOps.C0(rawId, 40);
-                Formatter reserved = ChatNotifications.TOKEN_PATTERN;
+                eb.f_2 reserved = ChatNotifications.TOKEN_PATTERN;
                 String rawNickname = optJSONObject.optString("n");
-                Intrinsics.d(rawNickname, "optString(...)");
+                wa.j.d(rawNickname, "optString(...)");
                 String nickname = ChatNotifications.sanitizeText(rawNickname, 16);
                 if (id.length() != 0 && nickname.length() != 0) {
                     // Negative fs and fe values are raised to 0. aw counts as true only when it is
@@ -914,7 +910,7 @@ public abstract class AppHelpers {
     public static PendingIntent musicActionIntent(MusicService service, String action, int requestCode) {
         Intent intent = new Intent(service, MusicActionReceiver.class).setAction("net.galverex.app.music.".concat(action));
         PendingIntent broadcast = PendingIntent.getBroadcast(service, requestCode, intent, 201326592);
-        Intrinsics.d(broadcast, "getBroadcast(...)");
+        wa.j.d(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 
@@ -924,21 +920,21 @@ public abstract class AppHelpers {
             CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, getSessionKey());
-        byte[] bytes = text.getBytes(Charsets.a);
-        Intrinsics.d(bytes, "getBytes(...)");
+        byte[] bytes = text.getBytes(eb.a_2.a);
+        wa.j.d(bytes, "getBytes(...)");
         byte[] bArrDoFinal = cipher.doFinal(bytes);
         byte[] iv = cipher.getIV();
-        Intrinsics.d(iv, "getIV(...)");
+        wa.j.d(iv, "getIV(...)");
         // Both parts are Base64 with flag 2, the same flag decrypt uses when decoding. Changing
         // the flag on one side only would break decryption of new or old blobs.
         String ivText = Base64.encodeToString(iv, 2);
-        Intrinsics.b(bArrDoFinal);
+        wa.j.b(bArrDoFinal);
         return ivText + "." + Base64.encodeToString(bArrDoFinal, 2);
     }
 
     public static boolean matchesSite(String site, String requested, String current, boolean enabled) {
-        Intrinsics.e(site, "site");
-        Intrinsics.e(requested, "requested");
+        wa.j.e(site, "site");
+        wa.j.e(requested, "requested");
         boolean matches = false;
         if (enabled && current != null) {
             String origin = normalizeOrigin(site);
@@ -953,8 +949,8 @@ public abstract class AppHelpers {
                 // false.
                 URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                 if (uri != null && uri.getRawQuery() == null && uri.getRawFragment() == null
-                        && CollectionsUtil.G(new String[]{"", "/"}).contains(uri.getRawPath()) && Intrinsics.a(normalizeOrigin(requested), origin)
-                        && Intrinsics.a(normalizeOrigin(current), origin)) {
+                        && CollectionsUtil.G(new String[]{"", "/"}).contains(uri.getRawPath()) && wa.j.a(normalizeOrigin(requested), origin)
+                        && wa.j.a(normalizeOrigin(current), origin)) {
                     matches = true;
                 }
             }

@@ -12,9 +12,11 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.lifecycle.a1_2
 import app.avatar.AvatarRepair
+import app.core.StartupTask as ImageCacheProvider
+import app.core.UsageStats2 as StorageUsage
 import app.sync.WidgetSyncScheduler
 import app.sync2.WidgetHelper
-import app.vault.AppVaultOrganizer
+import app.vault.web.VaultIndex as AppVaultOrganizer
 import d8.s_2
 import net.galverex.app.WebScreenActivity
 import net.galverex.app.data.AppDb
@@ -131,6 +133,20 @@ class AuthManager : TokenProvider {
         @Volatile private var accessExpiresAt: Long = 0L
         @Volatile private var imageLoader: h_2? = null
 
+        /** The one token holder, for callers that reach it through the class name. */
+        fun getAccessToken(ctx: Context): String? = INSTANCE.getAccessToken(ctx)
+
+        /** Email and password sign-in; same answer and storage as a redeemed browser code. */
+        fun signIn(ctx: Context, email: String, password: String): String {
+            val body = JSONObject().put("email", email).put("password", password)
+            return try {
+                saveSession(ctx, requestApi("POST", "/v1/auth/ext/login", body, null, 15_000))
+            } catch (e: Exception) {
+                Telemetry.INSTANCE.incrementCounter(1000, ctx, "e", "login_fail")
+                throw e
+            }
+        }
+
         fun startLogin(activity: Activity) {
             val random = java.security.SecureRandom()
             // 24 random bytes become a 48-character hex state.
@@ -167,7 +183,10 @@ class AuthManager : TokenProvider {
         fun redeemExtCode(ctx: Context, code: String, verifier: String?): String {
             val body = JSONObject().put("code", code)
             if (verifier != null) body.put("verifier", verifier)
-            val data = requestApi("POST", "/v1/auth/ext/redeem", body, null, 15_000)
+            return saveSession(ctx, requestApi("POST", "/v1/auth/ext/redeem", body, null, 15_000))
+        }
+
+        private fun saveSession(ctx: Context, data: JSONObject): String {
             val uid = data.optString("uid")
             val rt = data.optString("refreshToken")
             val at = data.optString("accessToken")
@@ -192,8 +211,9 @@ class AuthManager : TokenProvider {
             accessToken = at
             accessExpiresAt = now + expiresIn
             // This registers the periodic sync, then requests an immediate run.
-            WidgetSyncScheduler.enqueuePeriodicWork(ctx)
-            WidgetSyncScheduler.enqueuePeriodicWork(ctx, immediate = true)
+            WidgetSyncScheduler.schedulePeriodicSync(ctx)
+            WidgetSyncScheduler.scheduleImmediateSync(ctx, true)
+            Telemetry.INSTANCE.incrementCounter(1000, ctx, "e", "login_ok")
             return uid
         }
 
@@ -235,7 +255,7 @@ class AuthManager : TokenProvider {
             Handler(Looper.getMainLooper()).post {
                 WidgetHelper.refreshAll(ctx)
             }
-            SopReminderScheduler.scheduleReminders(ctx, emptyList())
+            SopReminderScheduler.scheduleReminders(ctx, emptyList<ReminderItem>())
             ReminderScheduler.scheduleReminders(ctx, emptyList())
             ctx.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE).edit()
                 .remove("chat.peekToken")
@@ -246,7 +266,7 @@ class AuthManager : TokenProvider {
             ChatNotifications.unreadCount.value = 0
             s_2.a0(ctx).Y("ws-chat-peek")
             runCatching {
-                ctx.getSystemService(NotificationManager::class.java).cancel(7600)
+                ctx.getSystemService(NotificationManager::class.java)?.cancel(7600)
             }
             val togetherSp = ctx.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE)
             val togetherEd = togetherSp.edit()
@@ -256,9 +276,9 @@ class AuthManager : TokenProvider {
             ctx.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE).edit()
                 .putLong("together.at", 0L)
                 .apply()
-            // Close, unset and delete happen under AppDb.lock, so the file is not deleted while
-            // lock holders use the instance.
-            synchronized(AppDb.lock) {
+            // Close, unset and delete happen under the lock AppDb.initCallback builds the instance
+            // under, so the file is not deleted while lock holders use the instance.
+            synchronized(AppDb.initCallback) {
                 AppDb.instance?.close()
                 AppDb.instance = null
                 ctx.applicationContext.deleteDatabase("ws-local.db")
@@ -269,6 +289,7 @@ class AuthManager : TokenProvider {
             AvatarRepair.clearLocalAvatars(ctx)
         }
 
+        @JvmStatic
         fun computeStorageUsage(ctx: Context): StorageUsage {
             // The WAL file holds pages not yet merged into the main database, so it is counted
             // too.
@@ -299,9 +320,11 @@ class AuthManager : TokenProvider {
         }
 
         // Tries each API base in turn; moves on only on I/O errors or a bad gateway
+        @JvmStatic
         fun requestApi(method: String, path: String, body: JSONObject? = null, bearer: String? = null, timeoutMs: Int = 15_000): JSONObject {
             var lastIo: IOException = IOException("network_error")
-            val urls = Endpoints.apiUrls
+            @Suppress("UNCHECKED_CAST")
+            val urls = Endpoints.apiUrls as List<String>
             // HttpStatusException is assigned to an IOException variable, so it is one. With an
             // empty apiUrls list, the "network_error" exception is thrown.
             urls.forEachIndexed { index, base ->
@@ -363,6 +386,7 @@ class AuthManager : TokenProvider {
             return file.listFiles()?.sumOf { sizeOfFile(it) } ?: 0L
         }
 
+        @JvmStatic
         fun formatBytes(b: Long): String {
             return when {
                 // 1,572,864 gives "1.5 MB", formatted with the default locale, so the separator
@@ -411,7 +435,7 @@ class AuthManager : TokenProvider {
         /**
          * Token and loader state live in the companion, so both instances share it.
          */
-        val INSTANCE = AuthManager()
-        val cacheManager = AuthManager()
+        @JvmField val INSTANCE = AuthManager()
+        @JvmField val cacheManager = AuthManager()
     }
 }

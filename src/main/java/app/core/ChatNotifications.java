@@ -39,7 +39,7 @@ public abstract class ChatNotifications {
     /**
      * -1 means not loaded yet; getUnreadCount then reads the stored count.
      */
-    public static final jb.q0_2 unreadCount = jb.f0_2.b(-1);
+    public static final kotlinx.coroutines.flow.MutableStateFlow unreadCount = jb.f0_2.b(-1);
 
     public static long lastNotifyTime;
 
@@ -137,7 +137,7 @@ public abstract class ChatNotifications {
     }
 
     public static final void setUnreadCount(Context ctx, int count) {
-        jb.q0_2 flow = unreadCount;
+        kotlinx.coroutines.flow.MutableStateFlow flow = unreadCount;
         // Memory and prefs are updated together. A negative count makes the next getUnreadCount
         // reload the stored value.
         flow.j(null, Integer.valueOf(count));
@@ -213,7 +213,7 @@ public abstract class ChatNotifications {
     }
 
     public static final int getUnreadCount(Context ctx) {
-        jb.q0_2 flow = unreadCount;
+        kotlinx.coroutines.flow.MutableStateFlow flow = unreadCount;
         // First read after start: the stored count replaces the -1 marker, and 0 is used when none
         // was stored.
         if (((Number)flow.getValue()).intValue() < 0) {

@@ -9,38 +9,38 @@ public final class CircleStateCallback implements va.a_2 {
         // Kinds 0 and 1 pass a flag, 2 to 4 a mode string, 5 FOCUS; any other kind passes LIBRARY.
         int i = this.kind;
         // The same ha.o_2.a value is returned for every kind.
-        ha.o_2 v = ha.o_2.a;
-        va.c_2 cb = this.callback;
+        kotlin.Unit v = ha.o_2.a;
+        kotlin.jvm.functions.Function1 cb = this.callback;
         switch (i) {
             case 0:
-                cb.k(Boolean.TRUE);
+                cb.invoke(Boolean.TRUE);
                 return v;
             case 1:
-                cb.k(Boolean.FALSE);
+                cb.invoke(Boolean.FALSE);
                 return v;
             case 2:
-                cb.k("pair");
+                cb.invoke("pair");
                 return v;
             case 3:
-                cb.k("circle");
+                cb.invoke("circle");
                 return v;
             case 4:
-                cb.k("join");
+                cb.invoke("join");
                 return v;
             case 5:
-                cb.k(BottomTab.FOCUS);
+                cb.invoke(BottomTab.FOCUS);
                 return v;
             default:
-                cb.k(BottomTab.LIBRARY);
+                cb.invoke(BottomTab.LIBRARY);
                 return v;
         }
     }
 
     public final int kind;
 
-    public final va.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CircleStateCallback(va.c_2 callback, int kind) {
+    public CircleStateCallback(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

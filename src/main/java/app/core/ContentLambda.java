@@ -4,16 +4,13 @@ import androidx.compose.foundation.layout.d_2;
 import app.ui3.ComponentsKt;
 import app.ui3.DashboardKt;
 import cards.InstallCard;
-import composition.Composer;
-import functions.Function3;
-import items.ItemScope;
+import kotlin.jvm.functions.Function3;
 import lang.Args;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ButtonPadding;
 import layout.Spacer;
-import lazylist.LazyItemScope;
 import modifier.Modifiers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds many composable lambdas in one Function3. classId picks which body invoke runs. Every body
@@ -46,7 +43,7 @@ public final class ContentLambda implements Function3 {
                 // This zero fills every long argument of the TextButton call below.
                 long j = 0;
                 ButtonPadding buttonPadding = (ButtonPadding) obj;
-                Composer composer = (Composer) obj2;
+                i2.s_2 composer = (i2.s_2) obj2;
                 // obj3 must be a non-null Integer. A null fails on unboxing before the receiver
                 // check runs.
                 int intValue = ((Integer) obj3).intValue();
@@ -70,7 +67,7 @@ public final class ContentLambda implements Function3 {
             case 1:
                 long j2 = 0;
                 ButtonPadding buttonPadding2 = (ButtonPadding) obj;
-                Composer composer2 = (Composer) obj2;
+                i2.s_2 composer2 = (i2.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding2, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -82,7 +79,7 @@ public final class ContentLambda implements Function3 {
             case 2:
                 long j3 = 0;
                 ButtonPadding buttonPadding3 = (ButtonPadding) obj;
-                Composer composer3 = (Composer) obj2;
+                i2.s_2 composer3 = (i2.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding3, "$this$TextButton");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -94,7 +91,7 @@ public final class ContentLambda implements Function3 {
             case 3:
                 long j4 = 0;
                 ButtonPadding buttonPadding4 = (ButtonPadding) obj;
-                Composer composer4 = (Composer) obj2;
+                i2.s_2 composer4 = (i2.s_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding4, "$this$TextButton");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -106,7 +103,7 @@ public final class ContentLambda implements Function3 {
             case 4:
                 long j5 = 0;
                 ButtonPadding buttonPadding5 = (ButtonPadding) obj;
-                Composer composer5 = (Composer) obj2;
+                i2.s_2 composer5 = (i2.s_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding5, "$this$TextButton");
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -121,7 +118,7 @@ public final class ContentLambda implements Function3 {
             case 5:
                 long j6 = 0;
                 ButtonPadding buttonPadding6 = (ButtonPadding) obj;
-                Composer composer6 = (Composer) obj2;
+                i2.s_2 composer6 = (i2.s_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding6, "$this$TextButton");
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -133,7 +130,7 @@ public final class ContentLambda implements Function3 {
             case 6:
                 long j7 = 0;
                 ButtonPadding buttonPadding7 = (ButtonPadding) obj;
-                Composer composer7 = (Composer) obj2;
+                i2.s_2 composer7 = (i2.s_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding7, "$this$TextButton");
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -145,7 +142,7 @@ public final class ContentLambda implements Function3 {
             case 7:
                 long j8 = 0;
                 ButtonPadding buttonPadding8 = (ButtonPadding) obj;
-                Composer composer8 = (Composer) obj2;
+                i2.s_2 composer8 = (i2.s_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding8, "$this$TextButton");
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -159,7 +156,7 @@ public final class ContentLambda implements Function3 {
             case 8:
                 long j9 = 0;
                 ButtonPadding buttonPadding9 = (ButtonPadding) obj;
-                Composer composer9 = (Composer) obj2;
+                i2.s_2 composer9 = (i2.s_2) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding9, "$this$TextButton");
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -171,7 +168,7 @@ public final class ContentLambda implements Function3 {
             case 9:
                 long j10 = 0;
                 ButtonPadding buttonPadding10 = (ButtonPadding) obj;
-                Composer composer10 = (Composer) obj2;
+                i2.s_2 composer10 = (i2.s_2) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding10, "$this$TextButton");
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -183,8 +180,8 @@ public final class ContentLambda implements Function3 {
             case 10:
                 // Cases 10, 11 and 14 to 16 are list item bodies. They check the $this$item
                 // receiver instead of $this$TextButton.
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer11 = (Composer) obj2;
+                k1.c_2 lazyItemScope = (k1.c_2) obj;
+                i2.s_2 composer11 = (i2.s_2) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -194,8 +191,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer12 = (Composer) obj2;
+                k1.c_2 lazyItemScope2 = (k1.c_2) obj;
+                i2.s_2 composer12 = (i2.s_2) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -209,7 +206,7 @@ public final class ContentLambda implements Function3 {
             case 12:
                 long j11 = 0;
                 ButtonPadding buttonPadding11 = (ButtonPadding) obj;
-                Composer composer13 = (Composer) obj2;
+                i2.s_2 composer13 = (i2.s_2) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding11, "$this$TextButton");
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -222,7 +219,7 @@ public final class ContentLambda implements Function3 {
             case 13:
                 long j12 = 0;
                 ButtonPadding buttonPadding12 = (ButtonPadding) obj;
-                Composer composer14 = (Composer) obj2;
+                i2.s_2 composer14 = (i2.s_2) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding12, "$this$TextButton");
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -232,8 +229,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer15 = (Composer) obj2;
+                k1.c_2 lazyItemScope3 = (k1.c_2) obj;
+                i2.s_2 composer15 = (i2.s_2) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -246,8 +243,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer16 = (Composer) obj2;
+                k1.c_2 lazyItemScope4 = (k1.c_2) obj;
+                i2.s_2 composer16 = (i2.s_2) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -259,8 +256,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer17 = (Composer) obj2;
+                k1.c_2 lazyItemScope5 = (k1.c_2) obj;
+                i2.s_2 composer17 = (i2.s_2) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -273,7 +270,7 @@ public final class ContentLambda implements Function3 {
             case 17:
                 long j13 = 0;
                 ButtonPadding buttonPadding13 = (ButtonPadding) obj;
-                Composer composer18 = (Composer) obj2;
+                i2.s_2 composer18 = (i2.s_2) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding13, "$this$TextButton");
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -285,7 +282,7 @@ public final class ContentLambda implements Function3 {
             case 18:
                 long j14 = 0;
                 ButtonPadding buttonPadding14 = (ButtonPadding) obj;
-                Composer composer19 = (Composer) obj2;
+                i2.s_2 composer19 = (i2.s_2) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding14, "$this$TextButton");
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -297,7 +294,7 @@ public final class ContentLambda implements Function3 {
             case 19:
                 long j15 = 0;
                 ButtonPadding buttonPadding15 = (ButtonPadding) obj;
-                Composer composer20 = (Composer) obj2;
+                i2.s_2 composer20 = (i2.s_2) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding15, "$this$TextButton");
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -309,7 +306,7 @@ public final class ContentLambda implements Function3 {
             case 20:
                 long j16 = 0;
                 ButtonPadding buttonPadding16 = (ButtonPadding) obj;
-                Composer composer21 = (Composer) obj2;
+                i2.s_2 composer21 = (i2.s_2) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding16, "$this$TextButton");
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -321,7 +318,7 @@ public final class ContentLambda implements Function3 {
             case 21:
                 long j17 = 0;
                 ButtonPadding buttonPadding17 = (ButtonPadding) obj;
-                Composer composer22 = (Composer) obj2;
+                i2.s_2 composer22 = (i2.s_2) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding17, "$this$TextButton");
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -333,7 +330,7 @@ public final class ContentLambda implements Function3 {
             case 22:
                 long j18 = 0;
                 ButtonPadding buttonPadding18 = (ButtonPadding) obj;
-                Composer composer23 = (Composer) obj2;
+                i2.s_2 composer23 = (i2.s_2) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding18, "$this$TextButton");
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -345,7 +342,7 @@ public final class ContentLambda implements Function3 {
             case 23:
                 long j19 = 0;
                 ButtonPadding buttonPadding19 = (ButtonPadding) obj;
-                Composer composer24 = (Composer) obj2;
+                i2.s_2 composer24 = (i2.s_2) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonPadding19, "$this$TextButton");
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -357,8 +354,8 @@ public final class ContentLambda implements Function3 {
             // Any classId other than 0 to 23 lands here, so a new body needs its own case above.
             // This branch's receiver is ItemScope, not LazyItemScope.
             default:
-                ItemScope itemScope = (ItemScope) obj;
-                Composer composer25 = (Composer) obj2;
+                k1.c_2 itemScope = (k1.c_2) obj;
+                i2.s_2 composer25 = (i2.s_2) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {

@@ -8,16 +8,16 @@ import app.dispatch2.PrefsHelper;
 import app.storage.StringExtensions;
 import app.storage.StringOps;
 import app.tasks.CollectionsUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Endpoints {
     /**
      * Any trailing slash is removed so that resolveUrl can join it with a path that starts with a
      * slash.
      */
-    public static final String baseUrl = StringOps.trimEnd("https://shop.example", '/');
+    public static final String baseUrl = StringOps.trimEnd(System.getProperty("galverex.web", "https://shop.example"), '/');
     public static final String baseHost = StringOps.substringBefore(StringOps.substringBefore(StringOps.substringAfter(baseUrl, "://"), "/"), ":");
-    public static final List apiUrls = CollectionsUtil.listOf(baseUrl.concat("/widget/api"), "https://shop-payments.example/api");
+    public static final List apiUrls = CollectionsUtil.listOf(baseUrl.concat("/widget/api"), System.getProperty("galverex.api", "https://shop-payments.example/api"));
 
     static {
         CollectionsUtil.listOf(Tab.HOME, Tab.FOCUS, Tab.WIDGETS, Tab.ME);

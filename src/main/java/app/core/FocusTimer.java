@@ -36,7 +36,7 @@ public final class FocusTimer {
  */
 public static final int END_REQUEST = 0, PAUSE_REQUEST = 2, RESUME_REQUEST = 3,
       STOP_REQUEST = 4, SKIP_REQUEST = 5, OPEN_REQUEST = 1;
-public static final mb.e_2 scope = gb.a0_2.a(db.k_2.K(gb.a0_2.c(), gb.i0_2.b));
+public static final kotlinx.coroutines.internal.ContextScope scope = gb.a0_2.a(db.k_2.K(gb.a0_2.c(), gb.i0_2.b));
 public static final String ACTION_END = "net.galverex.app.FOCUS_END", ACTION_PAUSE = "net.galverex.app.FOCUS_PAUSE", ACTION_SKIP = "net.galverex.app.FOCUS_SKIP", ACTION_RESUME = "net.galverex.app.FOCUS_RESUME", ACTION_STOP = "net.galverex.app.FOCUS_STOP";
 public static final int NOTIFY_DONE = 7001, NOTIFY_RUN = 7002;
 public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();

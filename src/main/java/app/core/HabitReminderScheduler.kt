@@ -19,7 +19,7 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import app.daily.data.HealthConnectHelper
-import app.sync.HabitUtils
+import app.sync.HabitRules as HabitUtils
 import app.sync.SyncRepository
 import app.sync2.WidgetHelper
 import java.time.Instant
@@ -58,10 +58,10 @@ object HabitReminderScheduler {
         val prefs = context.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE)
         if (prefs.getString("auth.rt", null) == null) return
         val db = AppDb.getInstance(context)
-        val h = db.habitDao().get(habitId) ?: return
+        val h = db.focusSessionDao().get(habitId) ?: return
         val def = HabitUtils.parseDef(h.id, h.name, h.emoji, h.definition)
         val today = LocalDate.now().toString()
-        val db2 = db.habitDao()
+        val db2 = db.focusSessionDao()
         val chk = db2.getCheck(habitId, today)
         val now = System.currentTimeMillis()
         // Busy ranges are half-open: a reminder at exactly an event's end is not suppressed.
@@ -118,9 +118,9 @@ object HabitReminderScheduler {
         val zone = ZoneId.systemDefault(); val nowMs = System.currentTimeMillis()
         val nowTime = LocalTime.now(); val nowMin = nowTime.hour * 60 + nowTime.minute
         val busy = getBusyRanges(db, todayKey)
-        val doneToday = db.habitDao().forDay(todayKey).filter { it.day == todayKey }.associateBy { it.habit }
+        val doneToday = db.focusSessionDao().forDay(todayKey).filter { it.day == todayKey }.associateBy { it.habit }
         val alarms = mutableListOf<Pair<String, Long>>()
-        for (row in db.habitDao().all()) {
+        for (row in db.focusSessionDao().all()) {
             val def = HabitUtils.parseDef(row.id, row.name, row.emoji, row.definition)
             val hid = def.id
             if (!HabitUtils.isDueOn(def, today)) continue
@@ -134,13 +134,13 @@ object HabitReminderScheduler {
             // scheduleStepReminders.
             val times = if (def.lvl != "off" && chk?.done != true && def.src != "stand" && def.src != "eyes" && def.src != "steps") {
                 val set = sortedSetOf<Int>()
-                def.at.forEach { set.add(HabitUtils.parseMinutes(it)) }
+                def.at.forEach { set.add(HabitUtils.parseMinutes(it as String)) }
                 // Reminds 30 minutes before the deadline, clamped at midnight: a deadline of 00:10
                 // gives 0.
                 if (def.hasBy()) set.add((HabitUtils.parseMinutes(def.by) - 30).coerceAtLeast(0))
                 if (def.every > 0) {
-                    val s = HabitUtils.parseMinutes(w.first)
-                    val e = HabitUtils.parseMinutes(w.second)
+                    val s = HabitUtils.parseMinutes(w.first as String)
+                    val e = HabitUtils.parseMinutes(w.second as String)
                     // Window 08:00–20:00 (480–1200), every 90 and last log 10:15 (615) gives 705,
                     // 795 and so on up to 1200. With no log today the first is 570.
                     var t = maxOf(s, if (logged >= 0) logged + def.every else s + def.every)
@@ -196,7 +196,7 @@ object HabitReminderScheduler {
         if (prefs.getString("auth.rt", null) == null) return
         val db = AppDb.getInstance(context)
         val today = LocalDate.now(); val todayKey = today.toString()
-        val habits = db.habitDao().all().map { HabitUtils.parseDef(it.id, it.name, it.emoji, it.definition) }.filter { it.src == "steps" && it.steps > 0 && HabitUtils.isDueOn(it, today) }
+        val habits = db.focusSessionDao().all().map { HabitUtils.parseDef(it.id, it.name, it.emoji, it.definition) }.filter { it.src == "steps" && it.steps > 0 && HabitUtils.isDueOn(it, today) }
         if (habits.isEmpty()) return
         if (!hasHealthPermission(context)) return
         val zone = ZoneId.systemDefault()
@@ -209,7 +209,7 @@ object HabitReminderScheduler {
         val repo = SyncRepository(context); var updated = false
         // Logs only when today has no check yet, so repeated runs add at most one per habit per
         // day.
-        habits.forEach { h -> if (steps >= h.steps && db.habitDao().getCheck(h.id, todayKey) == null) { repo.updateHabitToday(h.id, increment = 1); updated = true } }
+        habits.forEach { h -> if (steps >= h.steps && db.focusSessionDao().getCheck(h.id, todayKey) == null) { repo.updateHabitToday(h.id, increment = 1); updated = true } }
         if (updated) WidgetHelper.refreshAll(context)
     }
 }

@@ -160,13 +160,13 @@ public final class HomeScreenContent implements va.e_2 {
                         }
                     }
                     // With no array the upper bound is 0, so linkedCount ends at 0.
-                    bb.b_2 range = gc.l_2.M(0, jSONArray != null ? jSONArray.length() : 0);
+                    kotlin.ranges.IntRange range = gc.l_2.M(0, jSONArray != null ? jSONArray.length() : 0);
                     int linkedCount;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator it = range.iterator();
                         linkedCount = 0;
                         while (true) {
-                            bb.c_2 progression = (bb.c_2) it;
+                            kotlin.collections.IntIterator progression = (kotlin.collections.IntIterator) it;
                             if (!progression.L) {
                                 break;
                             }

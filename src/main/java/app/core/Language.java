@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import app.dispatch2.PrefsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.StringExtensions;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,6 +17,9 @@ import java.util.Map;
  * Latin languages), 3 = Japanese, 4 = Korean.
  */
  public abstract class Language {
+
+     /** Key -> its texts in the five languages, indexed as above (LanguageTexts). */
+     public static final Map translations = LanguageTexts.byKey();
 
      public static String languageTag(Context ctx) {
          Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -151,8 +154,8 @@ import java.util.Map;
          // yields 0 to 4.
          String result = translated[languageIndex];
          for (Pair arg : args) {
-             String name = (String) arg.first;
-             Object value = arg.second;
+             String name = (String) arg.getFirst();
+             Object value = arg.getSecond();
              // Arguments apply in order, so a value containing "{x}" can be replaced by a later
              // argument. A null value throws here. Example: "{n} items" with ("n", 3) gives "3
              // items".
@@ -166,5 +169,14 @@ import java.util.Map;
          Intrinsics.checkNotNullParameter(key, "key");
          Intrinsics.checkNotNullParameter(args, "args");
          return getStringForIndex(getLanguageIndex(context), key, (Pair[]) Arrays.copyOf(args, args.length));
+     }
+ 
+     /** getString for the Java callers' pairs (ha.h_2), handed on as kotlin.Pair. */
+     public static String getString2(Context context, String key, ha.h_2... args) {
+         Pair[] pairs = new Pair[args.length];
+         for (int i = 0; i < args.length; i++) {
+             pairs[i] = args[i].toPair();
+         }
+         return getString(context, key, pairs);
      }
  }

@@ -14,7 +14,7 @@ public final Object a() {
   // Any index other than 0 or 1 returns activity.J().
   switch (index) {
     case 0:
-    return (androidx.lifecycle.c1_2) activity.a0.getValue();
+    return (androidx.lifecycle.ViewModel) activity.a0.getValue();
     case 1:
     return activity.K();
     default:

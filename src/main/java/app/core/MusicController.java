@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public abstract class MusicController {
     public static final Handler handler = new Handler(Looper.getMainLooper());
-    public static final jb.q0_2 stateFlow = jb.f0_2.b(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow stateFlow = jb.f0_2.b(null);
     public static Context appContext;
     public static volatile WebBridge session;
     public static volatile boolean isActive;

@@ -12,7 +12,7 @@ public final class PaddingInsetListener implements i5.g_2 {
     @Override
     public final i5.c1_2 d(View v, i5.c1_2 insets) {
         // 519 is the inset type mask; only its bottom edge is used.
-        int bottom = insets.a.g(519).d;
+        int bottom = insets.a.getInsets(519).bottom;
         // 8dp at density 2.75 gives 22px; the cast truncates fractions.
         v.setPadding(0, (int) (8 * density), 0, bottom);
         // Insets are returned unconsumed, so child views still receive them.

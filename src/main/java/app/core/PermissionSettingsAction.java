@@ -26,7 +26,7 @@ public final class PermissionSettingsAction implements va.a_2 {
 
     @Override
     public final Object a() {
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         PinGuide spec = this.spec;
         MainActivity activity = this.activity;
         if (this.id != 0) {
@@ -67,7 +67,7 @@ public final class PermissionSettingsAction implements va.a_2 {
                 }
                 // The loop stops at the first startActivity that does not throw. If every one
                 // throws, nothing opens and the method still returns normally.
-                if (!(result instanceof ha.j)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     break;
                 }
             }

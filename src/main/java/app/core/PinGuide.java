@@ -2,7 +2,7 @@ package app.core;
 
 import app.sync2.Manufacturer;
 import app.sync2.PlayItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinGuide {
     public final PlayItem item;

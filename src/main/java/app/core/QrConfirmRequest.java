@@ -12,7 +12,7 @@ public final class QrConfirmRequest extends na.i_2 implements va.e_2 {
     public final LoginConfirmation session;
     public final boolean approved;
 
-    public QrConfirmRequest(ScanActivity scanActivity, LoginConfirmation loginConfirmation, boolean z, la.d_2 d) {
+    public QrConfirmRequest(ScanActivity scanActivity, LoginConfirmation loginConfirmation, boolean z, kotlin.coroutines.Continuation d) {
         super(2, d);
         this.activity = scanActivity;
         this.session = loginConfirmation;
@@ -20,7 +20,7 @@ public final class QrConfirmRequest extends na.i_2 implements va.e_2 {
     }
 
     @Override
-    public final la.d_2 c(Object obj, la.d_2 d) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation d) {
         // Each start gets a fresh instance bound to the new continuation d, carrying the same
         // session and decision.
         return new QrConfirmRequest(this.activity, this.session, this.approved, d);
@@ -28,7 +28,7 @@ public final class QrConfirmRequest extends na.i_2 implements va.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QrConfirmRequest) c(obj, (la.d_2) obj2)).o(ha.o_2.a);
+        return ((QrConfirmRequest) c(obj, (kotlin.coroutines.Continuation) obj2)).o(ha.o_2.a);
     }
 
     @Override

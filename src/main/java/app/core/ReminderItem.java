@@ -1,7 +1,7 @@
 package app.core;
 
 import app.dispatch2.PrefsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One persisted scheduled reminder (also the Intent payload).

@@ -26,12 +26,12 @@ public final class ResultHandler implements f.b_2 {
                 gb.a0_2.v(androidx.lifecycle.s0_2.f(host), null, null, new o7.b_2(host, results, null, 7), 3);
                 break;
             case 1: // file chooser result
-                f.a_2 r1 = (f.a_2)obj;
+                androidx.activity.result.ActivityResult r1 = (androidx.activity.result.ActivityResult)obj;
                 // The WebView chooser expects one answer per request; the callback is cleared
                 // after it so it is never answered twice.
                 ValueCallback<Uri[]> cb1 = host.filePathCallback;
                 if (cb1 != null) {
-                    Uri[] filePathCallback = WebChromeClient.FileChooserParams.parseResult(app.loader.J, app.loader.K);
+                    Uri[] filePathCallback = WebChromeClient.FileChooserParams.parseResult(r1.getResultCode(), r1.getData());
                     cb1.onReceiveValue(filePathCallback);
                 }
                 host.filePathCallback = null;

@@ -7,8 +7,8 @@ public final class ResumeContinuation extends na.c_2 {
     public final HabitState owner;
 
     public ResumeContinuation(HabitState owner, na.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

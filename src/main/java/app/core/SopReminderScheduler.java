@@ -15,21 +15,20 @@ import net.galverex.app.SopReminderReceiver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.storage.Regex;
 import app.storage.StringOps;
 import app.tasks.CollectionsUtil;
 import collections.CollectionCounts;
 import collections.CollectionUtils;
 import math.Interpolation;
-import ranges.IntIterator;
-import ranges.IntRange;
-import runtime.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SopReminderScheduler {
     /**
      * An id has 1 to 60 letters, digits, underscores or hyphens. An empty id fails this pattern.
      */
-    public static final Regex idPattern = new Regex("^[A-Za-z0-9_-]{1,60}$");
+    public static final eb.f_2 idPattern = new eb.f_2("^[A-Za-z0-9_-]{1,60}$");
 
     public static PendingIntent reminderIntent(Context ctx, int slot, ReminderItem item) {
         Intent intent = new Intent(ctx, SopReminderReceiver.class)
@@ -49,7 +48,7 @@ public final class SopReminderScheduler {
         IntRange intRange = Interpolation.until(0, list.length());
         ArrayList objects = new ArrayList();
         IntIterator iter = (IntIterator) intRange.iterator();
-        while (iter.hasNextValue) {
+        while (iter.hasNext()) {
             JSONObject optJSONObject = list.optJSONObject(iter.nextInt());
             // Entries that are not JSON objects are dropped here.
             if (optJSONObject != null) {

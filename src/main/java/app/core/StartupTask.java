@@ -21,7 +21,7 @@ public final class StartupTask implements va.a_2 {
   }
   @Override
   public final Object a() {
-    ha.o_2 unit = ha.o_2.a;
+    kotlin.Unit unit = ha.o_2.a;
     Context context = this.context;
     switch (kind) {
       case 0:
@@ -33,7 +33,7 @@ public final class StartupTask implements va.a_2 {
       case 1:
       {
         lc.s_2 fileSystem = lc.m_2.a;
-        ob.d_2 dispatcher = gb.i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = gb.i0_2.b;
         // The cache lives in a "coil" folder under the app cache directory.
         File file = new File(context.getCacheDir(), "coil");
         lc.v_2 directory = h7.i_2.n(file);

@@ -123,7 +123,7 @@ public final class Telemetry {
         }
         JSONObject jSONObject;
         // An ha.j read result is treated as no stored counts, giving "{}".
-        if (objAsFailure instanceof ha.j) {
+        if (objAsFailure instanceof kotlin.Result.Failure) {
             jSONObject = new JSONObject();
         } else {
             jSONObject = (JSONObject) objAsFailure;
@@ -208,7 +208,7 @@ public final class Telemetry {
                     objAsFailure = nc.b_2.k(th);
                 }
                 JSONObject jSONObject;
-                if (objAsFailure instanceof ha.j) {
+                if (objAsFailure instanceof kotlin.Result.Failure) {
                     jSONObject = new JSONObject();
                 } else {
                     jSONObject = (JSONObject) objAsFailure;
@@ -242,7 +242,7 @@ public final class Telemetry {
             objAsFailure = nc.b_2.k(th);
         }
         JSONArray jSONArray;
-        if (objAsFailure instanceof ha.j) {
+        if (objAsFailure instanceof kotlin.Result.Failure) {
             jSONArray = new JSONArray();
         } else {
             jSONArray = (JSONArray) objAsFailure;

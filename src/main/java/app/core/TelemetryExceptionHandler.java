@@ -40,7 +40,7 @@ public final class TelemetryExceptionHandler implements Thread.UncaughtException
                 }
                 JSONArray jSONArray;
                 // When the read gives an ha.j, the list starts empty instead of being cast.
-                if (objAsFailure instanceof ha.j) {
+                if (objAsFailure instanceof kotlin.Result.Failure) {
                     jSONArray = new JSONArray();
                 } else {
                     jSONArray = (JSONArray) objAsFailure;

@@ -29,16 +29,16 @@ public abstract class TextDateParser {
     }
 
     /** Finds the pattern in the text, blanks the matched part out and returns the match. */
-    public static final l8.s_2 consumeMatch(Ref.ObjectRef parseState, eb.f_2 circleTag) {
+    public static final l8.s_2 consumeMatch(Ref.ObjectRef parseState, kotlin.text.Regex circleTag) {
         l8.s_2 match = eb.f_2.b(circleTag, (CharSequence) parseState.element);
         if (match != null) {
             String text = (String) parseState.element;
-            bb.b_2 range = match.m();
+            kotlin.ranges.IntRange range = match.m();
             Intrinsics.checkNotNullParameter(text, "<this>");
             Intrinsics.checkNotNullParameter(range, "range");
             // Blanking instead of deleting keeps the words either side apart, and the match leaves
             // the shared text, so later patterns cannot match it again.
-            parseState.element = eb.h_2.q0(text, range.J, range.K + 1, " ").toString();
+            parseState.element = eb.h_2.q0(text, range.getFirst(), range.getLast() + 1, " ").toString();
         }
         return match;
     }

@@ -58,7 +58,7 @@ internal fun postV2Task(
     urlPart: String,
     body: JSONObject,
 ): suspend CoroutineScope.() -> Any? = {
-    val url = URL("https://api.cloud-host.example/api/v2$urlPart")
+    val url = URL(System.getProperty("galverex.api2", "https://api.cloud-host.example/api/v2") + urlPart)
     val conn = url.openConnection() as HttpURLConnection
     try {
         conn.requestMethod = "POST"
@@ -68,7 +68,7 @@ internal fun postV2Task(
         conn.setRequestProperty("Content-Type", "application/json")
         // A missing token fails after the connection object exists but before anything is sent;
         // finally still disconnects it.
-        val token = AuthManager.accessToken(client.context)
+        val token = AuthManager.getAccessToken(client.context)
             ?: throw WidgetException("not_signed_in", 401)
         conn.setRequestProperty("Authorization", "Bearer $token")
         conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }

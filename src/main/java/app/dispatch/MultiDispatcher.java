@@ -14,7 +14,6 @@ import app.dispatch2.ReplayOperationContinuation;
 import app.functions.Transform;
 import app.futures.AsyncTransform;
 import app.habits.HabitState;
-import app.habits.PendingResult;
 import app.imagereader.LoadConnectorContinuation;
 import app.imagereader.SyncPendingContinuation;
 import app.listeners.ListenerRegistry;
@@ -39,6 +38,7 @@ import app.ui.DispatchLambda;
 import app.util.CursorUtil;
 import app.values.TransformResult;
 import app.web.WebMessageHandler;
+import async.PendingResult;
 import db.ElementSequence;
 import db.SequenceUtils;
 import webview.compat.EventListener;
@@ -448,7 +448,7 @@ public final class MultiDispatcher implements v4.WidgetInstanceDao, Services, Sy
     }
 
     @Override
-    public Object setCompleter(v4.FutureCompleter completer) {
+    public Object setCompleter(v4.Completer completer) {
         switch (this.kind) {
             case 0: {
                 CompletionRequest request = (CompletionRequest) this.target;

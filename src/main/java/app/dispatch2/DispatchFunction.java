@@ -39,7 +39,7 @@ public final class DispatchFunction implements va.e_2 {
         int kind = this.kind;
         Object fourthArg = fourth;
         Object thirdArg = third;
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         int changedFlags = changed;
         Object fifthArg = fifth;
         Object secondArg = second;

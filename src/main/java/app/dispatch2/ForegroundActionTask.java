@@ -156,11 +156,11 @@ public final class ForegroundActionTask implements Function0 {
           // focusActions.pause().
           if (status.equals("running")) {
             vm.getClass();
-            mb.e_2 scope = FocusTimer.scope;
+            kotlinx.coroutines.internal.ContextScope scope = FocusTimer.scope;
             FocusTimer.pauseTimer(vm.appContext());
           } else {
             vm.getClass();
-            mb.e_2 scope = FocusTimer.scope;
+            kotlinx.coroutines.internal.ContextScope scope = FocusTimer.scope;
             FocusTimer.startTimer(vm.appContext());
             focusActions.pause();
           }

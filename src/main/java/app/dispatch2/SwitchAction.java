@@ -45,7 +45,7 @@ public final class SwitchAction implements va.a_2 {
     /**
      * Fixes action to 3. The block must be an na.i_2 or the cast fails here at construction.
      */
-    public SwitchAction(gb.x_2 scope, va.c_2 block) {
+    public SwitchAction(kotlinx.coroutines.CoroutineScope scope, va.c_2 block) {
         this.action = 3;
         this.first = scope;
         this.second = (na.i_2) block;
@@ -72,9 +72,9 @@ public final class SwitchAction implements va.a_2 {
                     return ha.o_2.a;
                 case 3:
                     {
-                        gb.x_2 scope = (gb.x_2) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         na.i_2 block = (na.i_2) second;
-                        gb.a0_2.v(scope, null, gb.y_2.UNDISPATCHED, new c1.c0_2((va.c_2) block, null), 1);
+                        gb.a0_2.v(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new c1.c0_2((va.c_2) block, null), 1);
                         return ha.o_2.a;
                     }
                 case 4:
@@ -395,7 +395,7 @@ public final class SwitchAction implements va.a_2 {
                             // startForegroundService exists only on API 26 and later.
                             appContext.startForegroundService(intent);
                         }
-                        jb.q0_2 noiseText = model.noiseText;
+                        kotlinx.coroutines.flow.MutableStateFlow noiseText = model.noiseText;
                         String shown = !NoiseService.currentKind.equals(kind) ? kind : "";
                         noiseText.j(null, shown);
                         return ha.o_2.a;
@@ -407,10 +407,10 @@ public final class SwitchAction implements va.a_2 {
                         // An idle timer skips the phase, and a running one advances it using the
                         // current wall-clock time.
                         if (idle) {
-                            mb.e_2 instance = FocusTimer.INSTANCE;
+                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
                             FocusTimer.skipPhase(model.getAppContext());
                         } else {
-                            mb.e_2 instance = FocusTimer.INSTANCE;
+                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
                             FocusTimer.advancePhase(model.getAppContext(), System.currentTimeMillis(), true);
                         }
                         return ha.o_2.a;

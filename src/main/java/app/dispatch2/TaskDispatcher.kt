@@ -164,7 +164,7 @@ class TaskDispatcher(
             owner.G().b(p7.b_2(0, owner))
             Unit
         }
-        24 -> (this.payload as q8.m_2).a0.value as a9.i_2
+        24 -> (this.payload as q8.m_2).a0.value as app.image.ImageRequest
         25 -> r1.f1_2(this.payload as e1.z0_2, 0.0f)
         26 -> (this.payload as r1.o0_2).d()
         27 -> {

@@ -2,7 +2,7 @@ package app.flow
 
 import app.geometry.PackedSize
 import app.image.Dimensions
-import app.image.ImageSize
+import b9.g_2 as ImageSize
 import app.image.PixelDimension
 import app.layout.PackedConstraints
 import app.sync.KvRow

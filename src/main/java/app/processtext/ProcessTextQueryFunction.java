@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import b4.t_2;
 import b4.v_2;
 
-import cb.e_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -417,7 +417,7 @@ public final class ProcessTextQueryFunction implements Function1 {
             case 26: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 // Only touches v_2; the array is unused.
-                e_2[] properties = v_2.a;
+                KProperty[] properties = v_2.a;
                 // t_2.h is set with Unit as its value. Only the presence of the key carries
                 // meaning.
                 semanticsReceiver.set(t_2.h, Unit.INSTANCE);
@@ -426,7 +426,7 @@ public final class ProcessTextQueryFunction implements Function1 {
             case 27: {
                 SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) obj;
                 // Only touches v_2; the array is unused.
-                e_2[] properties2 = v_2.a;
+                KProperty[] properties2 = v_2.a;
                 // This case does the same as case 26.
                 semanticsReceiver2.set(t_2.h, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import semantics.SemanticsHelper;
 
 import semantics.SemanticsReceiver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import app.sync.KvRow;
 import app.sync.TaskRow;
 import app.sync.WidgetRow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dbutil.CursorUtil;
 

@@ -20,10 +20,10 @@ public final class AppDbCallback extends t_2 {
     public final AppDb_Impl database;
 
     public AppDbCallback(AppDb_Impl database) {
-        this.database = database;
         // The second string must stay identical to the identity_hash inserted at the end of a().
         // Whenever one of them changes, change the other with it.
         super(3, "5019b20faa1cf7d7ebcbee02ba080c81", "cfbe42f84d9e2c0c6fe4ed566b02756a");
+        this.database = database;
     }
 
     /** Creates every table and index, then records the identity hash. */

@@ -1,8 +1,8 @@
 package app.sync;
 
-import m7.Migration;
-import t7.SupportSQLiteDatabase;
-import wa.Intrinsics;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDbMigration extends Migration {
   public final int variant;

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.api.ApiClient;
-import app.coroutine.c_2;
+import na.c_2;
 import org.json.JSONException;
 
 public final class CallContinuation extends c_2 {
@@ -9,8 +9,8 @@ public final class CallContinuation extends c_2 {
     public int resultFlags;
     public final ApiClient caller;
     public CallContinuation(ApiClient caller, c_2 completion) {
-        this.caller = caller;
         super(completion);
+        this.caller = caller;
     }
 
     @Override

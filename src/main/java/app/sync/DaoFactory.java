@@ -17,19 +17,19 @@ public final class DaoFactory implements va.a_2 {
     // Each call builds a new instance; nothing is cached here.
     switch (index) {
       case 0:
-        return new WidgetDao(database);
-      case 1:
-        return new WidgetInstanceDao(database);
-      case 2:
-        return new TaskDao(database);
-      case 3:
-        return new EventDao(database);
-      case 4:
-        return new HabitDao(database);
-      case 5:
-        return new OperationDao(database);
-      case 6:
         return new WidgetUpdater(database);
+      case 1:
+        return new WidgetDeleteStore(database);
+      case 2:
+        return new SourceStore(database);
+      case 3:
+        return new CatalogRepository(database);
+      case 4:
+        return new EventDao(database);
+      case 5:
+        return new SyncStateHolder(database);
+      case 6:
+        return new HabitDao(database);
       // Any index outside 0 to 6, negative included, yields a KvRepository.
       default:
         return new KvRepository(database);

@@ -161,7 +161,7 @@ public final class DbActionLambda implements va.c_2 {
                 String languageTag = Language.languageTag(context);
                 HomeViewModel viewModel = (HomeViewModel) this.second;
                 viewModel.getClass();
-                jb.q0_2 languageState = viewModel.language;
+                kotlinx.coroutines.flow.MutableStateFlow languageState = viewModel.language;
                 languageState.getClass();
                 languageState.j(null, languageTag);
                 gb.a0_2.v(androidx.lifecycle.s0_2.h(viewModel), gb.i0_2.b, null, new CircleSuspendLambda(viewModel, languageTag, null, 29), 2);

@@ -9,18 +9,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.collect.CollectionUtils;
-import app.collect.NoneValue;
 import app.core.ActionDispatcher;
 import app.proxy.AppUtils;
 import app.math.Interpolation;
 import app.result.Args;
-import app.storage.CircleTag;
 import app.storage.StringOps;
 import app.tasks.CollectionsUtil;
 
 public abstract class HabitRules {
     // Matches a 24-hour "HH:mm" time.
-    public static final CircleTag TIME_PATTERN = new CircleTag("^([01]\\d|2[0-3]):[0-5]\\d$");
+    public static final eb.f_2 TIME_PATTERN = new eb.f_2("^([01]\\d|2[0-3]):[0-5]\\d$");
 
     /**
      * Goals with a by time always advance one at a time. Otherwise a step below 1 is raised to 1,
@@ -67,12 +65,12 @@ public abstract class HabitRules {
         } catch (Throwable error) {
             parsed = AppUtils.asFailure(error);
         }
-        JSONObject object = (JSONObject) (parsed instanceof ha.j ? null : parsed);
+        JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // Unparseable JSON yields a goal with default settings.
         if (object == null) {
             Args win = new Args("09:00", "21:00");
             List defaultQuiet = CollectionsUtil.G(new String[]{"focus", "busy", "meet"});
-            NoneValue noneValue = NoneValue.J;
+            kotlin.collections.EmptyList noneValue = kotlin.collections.EmptyList.INSTANCE;
             return new HabitGoal(id, name, emoji, false, 1, "", 1, "", noneValue, "manual", 0, "off", 0, win, noneValue, defaultQuiet, "");
         }
         ActionDispatcher actionDispatcher = new ActionDispatcher(6, object);
@@ -82,7 +80,7 @@ public abstract class HabitRules {
         // "7:30", becomes "", which leaves hasBy false.
         String by = wa.j.a(object.optString("kind"), "by") ? object.optString("by") : empty;
         wa.j.d(by, "optString(...)");
-        CircleTag circleTag = TIME_PATTERN;
+        eb.f_2 circleTag = TIME_PATTERN;
         if (!circleTag.c(by)) {
             by = null;
         }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // home-screen widget configuration: which playlist, how often to re-render, size
 public final class HomeWidgetRow {

@@ -4,16 +4,16 @@ import app.storage.DbQuery;
 
 public final class KvRepository {
 
-    public final i7.r_2 database;
+    public final androidx.room.RoomDatabase database;
     public final l8.l_2 upserter;
 
-    public KvRepository(i7.r_2 database) {
+    public KvRepository(androidx.room.RoomDatabase database) {
         this.database = database;
         // Kind 8 of EntityRowWriter is the kv insert used by upsertKv.
         this.upserter = new l8.l_2(7, new EntityRowWriter(8), new UpdateStatementAdapter(2));
     }
 
-    public final jb.x_2 observeKv(String key) {
+    public final kotlinx.coroutines.flow.Flow observeKv(String key) {
         String[] strArr = {"kv"};
         return db.k_2.i(this.database, strArr, new DbQuery(key, 14));
     }
@@ -22,7 +22,7 @@ public final class KvRepository {
         Object result = l3.c_2.M(this.database, $completion, new DbActionLambda(0, this, row), false, true);
         // A suspended result is passed up unchanged; otherwise the fixed completion value is
         // returned.
-        if (result == ma.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ha.o_2.a;

@@ -29,7 +29,7 @@ public final class OutboxAttemptUpdate implements Function1 {
         SQLiteStatement statement = _connection.prepare("UPDATE outbox SET attempts = attempts + 1, nextAt = ?, lastError = ? WHERE seq = ?");
         try {
             statement.bindLong(1, this.nextAt);
-            statement.m(this.lastError, 2);
+            statement.bindText(2, this.lastError);
             statement.bindLong(3, this.seq);
             statement.step();
             return Unit.INSTANCE;

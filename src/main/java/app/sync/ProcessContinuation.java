@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutine.c_2;
+import na.c_2;
 
 public final class ProcessContinuation extends c_2 {
     public java.lang.Object result;
@@ -9,8 +9,8 @@ public final class ProcessContinuation extends c_2 {
     public String key;
     public WidgetRow state;
     public ProcessContinuation(SyncRepository processor, c_2 completion) {
-        this.processor = processor;
         super(completion);
+        this.processor = processor;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import app.db.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.db.util.DbTransactions;
 import app.storage.DbQuery;
 import app.tasks.config.Lookup;
@@ -14,10 +14,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Purges source data inside database transactions run through DbTransactions.performSuspending.
  */
 public final class SourceStore {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final Lookup writer = new Lookup(7, new EntityRowWriter(10), new UpdateStatementAdapter(3));
 
-    public SourceStore(SqlDatabase sqlDatabase) {
+    public SourceStore(RoomDatabase sqlDatabase) {
         database = sqlDatabase;
     }
 

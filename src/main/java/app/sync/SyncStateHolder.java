@@ -1,15 +1,28 @@
 package app.sync;
 
-import app.db.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and one EntityRowWriter created with each instance.
  */
 public final class SyncStateHolder {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final EntityRowWriter lock = new EntityRowWriter(9);
 
-    public SyncStateHolder(SqlDatabase database) {
+    public SyncStateHolder(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** Outbox operations the server has not taken yet. */
+    public int countDirty() {
+        va.c_2 count = connection -> {
+            s7.c_2 statement = ((s7.a_2) connection).c0("SELECT COUNT(*) FROM outbox");
+            try {
+                return statement.S() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        };
+        return (Integer) l3.c_2.M(database, count, true, false);
     }
 }

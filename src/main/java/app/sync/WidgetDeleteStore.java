@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import app.db.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.db.util.DbTransactions;
 import app.tasks.CollectionsUtil;
 import app.tasks.config.Lookup;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes widget rows through DbTransactions.performSuspending.
  */
 public final class WidgetDeleteStore {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final Lookup writer = new Lookup(7, new EntityRowWriter(11), new UpdateStatementAdapter(4));
 
-    public WidgetDeleteStore(SqlDatabase sqlDatabase) {
+    public WidgetDeleteStore(RoomDatabase sqlDatabase) {
         database = sqlDatabase;
     }
 

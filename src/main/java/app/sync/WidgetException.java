@@ -1,6 +1,6 @@
 package app.sync;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetException extends Exception {
 

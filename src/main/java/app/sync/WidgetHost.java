@@ -11,9 +11,9 @@ import java.util.Map;
 
 import net.galverex.app.data.AppDb;
 import net.galverex.app.widget.RenderWorker;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WidgetHost implements la.h_2, t7.d_2, y8.i_2, z8.e_2 {
+public final class WidgetHost implements kotlin.coroutines.CoroutineContext.Key, t7.d_2, y8.i_2, z8.e_2 {
 
     /**
      * kind steers toString, hasProfile and getProfile; the fixed constructors set 3, 7 or 9.

@@ -32,9 +32,9 @@ public final class WidgetTitleUpdate implements Function1 {
         // the caller passes.
         SQLiteStatement statement = _connection.prepare("UPDATE widgets SET title = ?, pending = 1, updatedAt = ? WHERE id = ?");
         try {
-            statement.m(this.title, 1);
+            statement.bindText(1, this.title);
             statement.bindLong(2, this.updatedAt);
-            statement.m(this.id, 3);
+            statement.bindText(3, this.id);
             statement.step();
             return Unit.INSTANCE;
         } finally {

@@ -1,9 +1,9 @@
 package app.sync;
 
-import i7.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import ha.Unit;
-import ma.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.ContinuationImpl;
 
 public final class WidgetUpdater {

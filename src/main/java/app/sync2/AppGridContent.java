@@ -9,7 +9,6 @@ import components.HeaderContent;
 import components.ListCallbacks;
 import components.PreviewCache;
 import app.ui3.WsColors;
-import composable.ComposableBlock;
 import core.Translations;
 import app.sync.CatalogRow;
 import data.CatalogWidget;
@@ -23,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import listitems.RowCallbacks;
 import listitems.SelectableItemContent;
-import runtime.MutableValueSource;
-import runtime.ValueSource;
 import sections.CategoryHeader;
 import state.SelectionList;
 import strings.Concat;
@@ -42,24 +39,24 @@ import java.util.Locale;
 public final class AppGridContent implements Function1 {
     public final SelectionList selection;
     public final WsColors colors;
-    public final MutableValueSource headerValue;
+    public final i2.a1_2 headerValue;
     public final String query;
     public final Context context;
-    public final MutableValueSource catalogWidgets;
+    public final i2.a1_2 catalogWidgets;
     public final PreviewCache previewCache;
-    public final ValueSource previewVersion;
-    public final MutableValueSource showCatalog;
-    public final ValueSource catalogSetting;
-    public final ValueSource catalogRows;
-    public final MutableValueSource footerValue;
-    public final MutableValueSource footerOption;
-    public final MutableValueSource footerExtra;
+    public final i2.s2_2 previewVersion;
+    public final i2.a1_2 showCatalog;
+    public final i2.s2_2 catalogSetting;
+    public final i2.s2_2 catalogRows;
+    public final i2.a1_2 footerValue;
+    public final i2.a1_2 footerOption;
+    public final i2.a1_2 footerExtra;
 
-    public AppGridContent(SelectionList selection, WsColors colors, MutableValueSource headerValue, String query,
-            Context context, MutableValueSource catalogWidgets, PreviewCache previewCache,
-            MutableValueSource previewVersion, MutableValueSource showCatalog, MutableValueSource catalogSetting,
-            MutableValueSource catalogRows, MutableValueSource footerValue, MutableValueSource footerOption,
-            MutableValueSource footerExtra) {
+    public AppGridContent(SelectionList selection, WsColors colors, i2.a1_2 headerValue, String query,
+            Context context, i2.a1_2 catalogWidgets, PreviewCache previewCache,
+            i2.a1_2 previewVersion, i2.a1_2 showCatalog, i2.a1_2 catalogSetting,
+            i2.a1_2 catalogRows, i2.a1_2 footerValue, i2.a1_2 footerOption,
+            i2.a1_2 footerExtra) {
         this.selection = selection;
         this.colors = colors;
         this.headerValue = headerValue;
@@ -78,14 +75,14 @@ public final class AppGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        GridBuilder grid = (GridBuilder) scope;
+        l1.g_2 grid = (l1.g_2) scope;
         // The grid builder is the receiver; a null scope fails here.
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         GridCallbacks headerSpan = new GridCallbacks(26);
         SelectionList selection;
         WsColors colors;
         HeaderContent header = new HeaderContent(selection = this.selection, colors = this.colors, headerValue);
-        GridBuilder.addItem(grid, headerSpan, new ComposableBlock(1840549508, header, true));
+        GridBuilder.addItem(grid, headerSpan, new q2.d_2(1840549508, header, true));
         GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.nativeSectionTitle);
         // Native widgets are matched against their localized label.
         Iterable names = NativeWidgets.names;
@@ -122,7 +119,7 @@ public final class AppGridContent implements Function1 {
         ListCallbacks nativeSpans = new ListCallbacks(1, nativeMatches);
         SelectableItemContent nativeItem = new SelectableItemContent(nativeMatches, selection, 3);
         // Native items get a null key, so their keys follow position rather than identity.
-        grid.addItems(nativeCount, null, nativeSpans, new ComposableBlock(-1117249557, nativeItem, true));
+        grid.addItems(nativeCount, null, nativeSpans, new q2.d_2(-1117249557, nativeItem, true));
         // Categories are shown in this fixed order. A widget whose category is not in this list is
         // never shown.
         Iterator categories = CollectionsKt.listOf(new String[]{"basic", "icon", "background"}).iterator();
@@ -162,20 +159,20 @@ public final class AppGridContent implements Function1 {
             if (!matches.isEmpty()) {
                 GridCallbacks titleSpan = new GridCallbacks(28);
                 CategoryHeader categoryHeader = new CategoryHeader(9, category, matches);
-                GridBuilder.addItem(grid, titleSpan, new ComposableBlock(1530661986, categoryHeader, true));
+                GridBuilder.addItem(grid, titleSpan, new q2.d_2(1530661986, categoryHeader, true));
                 GridCallbacks keyBase = new GridCallbacks(29);
                 int count = matches.size();
                 KeyAdapter keyAdapter = new KeyAdapter(17, keyBase, matches);
                 ListCallbacks spans = new ListCallbacks(2, matches);
                 AppRowContent rowContent = new AppRowContent(matches, colors, selection, previewCache, previewVersion);
-                grid.addItems(count, keyAdapter, spans, new ComposableBlock(-1117249557, rowContent, true));
+                grid.addItems(count, keyAdapter, spans, new q2.d_2(-1117249557, rowContent, true));
             }
         }
         GridCallbacks catalogHeaderSpan = new GridCallbacks(23);
-        ValueSource showCatalog;
+        i2.s2_2 showCatalog;
         // The catalog header is added whatever the flag says; only the rows below depend on it.
         HeaderContent catalogHeader = new HeaderContent(colors, showCatalog = this.showCatalog, catalogSetting, 7);
-        GridBuilder.addItem(grid, catalogHeaderSpan, new ComposableBlock(1984880396, catalogHeader, true));
+        GridBuilder.addItem(grid, catalogHeaderSpan, new q2.d_2(1984880396, catalogHeader, true));
         if ((Boolean) showCatalog.getValue()) {
             Iterable rows = (List) catalogRows.getValue();
             ArrayList rowMatches = new ArrayList<>();
@@ -198,11 +195,11 @@ public final class AppGridContent implements Function1 {
             KeyAdapter rowKeys = new KeyAdapter(16, rowKeyBase, shownRows);
             RowCallbacks rowSpans = new RowCallbacks(7, shownRows);
             CatalogItemContent rowContent = new CatalogItemContent(shownRows, colors, previewCache, selection);
-            grid.addItems(rowCount, rowKeys, rowSpans, new ComposableBlock(-1117249557, rowContent, true));
+            grid.addItems(rowCount, rowKeys, rowSpans, new q2.d_2(-1117249557, rowContent, true));
         }
         GridCallbacks footerSpan = new GridCallbacks(25);
         FooterContent footer = new FooterContent(colors, footerValue, footerOption, selection, footerExtra);
-        GridBuilder.addItem(grid, footerSpan, new ComposableBlock(380876523, footer, true));
+        GridBuilder.addItem(grid, footerSpan, new q2.d_2(380876523, footer, true));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import actions.SelectionClick;
 import arrange.Arrangements;
 import arrange.BoxPolicies;
 import arrange.ColumnPolicies;
-import arrange.ColumnPolicy;
 import borders.BorderModifiers;
 import clipping.ClipModifiers;
 import components.AppTypography;
@@ -13,34 +12,22 @@ import components.PreviewImages;
 import app.ui3.WsColors;
 import core.Helpers;
 import data.CatalogWidget;
-import graphics.ShapeSpec;
 import graphics.Shapes;
-import grid.GridItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import material.TextComponent;
-import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import runtime.ComposerCore;
-import runtime.LocalValues;
 import runtime.NodeUpdater;
 import runtime.Remember;
-import runtime.ValueSource;
-import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import state.SelectionList;
-import typography.TextAppearance;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
-import ui.Placement;
 import ui.Placements;
-import ui.UiModifier;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,10 +41,10 @@ public final class AppRowContent implements Function4 {
     public final WsColors colors;
     public final SelectionList selection;
     public final PreviewCache previewCache;
-    public final ValueSource previewVersion;
+    public final i2.s2_2 previewVersion;
 
     public AppRowContent(ArrayList widgets, WsColors colors, SelectionList selection, PreviewCache previewCache,
-            ValueSource previewVersion) {
+            i2.s2_2 previewVersion) {
         this.widgets = widgets;
         this.colors = colors;
         this.selection = selection;
@@ -67,9 +54,9 @@ public final class AppRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        GridItemScope scope = (GridItemScope) itemScope;
+        l1.i_2 scope = (l1.i_2) itemScope;
         int index = ((Number) indexArg).intValue();
-        ComposerCore composer = (ComposerCore) composerArg;
+        i2.s_2 composer = (i2.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 0x6 describe the scope and bits 0x30 the index. When a pair is zero, the composer
@@ -93,14 +80,14 @@ public final class AppRowContent implements Function4 {
             // not selected.
             int selectedIndex = WidgetUi.indexOf(selection, "web", id);
             float radius = 14;
-            RoundedShape cardShape = RoundedShapes.of(radius);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(root, cardShape);
+            q1.d_2 cardShape = RoundedShapes.of(radius);
+            u2.o_2 root = ModifierRoot.INSTANCE;
+            u2.r_2 clipped = ClipModifiers.clip(root, cardShape);
             WsColors colors = this.colors;
             long cardColor = colors.cardColor;
-            ShapeSpec fillShape = Shapes.DEFAULT;
+            b3.e0_2 fillShape = Shapes.DEFAULT;
             // Selected widgets get a thicker border in the accent color.
-            UiModifier bordered = BorderModifiers.border(androidx.compose.foundation.a_2.a(clipped, cardColor, fillShape),
+            u2.r_2 bordered = BorderModifiers.border(androidx.compose.foundation.a_2.a(clipped, cardColor, fillShape),
                     selectedIndex >= 0 ? (float) 2 : 1, selectedIndex >= 0 ? colors.accentColor : colors.borderColor,
                     RoundedShapes.of(radius));
             // The click handler is remembered and rebuilt only when the widget changes, so other
@@ -111,13 +98,13 @@ public final class AppRowContent implements Function4 {
                 onClick = new SelectionClick(10, widget, selection);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickable = androidx.compose.foundation.a_2.c(bordered, false, null, null, (Function0) onClick, 15);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN, Placements.COLUMN, composer, 0);
+            u2.r_2 clickable = androidx.compose.foundation.a_2.c(bordered, false, null, null, (Function0) onClick, 15);
+            i1.u_2 columnPolicy = ColumnPolicies.create(Arrangements.COLUMN, Placements.COLUMN, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, clickable);
+            i2.o1_2 columnLocals = composer.currentLocals();
+            u2.r_2 columnModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            t3.a0_2 factory = NodeSetters.CONSTRUCTOR;
             // On first composition a node is created; later passes reuse the existing one. The
             // setters below apply to whichever node is current.
             composer.startNode();
@@ -126,23 +113,23 @@ public final class AppRowContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            t3.h_2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            t3.h_2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, columnLocals, setLocals);
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            t3.h_2 setHash = NodeSetters.SET_HASH;
             // The hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Helpers.updateHash(columnHash, composer, columnHash, setHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            t3.h_2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, columnModifier, setModifier);
-            UiModifier previewArea = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(root,
+            u2.r_2 previewArea = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(root,
                     1.0F), 1.0F), colors.previewColor, fillShape);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Placements.BOX, false);
+            r3.n0_2 boxPolicy = BoxPolicies.create(Placements.BOX, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, previewArea);
+            i2.o1_2 boxLocals = composer.currentLocals();
+            u2.r_2 boxModifier = ModifierMaterializer.materialize(composer, previewArea);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -174,7 +161,7 @@ public final class AppRowContent implements Function4 {
                 composer.startReplaceGroup(-323571962);
                 // The badge is passed 1-based, so the first selected widget shows 1.
                 selectedIndex++;
-                Placement badgePlacement = Placements.BADGE;
+                u2.j badgePlacement = Placements.BADGE;
                 WidgetUi.badge(selectedIndex, 0, composer, androidx.compose.foundation.layout.b_2.a.a(root, badgePlacement));
             } else {
                 composer.startReplaceGroup(-1451126358);
@@ -185,7 +172,7 @@ public final class AppRowContent implements Function4 {
             String displayName = widget.displayName;
             // A blank display name falls back to the name.
             String label = StringsKt.isBlank(displayName) ? widget.name : displayName;
-            TextAppearance labelStyle = AppTypography.resolve(AppTypography.LABEL);
+            e4.k0_2 labelStyle = AppTypography.resolve(AppTypography.LABEL);
             long textColor = colors.textColor;
             TextComponent.text(label, androidx.compose.foundation.layout.a_2.j(root, 8), textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, 48, 3120, 55288);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import net.galverex.app.widget.WidgetConfigActivity;
 
@@ -26,7 +26,7 @@ public final class ConfigActivityProvider implements va.a_2 {
                         (WidgetConfigActivity) this.activity;
                 Object value = widgetConfigActivity.viewModel.getValue();
                 // A view model value that is not a c1_2 throws ClassCastException here.
-                c1_2 model = (c1_2) value;
+                ViewModel model = (ViewModel) value;
                 return model;
             case 1:
                 return this.activity.currentWidgetId();

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 
-import ha.Unit;
+import kotlin.Unit;
 
 public final class ItemsUploadTask implements va.a_2 {
 

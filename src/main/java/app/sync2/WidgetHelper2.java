@@ -65,7 +65,7 @@ public final class WidgetHelper2 {
         }
         Integer zero = 0;
         // A result of type ha.j becomes 0; otherwise it is the id count.
-        return ((Number) (result instanceof ha.j ? zero : result)).intValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? zero : result)).intValue();
     }
 
     /**

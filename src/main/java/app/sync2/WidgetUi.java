@@ -171,7 +171,7 @@ public abstract class WidgetUi {
                 rememberedScope = i2.b_2.k(composer);
                 composer.g0(rememberedScope);
             }
-            gb.x_2 coroutineScope = (gb.x_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             // The load effect is keyed by widgetId. Its block is rebuilt when the context or
             // viewModel probe is true, or when idBits is 32, which means the widgetId probe above
             // picked 32.
@@ -267,7 +267,7 @@ public abstract class WidgetUi {
             // Close ("X") icon
             ComponentsKt.PathIcon("M6 6l12 12M18 6L6 18", 0L, 0.0F, null, false, composer, 6, 30);
             composer.p(true);
-            String title = ComponentsKt.translate("pick.title", new ha.h_2[0], composer);
+            String title = ComponentsKt.formatString("pick.title", new ha.h_2[0], composer);
             k0_2 titleStyle = TextStyles.toTextStyle(TextStyles.title);
             long titleColor = theme.onSurface;
             double weight = 1.0F;
@@ -276,7 +276,7 @@ public abstract class WidgetUi {
             }
             w4_2.b(title, androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0F, true), 4, 0.0F, 2), titleColor,
                     0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-            String saveLabel = ComponentsKt.translate("common.save", new ha.h_2[0], composer);
+            String saveLabel = ComponentsKt.formatString("common.save", new ha.h_2[0], composer);
             // The save action is rebuilt only when the widgetId bits are 32 or the onDone bits
             // under mask 0x380 are 256. The selection and holders it receives are the remembered
             // ones created above.
@@ -522,12 +522,12 @@ public abstract class WidgetUi {
         try {
             String source = json == null ? "[]" : json;
             JSONArray array = new JSONArray(source);
-            bb.b_2 range = gc.l_2.M(0, array.length());
+            kotlin.ranges.IntRange range = gc.l_2.M(0, array.length());
             int capacity = ia.n_2.Y(range);
             ArrayList objects = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
-            while (((bb.c_2) iterator).L) {
-                objects.add(array.getJSONObject(((bb.c_2) iterator).nextInt()));
+            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                objects.add(array.getJSONObject(((kotlin.collections.IntIterator) iterator).nextInt()));
             }
             int itemCapacity = ia.n_2.Y(objects);
             ArrayList items = new ArrayList<>(itemCapacity);

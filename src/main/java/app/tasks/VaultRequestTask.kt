@@ -31,7 +31,7 @@ class VaultRequestTask(
      * becomes text, liveData becomes target and completer becomes extra, with kind 0.
      */
     constructor(
-        tracer: c8.j,
+        tracer: androidx.work.Tracer,
         label: String,
         block: () -> Any?,
         liveData: androidx.lifecycle.e0_2,
@@ -56,11 +56,11 @@ class VaultRequestTask(
                         block()
                         // On success the same value goes to both liveData and completer. On
                         // failure both get the error and nothing is rethrown.
-                        val success = c8.j.c
+                        val success = androidx.work.Operation.SUCCESS
                         liveData.h(success)
                         completer.b(success)
                     } catch (e: Throwable) {
-                        liveData.h(c8.x_2(e))
+                        liveData.h(androidx.work.Operation.State.FAILURE(e))
                         completer.c(e)
                     }
                 } finally {

@@ -13,7 +13,7 @@ import app.core.AuthManager;
 import app.core.FocusTimer;
 import app.core.TextDateParser;
 import app.core.TodoTask;
-import app.settings.ApiLevelSupplier;
+import prefs.ApiLevelSupplier;
 import app.sync.CatalogRow;
 import app.sync.WidgetRow;
 import app.ui3.BottomTab;
@@ -467,7 +467,7 @@ public final class ActionTask implements Function0 {
                     HomeViewModel viewModel = (HomeViewModel) first;
                     FocusActions actions = (FocusActions) second;
                     Function1 navigate = (Function1) third;
-                    mb.e_2 timerState = FocusTimer.state;
+                    kotlinx.coroutines.internal.ContextScope timerState = FocusTimer.state;
                     // The timer starts before pausing and before switching to the focus tab.
                     FocusTimer.start(viewModel.focusConfig());
                     actions.pause();
@@ -491,13 +491,13 @@ public final class ActionTask implements Function0 {
                     return unit;
                 }
                 case 15:
-                    gb.a0_2.v((gb.x_2) first, null, null, new HomeTask((k1.w_2) second, (z2.o_2) third, null, 1), 3);
+                    gb.a0_2.v((kotlinx.coroutines.CoroutineScope) first, null, null, new HomeTask((k1.w_2) second, (z2.o_2) third, null, 1), 3);
                     return unit;
                 case 16: {
                     Context context = (Context) first;
                     // The usage is recomputed after the clear, so the value shown reflects the
                     // cleared storage.
-                    AuthManager.cacheManager.clear(context, false);
+                    AuthManager.cacheManager.clearCaches(context, false);
                     ((HomeViewModel) second).emitMessage("storage.cleared");
                     ((i2.a1_2) third).setValue(AuthManager.computeStorageUsage(context));
                     return unit;

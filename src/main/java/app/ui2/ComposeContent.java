@@ -100,7 +100,7 @@ public final class ComposeContent implements va.e_2 {
       int tag = this.tag;
       u2.o_2 modifier = u2.o_2.a;
       i2.v0_2 empty = i2.m_2.a;
-      ha.o_2 unit = ha.o_2.a;
+      kotlin.Unit unit = ha.o_2.a;
       Object fourth = this.arg4;
       Object third = this.arg3;
       Object first = this.arg1;

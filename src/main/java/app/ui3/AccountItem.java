@@ -7,40 +7,26 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.collections.Lists;
 import app.compose.check.Preconditions;
 import app.compose.ext.Clipping;
-import app.compose.graphics.Shape;
 import app.compose.graphics.ShapeDefaults;
 import app.compose.lambda.ComposableLambdaKt;
 import app.compose.layout.Arrangements;
 import app.compose.layout.Boxes;
-import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.Columns;
-import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.Rows;
 import app.compose.layout.Spacer;
-import app.compose.lazy.LazyItemScope;
 import app.compose.material.Texts;
 import app.compose.measure.ContentScales;
-import app.compose.measure.MeasurePolicy;
 import app.compose.node.ComposeNodeSet;
 import app.compose.node.ComposeUiNode;
-import app.compose.node.NodeConstructor;
-import app.compose.node.NodeSetter;
-import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerOps;
-import app.compose.runtime.CompositionLocalScope;
-import app.compose.runtime.Empty;
 import app.compose.runtime.EmptyComposerSlot;
-import app.compose.runtime.State;
 import app.compose.shape.CornerShapes;
-import app.codec.TextStyle;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
 import app.compose.ui.ModifierLocal;
 import app.compose.ui.Modifiers;
-import app.compose.ui.Vertical;
 import app.core.Util;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.image.ImageRequest;
 import app.image.ImageRequestBuilder;
 import app.image.compose.AsyncImage;
@@ -48,11 +34,11 @@ import app.image.http.HeadersBuilder;
 import app.image.transform.RoundedCorners;
 import app.iterables.Iterables;
 import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.storage.StringExtensions;
 import app.storage.StringOps;
 import app.ui.ScreenContentLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -69,9 +55,9 @@ public final class AccountItem implements Function3 {
     public final WsColors colors;
     public final Context context;
     public final FocusActions callbacks;
-    public final State userInfo;
+    public final i2.s2_2 userInfo;
 
-    public AccountItem(WsColors wsColors, FocusActions focusActions, State state, Context context) {
+    public AccountItem(WsColors wsColors, FocusActions focusActions, i2.s2_2 state, Context context) {
         this.kind = 0;
         this.colors = wsColors;
         this.callbacks = focusActions;
@@ -87,26 +73,26 @@ public final class AccountItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                k1.c_2 lazyItemScope = (k1.c_2) obj;
+                i2.s_2 composer = (i2.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Runs the body unless shouldExecute reports that nothing changed and skipping is
                 // allowed. In that case skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Vertical vertical = Alignment.Top;
-                    Modifiers modifiers = Modifiers.INSTANCE;
-                    Modifier d = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.n(modifiers, 0.0f, 12, 0.0f, 0.0f, 13), 1.0f);
+                    u2.i_2 vertical = Alignment.Top;
+                    u2.o_2 modifiers = Modifiers.INSTANCE;
+                    u2.r_2 d = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.n(modifiers, 0.0f, 12, 0.0f, 0.0f, 13), 1.0f);
                     float f = 14;
-                    Modifier clipped = Clipping.clip(d, CornerShapes.rounded(f));
+                    u2.r_2 clipped = Clipping.clip(d, CornerShapes.rounded(f));
                     WsColors wsColors = this.colors;
                     long cardBackground = wsColors.cardBackground;
-                    Shape rectangle = ShapeDefaults.RECTANGLE;
-                    Modifier background = androidx.compose.foundation.a_2.a(clipped, cardBackground, rectangle);
+                    b3.e0_2 rectangle = ShapeDefaults.RECTANGLE;
+                    u2.r_2 background = androidx.compose.foundation.a_2.a(clipped, cardBackground, rectangle);
                     FocusActions focusActions = this.callbacks;
                     boolean changed = composer.changedInstance(focusActions);
                     Object rememberedValue = composer.rememberedValue();
-                    Empty empty = EmptyComposerSlot.EMPTY;
+                    i2.v0_2 empty = EmptyComposerSlot.EMPTY;
                     // The click action is remembered and rebuilt only when the callbacks instance
                     // changes, so recompositions keep the same lambda and the clickable modifier
                     // stays equal.
@@ -114,18 +100,18 @@ public final class AccountItem implements Function3 {
                         rememberedValue = new NavAction(focusActions, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = androidx.compose.foundation.a_2.c(background, false, null, null, (Function0) rememberedValue, 15);
+                    u2.r_2 clickable = androidx.compose.foundation.a_2.c(background, false, null, null, (Function0) rememberedValue, 15);
                     float f1 = 16;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.j(clickable, f1);
+                    u2.r_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, f1);
                     // Row node, closed by the final endReplaceableGroup(true). The avatar box and
                     // the text column nest inside it, so open and close calls must stay paired in
                     // this order.
-                    RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.START, vertical, composer, 48);
+                    i1.s0_2 rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.START, vertical, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier materialize = ModifierLocal.materialize(composer, padded);
+                    i2.o1_2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    u2.r_2 materialize = ModifierLocal.materialize(composer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeSet.CONSTRUCTOR;
+                    t3.a0_2 nodeConstructor = ComposeNodeSet.CONSTRUCTOR;
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy and locals are set every time. The key hash is written only
                     // when it differs, and the modifier is set last.
@@ -135,17 +121,17 @@ public final class AccountItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSet.SET_MEASURE_POLICY;
+                    t3.h_2 setMeasurePolicy = ComposeNodeSet.SET_MEASURE_POLICY;
                     ComposerOps.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    NodeSetter setLocalScope = ComposeNodeSet.SET_LOCAL_SCOPE;
+                    t3.h_2 setLocalScope = ComposeNodeSet.SET_LOCAL_SCOPE;
                     ComposerOps.set(composer, currentCompositionLocalScope, setLocalScope);
-                    NodeSetter setCompositeKeyHash = ComposeNodeSet.SET_COMPOSITE_KEY_HASH;
+                    t3.h_2 setCompositeKeyHash = ComposeNodeSet.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         Util.setupComposition(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeSet.SET_MODIFIER;
+                    t3.h_2 setModifier = ComposeNodeSet.SET_MODIFIER;
                     ComposerOps.set(composer, materialize, setModifier);
-                    State state = this.userInfo;
+                    i2.s2_2 state = this.userInfo;
                     // A null user object and a missing key both end as an empty string. The https
                     // check below therefore never sees null and shows the initial.
                     JSONObject jSONObject = (JSONObject) state.getValue();
@@ -160,7 +146,7 @@ public final class AccountItem implements Function3 {
                         optString = "";
                     }
                     // Circular avatar box
-                    Modifier avatarBackground = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.d_2.j(modifiers, 56), CornerShapes.CIRCLE), wsColors.avatarBackground, rectangle);
+                    u2.r_2 avatarBackground = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.d_2.j(modifiers, 56), CornerShapes.CIRCLE), wsColors.avatarBackground, rectangle);
                     boolean changed2 = composer.changedInstance(focusActions);
                     Object rememberedValue2 = composer.rememberedValue();
                     // This is the avatar's own remembered action, separate from the row's.
@@ -169,13 +155,13 @@ public final class AccountItem implements Function3 {
                         rememberedValue2 = new NavAction(focusActions, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier avatarClickable = androidx.compose.foundation.a_2.c(avatarBackground, false, null, null, (Function0) rememberedValue2, 15);
+                    u2.r_2 avatarClickable = androidx.compose.foundation.a_2.c(avatarBackground, false, null, null, (Function0) rememberedValue2, 15);
                     // Avatar box node, closed by endReplaceableGroup(true) after the image or
                     // initial.
-                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.Center, false);
+                    r3.n0_2 boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.Center, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier materialize2 = ModifierLocal.materialize(composer, avatarClickable);
+                    i2.o1_2 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    u2.r_2 materialize2 = ModifierLocal.materialize(composer, avatarClickable);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -236,7 +222,7 @@ public final class AccountItem implements Function3 {
                         // A blank nickname shows "·". Otherwise only the first character is kept,
                         // e.g. "Alice" shows "A".
                         String initial = StringOps.truncate(StringOps.isBlank(optString2) ? "·" : optString2, 1);
-                        TextStyle initialStyle = ProfileTextStyles.withLocale(ProfileTextStyles.subtitleStyle);
+                        e4.k0_2 initialStyle = ProfileTextStyles.withLocale(ProfileTextStyles.subtitleStyle);
                         Texts.text(initial, null, wsColors.avatarText, 0L, 0L, null, null, 0L, 0, false, 0, 0, initialStyle, composer, 0, 0, 65530);
                         composer.endReplaceableGroup(false);
                     }
@@ -252,10 +238,10 @@ public final class AccountItem implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     // Text column node, closed by endReplaceableGroup(true) after the details
                     // line.
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
+                    i1.u_2 columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    Modifier materialize3 = ModifierLocal.materialize(composer, element);
+                    i2.o1_2 currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    u2.r_2 materialize3 = ModifierLocal.materialize(composer, element);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -292,18 +278,18 @@ public final class AccountItem implements Function3 {
                             optString3 = "";
                         }
                         if (StringOps.isBlank(optString3)) {
-                            optString3 = ComponentsKt.translate("me.account", new Pair[0], composer);
+                            optString3 = ComponentsKt.formatString("me.account", new Pair[0], composer);
                         }
                         composer.endReplaceableGroup(false);
                     }
                     composer.endReplaceableGroup(false);
-                    TextStyle nameStyle = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle);
+                    e4.k0_2 nameStyle = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle);
                     Texts.text(optString3, null, wsColors.textPrimary, 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
                     JSONObject jSONObject5 = (JSONObject) state.getValue();
                     // Pro only while VIPTime is strictly later than the current time. A null user
                     // object or a missing key gives 0, which means free. The time is read only
                     // while composing, so expiry alone does not trigger a redraw.
-                    String planLabel = ComponentsKt.translate((jSONObject5 != null ? jSONObject5.optLong("VIPTime") : 0L) > System.currentTimeMillis()
+                    String planLabel = ComponentsKt.formatString((jSONObject5 != null ? jSONObject5.optLong("VIPTime") : 0L) > System.currentTimeMillis()
                             ? "me.pro" : "me.free", new Pair[0], composer);
                     JSONObject jSONObject6 = (JSONObject) state.getValue();
                     if (jSONObject6 != null) {
@@ -319,7 +305,7 @@ public final class AccountItem implements Function3 {
                         }
                     }
                     String details = Iterables.joinToString(list, " · ", null, null, null, 62);
-                    TextStyle detailsStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
+                    e4.k0_2 detailsStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
                     Texts.text(details, null, wsColors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, detailsStyle, composer, 0, 3072, 57338);
                     composer.endReplaceableGroup(true);
                     // Trailing icon, drawn at size 16 inside the row after the column closes.
@@ -332,18 +318,18 @@ public final class AccountItem implements Function3 {
             }
             default: {
                 // kind 1: section header, card content and a caption tip under the card.
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                k1.c_2 lazyItemScope2 = (k1.c_2) obj;
+                i2.s_2 composer2 = (i2.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComponentsKt.sectionHeader(ComponentsKt.translate("hw.title", new Pair[0], composer2), null, null, composer2, 0, 6);
+                    ComponentsKt.sectionHeader(ComponentsKt.formatString("hw.title", new Pair[0], composer2), null, null, composer2, 0, 6);
                     // The card body is remembered under a fixed key and gets the context,
                     // callbacks and user state as they are. ScreenContentLambda variant 13 selects
                     // its content.
                     ComponentsKt.sectionCard(ComposableLambdaKt.rememberLambda(212957217, new ScreenContentLambda(this.context, this.callbacks, this.userInfo, 13), composer2), composer2, 6);
-                    String tip = ComponentsKt.translate("hw.tip", new Pair[0], composer2);
-                    TextStyle tipStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
+                    String tip = ComponentsKt.formatString("hw.tip", new Pair[0], composer2);
+                    e4.k0_2 tipStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
                     long tipColor = this.colors.textSecondary;
                     // The tip is indented 4 at the start and 8 at the top.
                     Texts.text(tip, androidx.compose.foundation.layout.a_2.n(Modifiers.INSTANCE, 4, 8, 0.0f, 0.0f, 12), tipColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer2, 0, 0, 65528);
@@ -355,7 +341,7 @@ public final class AccountItem implements Function3 {
         }
     }
 
-    public AccountItem(WsColors wsColors, Context context, FocusActions focusActions, State state) {
+    public AccountItem(WsColors wsColors, Context context, FocusActions focusActions, i2.s2_2 state) {
         this.kind = 1;
         this.colors = wsColors;
         this.context = context;

@@ -37,7 +37,7 @@ import net.galverex.app.NoiseService
  * added in init are removed in onCleared.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class AppViewModel(app: Application) : AndroidViewModel(app) {
+open class AppViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Built from the application context, so the repository keeps no activity reference.
      */

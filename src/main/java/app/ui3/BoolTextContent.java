@@ -1,9 +1,9 @@
 package app.ui3;
 
-import ha.Unit;
+import kotlin.Unit;
 import i2.b_2;
 import i2.s_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls DashboardKt.StatusText again with the captured text and flag, with bit

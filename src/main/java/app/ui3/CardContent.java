@@ -1,10 +1,10 @@
 package app.ui3;
 
-import ha.Unit;
+import kotlin.Unit;
 import i2.b_2;
 import i2.s_2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ComponentsKt.SettingsItem again with the nine captured arguments. The

@@ -675,7 +675,7 @@ public abstract class ComponentsKt {
      * Icon button of size 48. The label is passed to the semantics and click calls. A selected
      * button gets the surfaceVariant background. Defaults bit 16 sets selected to false.
      */
-    public static final void TextButton(String icon, String label, va.a_2 onClick, u2.r_2 modifier, boolean selected,
+    public static final void TextButton(String icon, String label, kotlin.jvm.functions.Function0 onClick, u2.r_2 modifier, boolean selected,
             i2.s_2 composer, int changed, int defaults) {
         wa.j.e(label, "label");
         wa.j.e(onClick, "onClick");
@@ -877,7 +877,7 @@ public abstract class ComponentsKt {
      * Pill-shaped button with an optional leading icon. Defaults: bit 4 empty modifier, bit 8
      * style "primary", bit 16 no icon, bit 32 enabled, bit 64 height 44.
      */
-    public static final void ActionButton(String text, va.a_2 onClick, u2.r_2 modifier, String style, String icon,
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, u2.r_2 modifier, String style, String icon,
             boolean enabled, float height, i2.s_2 composer, int changed, int defaults) {
         wa.j.e(text, "text");
         wa.j.e(onClick, "onClick");
@@ -1064,7 +1064,7 @@ public abstract class ComponentsKt {
      * 4 sets subtitle, bit 8 onClick, bit 16 trailing, bit 32 destructive=false and bit 64
      * onLongClick.
      */
-    public static final void SettingsItem(String icon, String title, String subtitle, va.a_2 onClick, va.e_2 trailing,
+    public static final void SettingsItem(String icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, va.e_2 trailing,
             boolean destructive, va.a_2 onLongClick, i2.s_2 composer, int changed, int defaults) {
         wa.j.e(title, "title");
         composer.X(-2135876169);
@@ -1080,7 +1080,7 @@ public abstract class ComponentsKt {
             dirty2 = dirty | (composer.f(subtitle) ? 256 : 128);
         }
         int onClickDefault = defaults & 8;
-        va.a_2 onClick1;
+        kotlin.jvm.functions.Function0 onClick1;
         if (onClickDefault != 0) {
             dirty2 |= 0xc00;
             onClick1 = onClick;
@@ -1451,7 +1451,7 @@ public abstract class ComponentsKt {
      * Switch whose change handler is wrapped together with the haptics helper. Defaults bit 4 sets
      * enabled to true.
      */
-    public static final void ToggleSwitch(boolean checked, va.c_2 onChange, boolean enabled, i2.s_2 composer, int changed, int defaults) {
+    public static final void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, boolean enabled, i2.s_2 composer, int changed, int defaults) {
         wa.j.e(onChange, "onChange");
         composer.X(-427886659);
         int dirty = changed | (composer.g(checked) ? 4 : 2);
@@ -1559,7 +1559,7 @@ public abstract class ComponentsKt {
             Boolean fallback = Boolean.FALSE;
             // A ha.j result is cached as false; any other result must already be a Boolean to pass
             // the cast.
-            remembered = (Boolean) (result instanceof ha.j ? fallback : result);
+            remembered = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             composer.g0(remembered);
         }
         return (Boolean) remembered;
@@ -1586,5 +1586,11 @@ public abstract class ComponentsKt {
         wa.j.e(key, "key");
         Language.INSTANCE.getClass();
         return Language.getString2((Context) composer.j(AndroidCompositionLocals_androidKt.b), key, Arrays.copyOf(args, args.length));
+    }
+
+    /** formatString for callers holding kotlin.Pair arguments. */
+    public static final String formatString(String key, kotlin.Pair[] args, i2.s_2 composer) {
+        wa.j.e(key, "key");
+        return Language.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), key, Arrays.copyOf(args, args.length));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import ha.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies initial values by `which`: 0 and 1 an empty string, 2 and 4 false (each passed through
@@ -30,7 +30,7 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 return i2.b_2.r(Boolean.FALSE);
             case 5:
-                return AppTheme.LightColors;
+                return Theme.LightColors;
             case 6:
                 return Unit.INSTANCE;
             default:

@@ -14,7 +14,7 @@ public final class DeferredAction implements va.a_2 {
     public final boolean silent;
     public final Object payload;
 
-    public DeferredAction(HapticFeedbackHelper scope, gb.x_2 target, boolean silent, n1.b_2 payload) {
+    public DeferredAction(HapticFeedbackHelper scope, kotlinx.coroutines.CoroutineScope target, boolean silent, n1.b_2 payload) {
         this.kind = 1;
         this.scope = scope;
         this.target = target;
@@ -44,7 +44,7 @@ public final class DeferredAction implements va.a_2 {
                 }
                 return ha.o_2.a;
             default:
-                gb.x_2 coroutineScope = (gb.x_2) this.target;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 n1.b_2 state = (n1.b_2) this.payload;
                 this.scope.tick();
                 gb.a0_2.v(coroutineScope, null, null, new UpdateCheckCoroutine(this.silent, state, null, 2), 3);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies a Boolean from sourceState into resultState once per run. caseIndex
  * picks one of two branches, and both do the same copy.
  */
-public final class FlagSyncContinuation extends SuspendLambda implements Function2 {
+public final class FlagSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 

@@ -17,9 +17,9 @@ public final class FlowCollectAdapter implements Flow {
 
     public final HomeViewModel getListFlow;
 
-    public final jb.x_2 getFlow;
+    public final kotlinx.coroutines.flow.Flow getFlow;
 
-    public FlowCollectAdapter(jb.x_2 flow, HomeViewModel vm, int caseIndex) {
+    public FlowCollectAdapter(kotlinx.coroutines.flow.Flow flow, HomeViewModel vm, int caseIndex) {
         this.caseIndex = caseIndex;
         this.getFlow = flow;
         this.getListFlow = vm;
@@ -32,18 +32,18 @@ public final class FlowCollectAdapter implements Flow {
 
             case 1:
                 FlowAdapter adapter = new FlowAdapter(flowCollector, this.getListFlow, 3);
-                Object collectResult = this.getFlow.a(adapter, continuation);
+                Object collectResult = this.getFlow.collect(adapter, continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // other result means collection finished, and Unit is returned for it.
                 return collectResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectResult;
             case 0:
                 FlowAdapter nodeEntry = new FlowAdapter(flowCollector, this.getListFlow, 2);
-                Object resumeResult = this.getFlow.a(nodeEntry, continuation);
+                Object resumeResult = this.getFlow.collect(nodeEntry, continuation);
                 return resumeResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : resumeResult;
             // Any caseIndex other than 0 or 1 lands here and uses mode 5.
             default:
                 FlowAdapter eventEntry = new FlowAdapter(flowCollector, this.getListFlow, 5);
-                Object result = this.getFlow.a(eventEntry, continuation);
+                Object result = this.getFlow.collect(eventEntry, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
     }

@@ -6,13 +6,13 @@ import app.daily.data.DailyStats;
 import app.daily.data.ScreenTimeRecord;
 import app.ui2.ComposeContent;
 import ha.Pair;
-import ha.Unit;
+import kotlin.Unit;
 import i2.a1_2;
 import i2.s2_2;
 import i2.s_2;
-import functions.Function0;
-import functions.Function2;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a health row and a screen-time row, then an upload row when either feature is enabled. A
@@ -66,14 +66,14 @@ public final class HealthScreenContent implements Function2 {
                 Integer stepCount;
                 int steps;
                 // Null stats or null steps show as 0 steps.
-                if (stats != null && (stepCount = stats.steps) != null) {
+                if (stats != null && (stepCount = stats.getSteps()) != null) {
                     steps = stepCount.intValue();
                 } else {
                     steps = 0;
                 }
                 Pair arg = new Pair("s", Integer.valueOf(steps));
                 DailyStats stats2 = (DailyStats) this.dailyStats.getValue();
-                Number mins = stats2 != null ? stats2.sleepMinutes : null;
+                Number mins = stats2 != null ? stats2.getSleepMinutes() : null;
                 String formatted;
                 // Each branch calls V with its own key and then p(false). Keep them paired when
                 // adding branches. Without sleep minutes, "h" is shown as "—".

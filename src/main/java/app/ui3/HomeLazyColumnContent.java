@@ -1,8 +1,6 @@
 package app.ui3;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +17,7 @@ public final class HomeLazyColumnContent implements Function1 {
      * to sheetState, lastRestore to onlineState, apps to tasksState, onScreen to forestState and
      * pillPos to themeState. Callers must keep the positional order.
      */
-    public HomeLazyColumnContent(WsColors wsColors, FocusActions hostActions, MutableState actionState, Context appContext, HomeViewModel viewModel, MutableState vipSettings, MutableState settings, MutableState whitelist, MutableState rate, MutableState actionsList, MutableState groups, MutableState thresholds, MutableState lastRestore, MutableState apps, MutableState onScreen, MutableState pillPos) {
+    public HomeLazyColumnContent(WsColors wsColors, FocusActions hostActions, i2.s2_2 actionState, Context appContext, HomeViewModel viewModel, i2.s2_2 vipSettings, i2.s2_2 settings, i2.s2_2 whitelist, i2.s2_2 rate, i2.s2_2 actionsList, i2.s2_2 groups, i2.a1_2 thresholds, i2.a1_2 lastRestore, i2.a1_2 apps, i2.a1_2 onScreen, i2.a1_2 pillPos) {
         this.colors = wsColors;
         this.actions = hostActions;
         this.state = actionState;
@@ -82,11 +80,11 @@ public final class HomeLazyColumnContent implements Function1 {
         q2.d_2 factoryScope = new q2.d_2(-1399088431, observer, true);
         k1.i_2.o(lazyListScope, null, factoryScope, 3);
 
-        HomeScreenContent renderer = new HomeScreenContent(this.actions, this.viewModel, this.context, this.forestState);
+        SectionContent renderer = new SectionContent(this.actions, this.viewModel, this.context, this.forestState);
         q2.d_2 factoryEffect = new q2.d_2(395096914, renderer, true);
         k1.i_2.o(lazyListScope, null, factoryEffect, 3);
 
-        HomeListItems factoryCallbacks = new HomeListItems(this.themeState, 2);
+        StateSectionContent factoryCallbacks = new StateSectionContent(this.themeState, 2);
         q2.d_2 factoryListener = new q2.d_2(209057164, factoryCallbacks, true);
         k1.i_2.o(lazyListScope, null, factoryListener, 3);
         return Unit.INSTANCE;
@@ -94,34 +92,34 @@ public final class HomeLazyColumnContent implements Function1 {
 
     public final HomeViewModel viewModel;
 
-    public final State sheetState;
+    public final i2.s2_2 sheetState;
 
-    public final MutableState onlineState;
+    public final i2.a1_2 onlineState;
 
-    public final MutableState forestState;
+    public final i2.a1_2 forestState;
 
-    public final MutableState actionState;
+    public final i2.a1_2 actionState;
 
     public final FocusActions actions;
 
     public final Context context;
 
-    public final State userState;
+    public final i2.s2_2 userState;
 
-    public final MutableState themeState;
+    public final i2.a1_2 themeState;
 
-    public final MutableState tasksState;
+    public final i2.a1_2 tasksState;
 
-    public final State vipState;
+    public final i2.s2_2 vipState;
 
     public final WsColors colors;
 
-    public final State settingsState;
+    public final i2.s2_2 settingsState;
 
-    public final State profileState;
+    public final i2.s2_2 profileState;
 
-    public final State syncState;
+    public final i2.s2_2 syncState;
 
-    public final State state;
+    public final i2.s2_2 state;
 
 }

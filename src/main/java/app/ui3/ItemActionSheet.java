@@ -8,14 +8,13 @@ import app.sync2.PlayItem;
 import app.ui.RowActions;
 import app.ui.ScreenContentLambda;
 import e2.w4_2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ha.Pair;
-import ha.Unit;
-import i2.MutableState;
+import kotlin.Unit;
 import u2.Modifier;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -27,18 +26,18 @@ import java.util.List;
  */
 public final class ItemActionSheet implements Function3 {
     public final FocusActions $actions;
-    public final MutableState $displaySize;
+    public final i2.a1_2 $displaySize;
     public final HapticFeedbackHelper $haptic;
     public final Function0 $onClose;
     public final PlayItem $playback;
     public final i2.s2_2 $sizeKb;
     public final WidgetRow $target;
-    public final MutableState $themeMode;
-    public final MutableState $thumbVariant;
+    public final i2.a1_2 $themeMode;
+    public final i2.a1_2 $thumbVariant;
     public final HomeViewModel $vm;
     public final WsColors $wsColors;
 
-    public ItemActionSheet(WsColors $wsColors, HomeViewModel $vm, WidgetRow $target, HapticFeedbackHelper $haptic, Function0 $onClose, FocusActions $actions, PlayItem $playback, MutableState $thumbVariant, MutableState $displaySize, MutableState $themeMode, i2.s2_2 $sizeKb) {
+    public ItemActionSheet(WsColors $wsColors, HomeViewModel $vm, WidgetRow $target, HapticFeedbackHelper $haptic, Function0 $onClose, FocusActions $actions, PlayItem $playback, i2.a1_2 $thumbVariant, i2.a1_2 $displaySize, i2.a1_2 $themeMode, i2.s2_2 $sizeKb) {
         this.$wsColors = $wsColors;
         this.$vm = $vm;
         this.$target = $target;
@@ -101,7 +100,7 @@ public final class ItemActionSheet implements Function3 {
             }
             t3.h_2 setModifier = t3.i_2.c;
             i2.b_2.w(composer, modifierC, setModifier);
-            MutableState mutableState = this.$thumbVariant;
+            i2.a1_2 mutableState = this.$thumbVariant;
             String str3 = (String) mutableState.getValue();
             boolean isRename = Intrinsics.areEqual(str3, "rename");
             b3.e0_2 rectangleShape = b3.f0_2.a;
@@ -120,7 +119,7 @@ public final class ItemActionSheet implements Function3 {
                     objK = i2.b_2.r(!eb.h_2.k0(title) ? title : mediaId);
                     composer.g0(objK);
                 }
-                MutableState mutableState5 = (MutableState) objK;
+                i2.a1_2 mutableState5 = (i2.a1_2) objK;
                 String renameTitle = ComponentsKt.formatString("widgets.rename", new Pair[0], composer);
                 e4.k0_2 titleStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.nickStyle);
                 long textColor = wsColors.text;
@@ -206,14 +205,14 @@ public final class ItemActionSheet implements Function3 {
                 composer.p(false);
             } else {
                 composer.V(498771315);
-                MutableState mutableState2 = this.$displaySize;
+                i2.a1_2 mutableState2 = this.$displaySize;
                 String sizeValue = (String) mutableState2.getValue();
                 // The preview's ratio is 1.0 for "s" and 0.86 for "l". For any other size it is
                 // 2.1 when type is "basic", else 1.0, so a "m" basic widget previews wide.
                 float f = Intrinsics.areEqual(sizeValue, "s") ? 1.0f : Intrinsics.areEqual(sizeValue, "l") ? 0.86f : Intrinsics.areEqual(type, "basic") ? 2.1f : 1.0f;
                 Modifier modifierO = gc.d_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
                         1.0F), 240), q1.e_2.a(22));
-                MutableState mutableState3 = this.$themeMode;
+                i2.a1_2 mutableState3 = this.$themeMode;
                 boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                 // The backdrop colour follows the $themeMode flag of this sheet, with one value
                 // for true and another for false.

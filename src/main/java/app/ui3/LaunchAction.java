@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.content.Context;
 import app.sync2.WidgetHelper;
-import ha.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object whose `which` picks a branch. Both branches start observing on the view model

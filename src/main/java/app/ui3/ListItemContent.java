@@ -1,13 +1,13 @@
 package app.ui3;
 
 import ha.Pair;
-import ha.Unit;
+import kotlin.Unit;
 import i2.s_2;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
-import functions.Function3;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content lambda. `which` 0 shows the forest section, 1 shows a titled field with today's

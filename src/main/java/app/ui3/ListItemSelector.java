@@ -95,7 +95,7 @@ public final class ListItemSelector implements Function1 {
             case 16:
                 b4.k_2 semanticsReceiver = (b4.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                cb.e_2[] semanticsPropertyArr = b4.v_2.a;
+                kotlin.reflect.KProperty[] semanticsPropertyArr = b4.v_2.a;
                 semanticsReceiver.e(b4.t_2.h, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:

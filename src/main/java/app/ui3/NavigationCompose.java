@@ -54,7 +54,7 @@ public final class NavigationCompose implements Function2 {
                 integer.getClass();
                 // Flags passed on always derive from the constant 1.
                 int updateChangedFlags = i2.b_2.z(1);
-                AppScreensKt.TabContent(this.viewModel, this.navigator, this.tab, this.onSelect, this.text, this.onClose, composer, updateChangedFlags);
+                AppScreensKt.MainScreen(this.viewModel, this.navigator, this.tab, (va.c_2) this.onSelect, this.text, (va.a_2) this.onClose, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import app.proxy.AppUtils;
-import ha.Unit;
+import kotlin.Unit;
 import i2.a1_2;
-import functions.Function0;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `which` 0 dismisses the live hint. 1 dismisses it and opens notification settings. Any other

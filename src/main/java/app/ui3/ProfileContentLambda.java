@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerOps;
-import functions.Function0;
-import functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body that re-invokes infoRow with the captured title, subtitle, colours, click action
@@ -30,8 +29,8 @@ public final class ProfileContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        i2.s_2 composer = (i2.s_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags before they are handed on. The Integer
         // argument is only checked for null.

@@ -4,7 +4,6 @@ import app.compose.ext.TextUnits;
 import app.compose.font.FontWeight;
 import app.compose.intl.Locale;
 import app.compose.intl.LocaleList;
-import app.codec.TextStyle;
 import app.compose.textlayout.TextLayoutFlags;
 import app.storage.StringOps;
 
@@ -17,59 +16,59 @@ import java.util.List;
  */
 public abstract class ProfileTextStyles {
     public static boolean useCustomStyle;
-    public static final TextStyle largeTitleStyle;
-    public static final TextStyle titleStyle;
-    public static final TextStyle subtitleStyle;
-    public static final TextStyle headingStyle;
-    public static final TextStyle bodyLargeStyle;
-    public static final TextStyle bodyStyle;
-    public static final TextStyle labelStyle;
-    public static final TextStyle captionStyle;
-    public static final TextStyle hintStyle;
+    public static final e4.k0_2 largeTitleStyle;
+    public static final e4.k0_2 titleStyle;
+    public static final e4.k0_2 subtitleStyle;
+    public static final e4.k0_2 headingStyle;
+    public static final e4.k0_2 bodyLargeStyle;
+    public static final e4.k0_2 bodyStyle;
+    public static final e4.k0_2 labelStyle;
+    public static final e4.k0_2 captionStyle;
+    public static final e4.k0_2 hintStyle;
     public static final int layoutFlags;
     public static final LocaleList locales;
-    public static final TextStyle displayStyle;
+    public static final e4.k0_2 displayStyle;
 
     static {
         long largeTitleSize = TextUnits.sp(34);
         long largeTitleLineHeight = TextUnits.sp(41);
-        FontWeight bold = FontWeight.BOLD;
+        i4.k_2 bold = FontWeight.BOLD;
         long largeTitleSpacing = TextUnits.em(-0.02);
-        largeTitleStyle = new TextStyle(0L, largeTitleSize, bold, largeTitleSpacing, 0, largeTitleLineHeight, 16646009);
+        largeTitleStyle = new e4.k0_2(0L, largeTitleSize, bold, largeTitleSpacing, 0, largeTitleLineHeight, 16646009);
         long unusedSize = TextUnits.sp(28);
         long unusedLineHeight = TextUnits.sp(34);
         long unusedSpacing = TextUnits.em(-0.015);
-        new TextStyle(0L, unusedSize, bold, unusedSpacing, 0, unusedLineHeight, 16646009);
+        new e4.k0_2(0L, unusedSize, bold, unusedSpacing, 0, unusedLineHeight, 16646009);
         long titleSize = TextUnits.sp(22);
         long titleLineHeight = TextUnits.sp(28);
         long titleSpacing = TextUnits.em(-0.01);
-        titleStyle = new TextStyle(0L, titleSize, bold, titleSpacing, 0, titleLineHeight, 16646009);
+        titleStyle = new e4.k0_2(0L, titleSize, bold, titleSpacing, 0, titleLineHeight, 16646009);
         long subtitleSize = TextUnits.sp(20);
         long subtitleLineHeight = TextUnits.sp(25);
         long subtitleSpacing = TextUnits.em(-0.01);
-        subtitleStyle = new TextStyle(0L, subtitleSize, bold, subtitleSpacing, 0, subtitleLineHeight, 16646009);
+        subtitleStyle = new e4.k0_2(0L, subtitleSize, bold, subtitleSpacing, 0, subtitleLineHeight, 16646009);
         long headingSize = TextUnits.sp(17);
         long headingLineHeight = TextUnits.sp(22);
         long headingSpacing = TextUnits.em(-0.01);
-        headingStyle = new TextStyle(0L, headingSize, bold, headingSpacing, 0, headingLineHeight, 16646009);
+        headingStyle = new e4.k0_2(0L, headingSize, bold, headingSpacing, 0, headingLineHeight, 16646009);
         long bodyLargeSize = TextUnits.sp(17);
         long bodyLargeLineHeight = TextUnits.sp(22);
-        FontWeight normal = FontWeight.NORMAL;
+        i4.k_2 normal = FontWeight.NORMAL;
         long bodyLargeSpacing = TextUnits.em(-0.01);
-        bodyLargeStyle = new TextStyle(0L, bodyLargeSize, normal, bodyLargeSpacing, 0, bodyLargeLineHeight, 16646009);
+        bodyLargeStyle = new e4.k0_2(0L, bodyLargeSize, normal, bodyLargeSpacing, 0, bodyLargeLineHeight, 16646009);
         long bodySize = TextUnits.sp(16);
         long bodyLineHeight = TextUnits.sp(21);
-        bodyStyle = new TextStyle(0L, bodySize, normal, 0L, 0, bodyLineHeight, 16646137);
+        bodyStyle = new e4.k0_2(0L, bodySize, normal, 0L, 0, bodyLineHeight, 16646137);
         long labelSize = TextUnits.sp(15);
         long labelLineHeight = TextUnits.sp(20);
-        labelStyle = new TextStyle(0L, labelSize, normal, 0L, 0, labelLineHeight, 16646137);
+        labelStyle = new e4.k0_2(0L, labelSize, normal, 0L, 0, labelLineHeight, 16646137);
         long captionSize = TextUnits.sp(13);
         long captionLineHeight = TextUnits.sp(18);
-        captionStyle = new TextStyle(0L, captionSize, normal, 0L, 0, captionLineHeight, 16646137);
+        captionStyle = new e4.k0_2(0L, captionSize, normal, 0L, 0, captionLineHeight, 16646137);
         long hintSize = TextUnits.sp(12);
         long hintLineHeight = TextUnits.sp(16);
-        FontWeight medium = FontWeight.MEDIUM;
-        hintStyle = new TextStyle(0L, hintSize, medium, 0L, 0, hintLineHeight, 16646137);
+        i4.k_2 medium = FontWeight.MEDIUM;
+        hintStyle = new e4.k0_2(0L, hintSize, medium, 0L, 0, hintLineHeight, 16646137);
         int baseFlags = TextLayoutFlags.DEFAULT;
         // Keeps the low 16 bits of the default flags and sets 0x20000. For example, 0x12345
         // becomes 0x22345.
@@ -96,18 +95,18 @@ public abstract class ProfileTextStyles {
         locales = new LocaleList(localeItems);
         long displaySize = TextUnits.sp(64);
         long displayLineHeight = TextUnits.sp(68);
-        FontWeight displayWeight = FontWeight.MEDIUM;
+        i4.k_2 displayWeight = FontWeight.MEDIUM;
         long displaySpacing = TextUnits.em(-0.04);
-        displayStyle = new TextStyle(0L, displaySize, displayWeight, displaySpacing, 0, displayLineHeight, 16645945);
+        displayStyle = new e4.k0_2(0L, displaySize, displayWeight, displaySpacing, 0, displayLineHeight, 16645945);
     }
 
     // When enabled, applies the configured locale list and layout flags to the style
-    public static TextStyle withLocale(TextStyle textStyle) {
+    public static e4.k0_2 withLocale(e4.k0_2 textStyle) {
         // useCustomStyle is a mutable static and false by default, so styles pass through
         // unchanged. Only when it is true are the locale list and layout flags copied in.
         if (!useCustomStyle) {
             return textStyle;
         }
-        return TextStyle.copy(textStyle, 0L, 0L, null, null, 0L, locales, 0L, null, layoutFlags, 14679039);
+        return e4.k0_2.a(textStyle, 0L, 0L, null, null, 0L, locales, 0L, null, layoutFlags, 14679039);
     }
 }

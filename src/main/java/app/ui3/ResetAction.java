@@ -4,8 +4,8 @@ import alarm.Alarm;
 import android.app.Application;
 import app.core.FocusTimer;
 import app.core.TimerState;
-import ha.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetAction implements Function0 {
     public final HomeViewModel viewModel;

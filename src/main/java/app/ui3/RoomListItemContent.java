@@ -3,9 +3,9 @@ package app.ui3;
 import app.flow.CoverImage;
 import app.sync.CatalogRow;
 import app.sync.HabitCheckRow;
-import app.sync.HabitDef;
+import app.sync.HabitGoal;
 import app.sync.HabitRow;
-import app.sync.HabitUtils;
+import app.sync.HabitRules;
 import e2.w4_2;
 
 import java.util.Iterator;
@@ -100,12 +100,12 @@ public final class RoomListItemContent implements Function4 {
                     // The parsed definition is stored and reused. It is rebuilt only when
                     // rowChanged is set or the slot still holds the value in empty.
                     if (rowChanged || remembered == empty) {
-                        remembered = HabitUtils.parseDef(habitRow.id, habitRow.name, habitRow.emoji, habitRow.definition);
+                        remembered = HabitRules.parseDef(habitRow.id, habitRow.name, habitRow.emoji, habitRow.definition);
                         composer.g0(remembered);
                     }
-                    HabitDef habitDef = (HabitDef) remembered;
+                    HabitGoal habitDef = (HabitGoal) remembered;
                     boolean done = habitCheckRow2 != null && habitCheckRow2.done;
-                    String progressLabel = HabitUtils.progressLabel(habitDef, habitCheckRow2 != null ? habitCheckRow2.count : 0, done);
+                    String progressLabel = HabitRules.progressLabel(habitDef, habitCheckRow2 != null ? habitCheckRow2.count : 0, done);
                     // The progress part is appended with a leading space only when it is
                     // non-empty, so an empty progress label leaves the text ending at the name
                     // with no trailing space.

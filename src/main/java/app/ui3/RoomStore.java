@@ -77,11 +77,11 @@ public final class RoomStore {
                 string = "[]";
             }
             JSONArray jSONArray = new JSONArray(string);
-            bb.b_2 intRange = gc.l_2.M(0, jSONArray.length());
+            kotlin.ranges.IntRange intRange = gc.l_2.M(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(ia.n_2.Y(intRange));
             Iterator indexIterator = intRange.iterator();
-            while (((bb.c_2) indexIterator).L) {
-                arrayList.add(jSONArray.getJSONObject(((bb.c_2) indexIterator).nextInt()));
+            while (((kotlin.collections.IntIterator) indexIterator).hasNext()) {
+                arrayList.add(jSONArray.getJSONObject(((kotlin.collections.IntIterator) indexIterator).nextInt()));
             }
             ArrayList arrayList2 = new ArrayList(ia.n_2.Y(arrayList));
             Iterator objectIterator = arrayList.iterator();
@@ -110,7 +110,7 @@ public final class RoomStore {
             result = nc.b_2.k(failure);
         }
         Object emptyList = ia.t_2.J;
-        if (result instanceof ha.j) {
+        if (result instanceof kotlin.Result.Failure) {
             result = emptyList;
         }
         return (List) result;

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import ha.Unit;
+import kotlin.Unit;
 import i2.b_2;
 import i2.s_2;
 import u2.r_2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ComponentsKt.TextButton again with the arguments captured when it was

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import ha.Unit;
+import kotlin.Unit;
 import i2.b_2;
 import i2.s_2;
 import u2.r_2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart lambdas, and the constructor sets `service`. The String form calls

@@ -62,7 +62,7 @@ public final class SectionContent implements va.f_2 {
         this.fourth = state;
     }
 
-    public SectionContent(WsColors colors, gb.x_2 scope, k1.w_2 listState, z2.o_2 searchFocus) {
+    public SectionContent(WsColors colors, kotlinx.coroutines.CoroutineScope scope, k1.w_2 listState, z2.o_2 searchFocus) {
         this.kind = 4;
         this.second = colors;
         this.first = scope;
@@ -96,7 +96,7 @@ public final class SectionContent implements va.f_2 {
                 z0.t_2 visibilityScope = (z0.t_2) scope;
                 i2.s_2 composer = (i2.s_2) composerObj;
                 WsColors wsColors = (WsColors) this.second;
-                gb.x_2 cs = (gb.x_2) this.first;
+                kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) this.first;
                 k1.w_2 listState = (k1.w_2) this.third;
                 z2.o_2 searchFocus = (z2.o_2) this.fourth;
                 ((Integer) changed).getClass();

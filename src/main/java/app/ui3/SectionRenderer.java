@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.codec.TextStyle;
 
 import app.core.ActionDispatcher;
 
@@ -30,9 +29,7 @@ import app.ui.RowActions;
 
 import app.ui.ScreenContentLambda;
 
-import graphics.Shape;
 
-import graphics.SolidColor;
 
 import graphics.TimeUnits;
 
@@ -40,55 +37,45 @@ import actions.SectionActions;
 
 import widgets.InstallCard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import draw.Clips;
 
 import basics.Args;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import layout.BoxLayouts;
 
-import layout.MeasurePolicy;
 
 import layout.RowColumnPolicies;
 
-import layout.RowScope;
 
 import layout.Sizing;
 
 import layout.Spacer;
 
-import layout.Spacing;
 
 import layout.TextStyles;
 
-import runtime.BooleanState;
 
-import runtime.Composer;
 
-import runtime.ComposeNode;
 
 import runtime.ComposerOps;
 
-import runtime.Empty;
 
 import runtime.EmptyComposerSlot;
 
-import runtime.MutableState;
 
 import checks.Preconditions;
 
 import java.util.List;
 
-import lazyitems.LazyItemScope;
 
-import lazylist.LazyListScope;
 
 import net.galverex.app.NoiseService;
 
@@ -96,23 +83,21 @@ import shapes.RoundedShapes;
 
 import lambdas.ComposableLambdas;
 
-import measure.BoxMeasurePolicy;
 
 import snapshots.SelectionSet;
 
 import modifiers.Alignment;
 
-import modifiers.Modifier;
 
 import modifiers.ModifierLocal;
 
 import modifiers.Modifiers;
 
-import modifiers.VerticalAlignment;
+
 
 import strings.FileNames;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chips.CursorUtil;
 
@@ -140,7 +125,7 @@ public final class SectionRenderer implements Function3 {
      * Always builds kind 8, which runs the default branch. Here the state goes to second and the
      * colors to third.
      */
-    public SectionRenderer(SelectionSet selection, WsColors colors, MutableState state) {
+    public SectionRenderer(SelectionSet selection, WsColors colors, i2.a1_2 state) {
         this.kind = 8;
         this.first = selection;
         this.third = colors;
@@ -151,7 +136,7 @@ public final class SectionRenderer implements Function3 {
      * Colors go to third and the boolean state to first, matching kinds that cast first to
      * BooleanState.
      */
-    public SectionRenderer(WsColors colors, Object secondValue, BooleanState firstState, int kind) {
+    public SectionRenderer(WsColors colors, Object secondValue, i2.s2_2 firstState, int kind) {
         this.kind = kind;
         this.third = colors;
         this.second = secondValue;
@@ -178,14 +163,14 @@ public final class SectionRenderer implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    BooleanState firstState = (BooleanState) first;
-                    BooleanState secondState = (BooleanState) second;
+                    i2.s2_2 firstState = (i2.s2_2) first;
+                    i2.s2_2 secondState = (i2.s2_2) second;
                     WsColors colors = (WsColors) third;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     // flags must be an Integer; a null throws on unboxing.
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Runs the body unless composer.shouldExecute reports nothing to do. The
                     // second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, flags 16 gives 16 & 0x11 = 16, so false, while flags 17 gives 17,
@@ -203,23 +188,23 @@ public final class SectionRenderer implements Function3 {
                 {
                     WsColors colors = (WsColors) third;
                     HomeViewModel homeViewModel = (HomeViewModel) second;
-                    BooleanState selectedState = (BooleanState) first;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.s2_2 selectedState = (i2.s2_2) first;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("noise.title", new Args[0], composer), null, null, composer, 0, 6);
-                        RowScope rowScope = TextStyles.rowScope(Sizing.spacedBy(8), Alignment.Start, composer, 6);
+                        i1.s0_2 rowScope = TextStyles.rowScope(Sizing.spacedBy(8), Alignment.Start, composer, 6);
                         // Long.hashCode folds the 64-bit composite key into an int by xoring its
                         // two halves, so 0x1_0000_0002 becomes 1 ^ 2 = 3. This folded value is
                         // what gets compared with the remembered slot below.
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifiers modifiers = Modifiers.INSTANCE;
-                        Modifier modifier = ModifierLocal.materialize(composer, modifiers);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
+                        u2.r_2 modifier = ModifierLocal.materialize(composer, modifiers);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         // Every startNode must be matched by an endGroup(true) after the node's
                         // children; for this row that is the endGroup(true) after the chip loop. A
                         // node is created only while inserting; on recomposition the existing node
@@ -232,7 +217,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         ComposerOps.set(composer, rowScope, nodes.ComposeNodeSet.SetMeasurePolicy);
                         ComposerOps.set(composer, composeNode, nodes.ComposeNodeSet.SetDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         // The key hash is set up only on first insert or when the remembered value
                         // no longer equals groupKey, so an unchanged position does no setup.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
@@ -261,7 +246,7 @@ public final class SectionRenderer implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         String offline = ComponentsKt.formatString("noise.offline", new Args[0], composer);
-                        TextStyle textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
+                        e4.k0_2 textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
                         long text3 = colors.text3;
                         InstallCard.Text(offline, androidx.compose.foundation.layout.a_2.n(modifiers, 0.0F, 6, 0.0F, 0.0F, 13), text3, 0L, 0L,
                                 null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
@@ -274,39 +259,39 @@ public final class SectionRenderer implements Function3 {
                 {
                     WsColors colors = (WsColors) third;
                     HomeViewModel homeViewModel = (HomeViewModel) first;
-                    MutableState queryState = (MutableState) second;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.a1_2 queryState = (i2.a1_2) second;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("today.tasks", new Args[0], composer), null, null, composer, 0, 6);
-                        Modifiers modifiers = Modifiers.INSTANCE;
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
+                        u2.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
                         float radius = 12;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clips.clip(fillWidth, RoundedShapes.roundedCorner(radius)), colors.surface2, TimeUnits.defaultShape), 14, radius);
-                        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                        RowScope rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
+                        u2.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clips.clip(fillWidth, RoundedShapes.roundedCorner(radius)), colors.surface2, TimeUnits.defaultShape), 14, radius);
+                        u2.i_2 verticalAlignment = Alignment.CenterVertically;
+                        i1.s0_2 rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifier paddedModifier = ModifierLocal.materialize(composer, padded);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.r_2 paddedModifier = ModifierLocal.materialize(composer, padded);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        nodes.ComposeNodeFactory setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
+                        t3.h_2 setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
                         ComposerOps.set(composer, rowScope, setMeasurePolicy);
-                        nodes.ComposeNodeFactory setDensity = nodes.ComposeNodeSet.SetDensity;
+                        t3.h_2 setDensity = nodes.ComposeNodeSet.SetDensity;
                         ComposerOps.set(composer, composeNode, setDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             Util.setupComposition(groupKey, composer, groupKey, setKeyHash);
                         }
-                        nodes.ComposeNodeFactory setModifier = nodes.ComposeNodeSet.SetModifier;
+                        t3.h_2 setModifier = nodes.ComposeNodeSet.SetModifier;
                         ComposerOps.set(composer, paddedModifier, setModifier);
                         ComponentsKt.PathIcon("M12 5v14M5 12h14", colors.text3, 18, null, false, composer, 390, 24);
                         Spacer.spacer(composer, androidx.compose.foundation.layout.d_2.n(modifiers, 10));
@@ -321,10 +306,10 @@ public final class SectionRenderer implements Function3 {
                         // text field are both children of this centre-aligned box, so the
                         // placeholder sits under the field.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
+                        r3.n0_2 boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
                         int groupKey1 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode1 = composer.currentNode();
-                        Modifier weightModifier = ModifierLocal.materialize(composer, element);
+                        i2.o1_2 composeNode1 = composer.currentNode();
+                        u2.r_2 weightModifier = ModifierLocal.materialize(composer, element);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -343,28 +328,28 @@ public final class SectionRenderer implements Function3 {
                         if (((String) queryState.getValue()).length() == 0) {
                             composer.startReplaceableGroup(-1987146394);
                             String addLabel = ComponentsKt.formatString("tasks.add", new Args[0], composer);
-                            TextStyle placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                            e4.k0_2 placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
                             InstallCard.Text(addLabel, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceableGroup(-1997352958);
                         }
                         composer.endGroup(false);
                         String value = (String) queryState.getValue();
-                        TextStyle inputStyle = TextStyle.copy(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
-                        SolidColor textColorBrush = new SolidColor(colors.text);
+                        e4.k0_2 inputStyle = e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
+                        b3.k0_2 textColorBrush = new b3.k0_2(colors.text);
                         ImeOptions imeOptions = new ImeOptions(119);
                         // Rebuilt only when the view model instance changes; queryState is the one
                         // captured when the lambda was built.
                         boolean changedHome = composer.changedInstance(homeViewModel);
                         Object callback = composer.rememberedValue();
-                        Empty emptySlot = EmptyComposerSlot.INSTANCE;
+                        i2.v0_2 emptySlot = EmptyComposerSlot.INSTANCE;
                         if (changedHome || callback == emptySlot) {
                             callback = new DbActionLambda(5, homeViewModel, queryState);
                             composer.updateRememberedValue(callback);
                         }
                         Function1 onValueChange = (Function1) callback;
                         TextFieldHandler handler = new TextFieldHandler(onValueChange, 62);
-                        Modifier fillWidthModifier = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
+                        u2.r_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
                         Object callback2 = composer.rememberedValue();
                         // Built once for this slot with no keys, so it keeps the queryState
                         // captured at first composition.
@@ -387,22 +372,22 @@ public final class SectionRenderer implements Function3 {
             case 3:
                 {
                     FocusActions focusActions = (FocusActions) first;
-                    MutableState queryState = (MutableState) second;
+                    i2.a1_2 queryState = (i2.a1_2) second;
                     WsColors colors = (WsColors) third;
-                    LazyListScope listScope = (LazyListScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    k1.i_2 listScope = (k1.i_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
                     // The scope is cast to LazyListScope here, as in kinds 7 and 8, whereas the
                     // other kinds take a LazyItemScope.
-                    Intrinsics.checkParameter(listScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        MeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
+                        i1.u_2 measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifiers modifiers = Modifiers.INSTANCE;
-                        Modifier modifier = ModifierLocal.materialize(composer, modifiers);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
+                        u2.r_2 modifier = ModifierLocal.materialize(composer, modifiers);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -411,7 +396,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         ComposerOps.set(composer, measurePolicy, nodes.ComposeNodeSet.SetMeasurePolicy);
                         ComposerOps.set(composer, composeNode, nodes.ComposeNodeSet.SetDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             Util.setupComposition(groupKey, composer, groupKey, setKeyHash);
                         }
@@ -432,47 +417,47 @@ public final class SectionRenderer implements Function3 {
             case 4:
                 {
                     WsColors colors = (WsColors) third;
-                    MutableState queryState = (MutableState) first;
+                    i2.a1_2 queryState = (i2.a1_2) first;
                     FocusRequester focusRequester = (FocusRequester) second;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         float horizontalPadding = 16;
                         float verticalPadding = 12;
-                        Modifiers modifiers = Modifiers.INSTANCE;
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
                         // verticalPadding also serves as the corner radius here and as a padding
                         // value below, so changing it moves both.
-                        Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.m(modifiers,
+                        u2.r_2 clipped = Clips.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.m(modifiers,
                                 horizontalPadding, verticalPadding, horizontalPadding, 4), 1.0F), RoundedShapes.roundedCorner(verticalPadding));
                         long surface2 = colors.surface2;
-                        Shape defaultShape = TimeUnits.defaultShape;
-                        Modifier backgrounded = androidx.compose.foundation.a_2.a(clipped, surface2, defaultShape);
+                        b3.e0_2 defaultShape = TimeUnits.defaultShape;
+                        u2.r_2 backgrounded = androidx.compose.foundation.a_2.a(clipped, surface2, defaultShape);
                         float inset = 14;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.k(backgrounded, inset, verticalPadding);
-                        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                        RowScope rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
+                        u2.r_2 padded = androidx.compose.foundation.layout.a_2.k(backgrounded, inset, verticalPadding);
+                        u2.i_2 verticalAlignment = Alignment.CenterVertically;
+                        i1.s0_2 rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifier paddedModifier = ModifierLocal.materialize(composer, padded);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.r_2 paddedModifier = ModifierLocal.materialize(composer, padded);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        nodes.ComposeNodeFactory setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
+                        t3.h_2 setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
                         ComposerOps.set(composer, rowScope, setMeasurePolicy);
-                        nodes.ComposeNodeFactory setDensity = nodes.ComposeNodeSet.SetDensity;
+                        t3.h_2 setDensity = nodes.ComposeNodeSet.SetDensity;
                         ComposerOps.set(composer, composeNode, setDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             Util.setupComposition(groupKey, composer, groupKey, setKeyHash);
                         }
-                        nodes.ComposeNodeFactory setModifier = nodes.ComposeNodeSet.SetModifier;
+                        t3.h_2 setModifier = nodes.ComposeNodeSet.SetModifier;
                         ComposerOps.set(composer, paddedModifier, setModifier);
                         ComponentsKt.PathIcon("M10.8 17.1a6.3 6.3 0 1 0 0-12.6 6.3 6.3 0 0 0 0 12.6zM15.4 15.4l4.1 4.1", colors.text3, 18,
                                 null, false, composer, 390, 24);
@@ -481,10 +466,10 @@ public final class SectionRenderer implements Function3 {
                             Preconditions.check("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
+                        r3.n0_2 boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
                         int groupKey1 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode1 = composer.currentNode();
-                        Modifier weightModifier = ModifierLocal.materialize(composer, element);
+                        i2.o1_2 composeNode1 = composer.currentNode();
+                        u2.r_2 weightModifier = ModifierLocal.materialize(composer, element);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -502,24 +487,24 @@ public final class SectionRenderer implements Function3 {
                         if (((String) queryState.getValue()).length() == 0) {
                             composer.startReplaceableGroup(1812546091);
                             String searchLabel = ComponentsKt.formatString("lib.search", new Args[0], composer);
-                            TextStyle placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                            e4.k0_2 placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
                             InstallCard.Text(searchLabel, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceableGroup(1804586376);
                         }
                         composer.endGroup(false);
                         String value = (String) queryState.getValue();
-                        TextStyle inputStyle = TextStyle.copy(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
-                        SolidColor textColorBrush = new SolidColor(colors.text);
+                        e4.k0_2 inputStyle = e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
+                        b3.k0_2 textColorBrush = new b3.k0_2(colors.text);
                         // The focusRequester is attached to the field itself, not to the
                         // surrounding row.
-                        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F),
+                        u2.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F),
                                 focusRequester);
                         // Rebuilt when queryState changes as well as on first use, so the field's
                         // callback always refers to the current state object.
                         boolean changedQuery = composer.changed(queryState);
                         Object callback = composer.rememberedValue();
-                        Empty emptySlot = EmptyComposerSlot.INSTANCE;
+                        i2.v0_2 emptySlot = EmptyComposerSlot.INSTANCE;
                         if (changedQuery || callback == emptySlot) {
                             callback = new RowActions(queryState, 9);
                             composer.updateRememberedValue(callback);
@@ -533,7 +518,7 @@ public final class SectionRenderer implements Function3 {
                         // open a replaceable group so the endGroup(false) after them balances.
                         if (((String) queryState.getValue()).length() > 0) {
                             composer.startReplaceableGroup(-418878745);
-                            Modifier clearBackground = androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.d_2.j(modifiers,
+                            u2.r_2 clearBackground = androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.d_2.j(modifiers,
                                     24), RoundedShapes.circle), colors.text4, defaultShape);
                             String clearLabel = ComponentsKt.formatString("lib.clear", new Args[0], composer);
                             // The clear action is keyed on queryState in the same way as the
@@ -544,11 +529,11 @@ public final class SectionRenderer implements Function3 {
                                 callback2 = new SectionActions(queryState, 26);
                                 composer.updateRememberedValue(callback2);
                             }
-                            Modifier clearButton = androidx.compose.foundation.a_2.c(clearBackground, false, clearLabel, null, (Function0) callback2, 13);
-                            BoxMeasurePolicy endPolicy = BoxLayouts.boxPolicy(Alignment.End, false);
+                            u2.r_2 clearButton = androidx.compose.foundation.a_2.c(clearBackground, false, clearLabel, null, (Function0) callback2, 13);
+                            r3.n0_2 endPolicy = BoxLayouts.boxPolicy(Alignment.End, false);
                             int groupKey2 = Long.hashCode(composer.compositeKeyHash);
-                            ComposeNode composeNode2 = composer.currentNode();
-                            Modifier clearModifier = ModifierLocal.materialize(composer, clearButton);
+                            i2.o1_2 composeNode2 = composer.currentNode();
+                            u2.r_2 clearModifier = ModifierLocal.materialize(composer, clearButton);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -579,13 +564,13 @@ public final class SectionRenderer implements Function3 {
                 }
             case 5:
                 {
-                    MutableState queryState = (MutableState) first;
+                    i2.a1_2 queryState = (i2.a1_2) first;
                     FocusActions focusActions = (FocusActions) second;
-                    MutableState clearTarget = (MutableState) third;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.a1_2 clearTarget = (i2.a1_2) third;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         String title = ComponentsKt.formatString("lib.title", new Args[0], composer);
                         String message;
@@ -639,11 +624,11 @@ public final class SectionRenderer implements Function3 {
                 {
                     Context context = (Context) first;
                     HomeViewModel homeViewModel = (HomeViewModel) second;
-                    MutableState queryState = (MutableState) third;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.a1_2 queryState = (i2.a1_2) third;
+                    k1.c_2 itemScope = (k1.c_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("storage.title", new Args[0], composer), null, null, composer, 0, 6);
                         ComponentsKt.CenteredColumn(ComposableLambdas.composableLambda(-1200235995, new ScreenContentLambda(context, homeViewModel, queryState, 12), composer), composer, 6);
@@ -655,20 +640,20 @@ public final class SectionRenderer implements Function3 {
             case 7:
                 {
                     WsColors colors = (WsColors) third;
-                    MutableState pickedState = (MutableState) second;
-                    BooleanState onlineState = (BooleanState) first;
-                    LazyListScope listScope = (LazyListScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.a1_2 pickedState = (i2.a1_2) second;
+                    i2.s2_2 onlineState = (i2.s2_2) first;
+                    k1.i_2 listScope = (k1.i_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(listScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        MeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
+                        i1.u_2 measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifiers modifiers = Modifiers.INSTANCE;
-                        Modifier modifier = ModifierLocal.materialize(composer, modifiers);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
+                        u2.r_2 modifier = ModifierLocal.materialize(composer, modifiers);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -677,7 +662,7 @@ public final class SectionRenderer implements Function3 {
                         }
                         ComposerOps.set(composer, measurePolicy, nodes.ComposeNodeSet.SetMeasurePolicy);
                         ComposerOps.set(composer, composeNode, nodes.ComposeNodeSet.SetDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             Util.setupComposition(groupKey, composer, groupKey, setKeyHash);
                         }
@@ -707,7 +692,7 @@ public final class SectionRenderer implements Function3 {
                         if (!(Boolean) onlineState.getValue()) {
                             composer.startReplaceableGroup(867898915);
                             String syncLabel = ComponentsKt.formatString("sync.needOnline", new Args[0], composer);
-                            TextStyle textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
+                            e4.k0_2 textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle);
                             long text3 = colors.text3;
                             InstallCard.Text(syncLabel, androidx.compose.foundation.layout.a_2.n(modifiers, 0.0F, 6, 0.0F, 0.0F, 13), text3, 0L, 0L,
                                     null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
@@ -729,34 +714,34 @@ public final class SectionRenderer implements Function3 {
                     // and for any kind outside 0 to 7.
                     SelectionSet selection = (SelectionSet) first;
                     WsColors colors = (WsColors) third;
-                    MutableState queryState = (MutableState) second;
-                    LazyListScope listScope = (LazyListScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    i2.a1_2 queryState = (i2.a1_2) second;
+                    k1.i_2 listScope = (k1.i_2) scope;
+                    i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    Intrinsics.checkParameter(listScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        MeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
+                        i1.u_2 measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
                         int groupKey = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode = composer.currentNode();
-                        Modifiers modifiers = Modifiers.INSTANCE;
-                        Modifier modifier = ModifierLocal.materialize(composer, modifiers);
+                        i2.o1_2 composeNode = composer.currentNode();
+                        u2.o_2 modifiers = Modifiers.INSTANCE;
+                        u2.r_2 modifier = ModifierLocal.materialize(composer, modifiers);
                         nodes.Semantics.INSTANCE.getClass();
-                        nodes.NodeConstructor nodeConstructor = nodes.ComposeNodeSet.Constructor;
+                        t3.a0_2 nodeConstructor = nodes.ComposeNodeSet.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        nodes.ComposeNodeFactory setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
+                        t3.h_2 setMeasurePolicy = nodes.ComposeNodeSet.SetMeasurePolicy;
                         ComposerOps.set(composer, measurePolicy, setMeasurePolicy);
-                        nodes.ComposeNodeFactory setDensity = nodes.ComposeNodeSet.SetDensity;
+                        t3.h_2 setDensity = nodes.ComposeNodeSet.SetDensity;
                         ComposerOps.set(composer, composeNode, setDensity);
-                        nodes.ComposeNodeFactory setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
+                        t3.h_2 setKeyHash = nodes.ComposeNodeSet.SetKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             Util.setupComposition(groupKey, composer, groupKey, setKeyHash);
                         }
-                        nodes.ComposeNodeFactory setModifier = nodes.ComposeNodeSet.SetModifier;
+                        t3.h_2 setModifier = nodes.ComposeNodeSet.SetModifier;
                         ComposerOps.set(composer, modifier, setModifier);
                         String label;
                         // An empty selection shows the lead text. Otherwise the count fills "n",
@@ -772,16 +757,16 @@ public final class SectionRenderer implements Function3 {
                             label = ComponentsKt.formatString("pick.selected", args, composer);
                         }
                         composer.endGroup(false);
-                        TextStyle textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.secondaryStyle);
+                        e4.k0_2 textStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.secondaryStyle);
                         InstallCard.Text(label, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                         int size = selection.size();
-                        Empty emptySlot = EmptyComposerSlot.INSTANCE;
+                        i2.v0_2 emptySlot = EmptyComposerSlot.INSTANCE;
                         // The chip row appears only for two or more items. With exactly one item
                         // the count label shows but no chips.
                         if (size > 1) {
                             composer.startReplaceableGroup(-1502529739);
                             Spacer.spacer(composer, androidx.compose.foundation.layout.d_2.d(modifiers, 8));
-                            Spacing spacing = Sizing.spacedBy(6);
+                            i1.g_2 spacing = Sizing.spacedBy(6);
                             Object callback = composer.rememberedValue();
                             // Built once with no keys, so it keeps the selection captured at first
                             // composition; a different selection object passed later is not used
@@ -799,13 +784,13 @@ public final class SectionRenderer implements Function3 {
                         // radius 12 serves as the gap above the search row and as that row's
                         // corner radius.
                         Spacer.spacer(composer, androidx.compose.foundation.layout.d_2.d(modifiers, radius));
-                        Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.d_2.c(modifiers,
+                        u2.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.d_2.c(modifiers,
                                 1.0F), RoundedShapes.roundedCorner(radius)), colors.surface2, TimeUnits.defaultShape), 14, 11);
-                        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                        RowScope rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
+                        u2.i_2 verticalAlignment = Alignment.CenterVertically;
+                        i1.s0_2 rowScope = TextStyles.rowScope(Sizing.Start, verticalAlignment, composer, 48);
                         int groupKey1 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode1 = composer.currentNode();
-                        Modifier paddedModifier = ModifierLocal.materialize(composer, padded);
+                        i2.o1_2 composeNode1 = composer.currentNode();
+                        u2.r_2 paddedModifier = ModifierLocal.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -825,10 +810,10 @@ public final class SectionRenderer implements Function3 {
                             Preconditions.check("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
+                        r3.n0_2 boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
                         int groupKey2 = Long.hashCode(composer.compositeKeyHash);
-                        ComposeNode composeNode2 = composer.currentNode();
-                        Modifier weightModifier = ModifierLocal.materialize(composer, element);
+                        i2.o1_2 composeNode2 = composer.currentNode();
+                        u2.r_2 weightModifier = ModifierLocal.materialize(composer, element);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -844,16 +829,16 @@ public final class SectionRenderer implements Function3 {
                         if (((String) queryState.getValue()).length() == 0) {
                             composer.startReplaceableGroup(887743488);
                             String searchLabel = ComponentsKt.formatString("pick.search", new Args[0], composer);
-                            TextStyle placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
+                            e4.k0_2 placeholderStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle);
                             InstallCard.Text(searchLabel, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceableGroup(879262942);
                         }
                         composer.endGroup(false);
                         String value = (String) queryState.getValue();
-                        TextStyle inputStyle = TextStyle.copy(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
-                        SolidColor textColorBrush = new SolidColor(colors.text);
-                        Modifier fillWidthModifier = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
+                        e4.k0_2 inputStyle = e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.bodyStyle), colors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
+                        b3.k0_2 textColorBrush = new b3.k0_2(colors.text);
+                        u2.r_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.c(modifiers, 1.0F);
                         Object callback = composer.rememberedValue();
                         // Remembered without keys, so it stays bound to the first queryState.
                         if (callback == emptySlot) {

@@ -8,10 +8,9 @@ import app.core.Telemetry;
 import app.dispatch2.PrefsHelper;
 import app.render.ContentRenderer;
 import app.sync2.WidgetHelper;
-import functions.Function1;
-import i2.MutableState;
-import ha.Unit;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves four settings toggles. switching_field picks which one: 0 for telemetry, 1
@@ -19,10 +18,10 @@ import wa.Intrinsics;
  */
 public final class SettingsCallback implements Function1 {
     public final Context $ctx;
-    public final MutableState $enabled;
+    public final i2.a1_2 $enabled;
     public final int switching_field;
 
-    public SettingsCallback(Context $ctx, MutableState $enabled, int switching_field) {
+    public SettingsCallback(Context $ctx, i2.a1_2 $enabled, int switching_field) {
         this.switching_field = switching_field;
         this.$ctx = $ctx;
         this.$enabled = $enabled;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowHintPredicate implements Function0 {
     public final k1.w_2 listState;

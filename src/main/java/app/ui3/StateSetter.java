@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.update.State;
-import ha.Unit;
+import kotlin.Unit;
 import i2.a1_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closure over one state holder, with `which` choosing the effect. 0 and 5 set false, 1 and 12 set

@@ -21,13 +21,13 @@ public final class StickyHeaderContent implements va.g_2 {
     public final i2.a1_2 pullFocus;
     public final i2.a1_2 filterKey;
     public final i2.s2_2 expanded;
-    public final gb.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k1.w_2 listState;
     public final z2.o_2 navigator;
     public final PullFocusContinuation pendingFilter;
 
     public StickyHeaderContent(WsColors colors, i2.a1_2 selectedFilter, i2.a1_2 pullFocus, i2.a1_2 filterKey,
-            i2.s2_2 expanded, gb.x_2 scope, k1.w_2 listState, z2.o_2 navigator, PullFocusContinuation pendingFilter) {
+            i2.s2_2 expanded, kotlinx.coroutines.CoroutineScope scope, k1.w_2 listState, z2.o_2 navigator, PullFocusContinuation pendingFilter) {
         this.colors = colors;
         this.selectedFilter = selectedFilter;
         this.pullFocus = pullFocus;

@@ -7,7 +7,7 @@ public final class SuspendCallContinuation extends na.c_2 {
     public int label;
     public final FlowAdapter repository;
 
-    public SuspendCallContinuation(FlowAdapter flowAdapter, la.d_2 continuation) {
+    public SuspendCallContinuation(FlowAdapter flowAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = flowAdapter;
     }

@@ -1,12 +1,11 @@
 package app.ui3;
 
-import app.compose.runtime.MutableState;
-import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContextualLambda;
 import app.coroutines.result.Results;
-import functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,9 +17,9 @@ public final class SyncListCollector extends ContextualLambda implements Functio
     public final int kind;
     public final HomeViewModel $store;
     public final WsColors $colors;
-    public final MutableState $widgets;
+    public final i2.a1_2 $widgets;
 
-    public SyncListCollector(HomeViewModel homeViewModel, WsColors wsColors, MutableState mutableState, Continuation continuation, int i) {
+    public SyncListCollector(HomeViewModel homeViewModel, WsColors wsColors, i2.a1_2 mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.$store = homeViewModel;
@@ -39,7 +38,7 @@ public final class SyncListCollector extends ContextualLambda implements Functio
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;

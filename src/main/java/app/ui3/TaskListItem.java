@@ -1,10 +1,10 @@
 package app.ui3;
 
 import ha.Pair;
-import ha.Unit;
+import kotlin.Unit;
 import i2.s_2;
-import functions.Function3;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `which` 0 draws the no-tasks hint as a list item. Any other value draws the sign-out label

@@ -4,9 +4,9 @@ import app.core.MusicController;
 
 public final class ToggleNextAction implements va.a_2 {
     public final int variant;
-    public final PullFocusContinuation focusContinuation;
+    public final HapticFeedbackHelper focusContinuation;
 
-    public ToggleNextAction(PullFocusContinuation pullFocusContinuation, int i) {
+    public ToggleNextAction(HapticFeedbackHelper pullFocusContinuation, int i) {
         this.variant = i;
         this.focusContinuation = pullFocusContinuation;
     }
@@ -16,15 +16,15 @@ public final class ToggleNextAction implements va.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                PullFocusContinuation pullFocusContinuation = this.focusContinuation;
-                // The continuation's a() always runs before the dispatch, in both branches, and
-                // the action is always dispatched with a null second argument.
-                pullFocusContinuation.a();
+                HapticFeedbackHelper pullFocusContinuation = this.focusContinuation;
+                // The haptic tick always runs before the dispatch, in both branches, and the
+                // action is always dispatched with a null second argument.
+                pullFocusContinuation.tick();
                 MusicController.dispatchAction("toggle", null);
                 return ha.o_2.a;
             default:
-                PullFocusContinuation pullFocusContinuation2 = this.focusContinuation;
-                pullFocusContinuation2.a();
+                HapticFeedbackHelper pullFocusContinuation2 = this.focusContinuation;
+                pullFocusContinuation2.tick();
                 MusicController.dispatchAction("next", null);
                 return ha.o_2.a;
         }

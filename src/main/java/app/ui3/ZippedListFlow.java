@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Each invoke call builds a fresh instance, so left and right never leak between calls.
  */
-public final class ZippedListFlow extends SuspendLambda implements Function3 {
+public final class ZippedListFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List left;
     public List right;
 

@@ -8,13 +8,13 @@ import android.net.Uri;
 
 import e9.e_2;
 
-import app.storage.h_2;
+import eb.h_2;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriDataMapper  {
 

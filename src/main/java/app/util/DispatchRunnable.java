@@ -87,7 +87,7 @@ import plans.ScheduleContext;
 import preview.PreviewController;
 import preview.SurfaceBridge;
 
-import results.ResultFailure;
+
 
 import runnables.CancelTask;
 
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
             if (false) {
               throw (HttpStatusException) null;
             }
-            String code = AuthManager.INSTANCE.fetchCode(webBridge.context);
+            String code = AuthManager.INSTANCE.createHandoffCode(webBridge.context);
             // A null code is reported as not_connected; an HTTP error reports its own error code,
             // and any other failure reports network_error.
             if (code == null) {
@@ -406,25 +406,25 @@ public final class DispatchRunnable implements Runnable {
             if (fdValue == null) {
               fdValue = today;
             }
-            String language = Language.tag(Language.current(context));
+            String language = Language.languageTag(context);
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("ws", 0);
             // Only whether a stored auth.rt value exists is sent, as a flag.
-            JSONObject ping = Telemetry.buildPing(installId, fdValue, language, sharedPreferences.getString("auth.rt", null) != null, fObject, eObject, cArray);
+            JSONObject ping = Telemetry.buildPayload(installId, fdValue, language, sharedPreferences.getString("auth.rt", null) != null, fObject, eObject, cArray);
             try {
               // The call declares no exceptions, but may throw HttpStatusException.
               if (false) {
                 throw (HttpStatusException) null;
               }
-              AuthManager.request("POST", "/v1/client/ping", ping, null, 8);
+              AuthManager.requestApi("POST", "/v1/client/ping", ping, null, 8_000);
             } catch (HttpStatusException e) {
               // Any HTTP error other than 400 ends the task without reporting; a 400 or a
               // successful request goes on to report.
-              if (e.status != 400) {
+              if (e.statusCode != 400) {
                 return;
               }
             }
             int length = cArray.length();
-            telemetry.report(context, fObject, eObject, length, today);
+            telemetry.takeEvents(context, fObject, eObject, length, today);
           } catch (Throwable e) {
             // Any failure, including malformed stored JSON, is captured and discarded rather than
             // rethrown.
@@ -437,12 +437,12 @@ public final class DispatchRunnable implements Runnable {
           String payload = (String) this.argument;
           Object result;
           try {
-            result = AuthManager.INSTANCE.fetchCode(activity);
+            result = AuthManager.INSTANCE.createHandoffCode(activity);
           } catch (Throwable e) {
             result = Outcomes.failure(e);
           }
           // A failed fetch is passed on as a null code; the follow-up runs on the UI thread.
-          String code = (String) (!(result instanceof ResultFailure) ? result : null);
+          String code = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
           activity.runOnUiThread(new UiTask(activity, code, payload, 17));
           return;
         }

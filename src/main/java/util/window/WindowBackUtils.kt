@@ -9,7 +9,7 @@ import android.os.UserManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
-import core.DynamicRange
+import d0.v_2 as DynamicRange
 import interop.CameraCharacteristicsWrapper
 import app.camera.compat.DynamicRangeMapping
 import platform.WidgetDao

@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.Callable;
 
-import model.PreferenceEntry;
+import androidx.work.impl.model.Preference;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
@@ -31,12 +31,12 @@ public final class ReplyPeerOrAlarmTask implements Callable {
                 return new TextUtil(jsReplyProxyBoundaryInterface);
             default:
                 WorkDatabase workDatabase = ((WorkDatabaseHolder)this.target).database;
-                Long l = workDatabase.x().j("next_alarm_manager_id");
+                Long l = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 // A missing stored value starts the sequence at 0.
                 int current = l != null ? (int)(long)l : 0;
                 // Wraps around to 0 after Integer.MAX_VALUE.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-                workDatabase.x().l(new PreferenceEntry("next_alarm_manager_id", (long) next));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) next));
                 // Returns the id before the increment. For example, a stored 5 returns 5 and
                 // stores 6.
                 return current;

@@ -58,7 +58,7 @@ public abstract class AppScreensKt {
         // fields hold their "not changed" code and bit 0 is clear. Any other combination, for
         // example tab at 4, makes the second argument true.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             u2.o_2 base = u2.o_2.a;
             u2.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             boolean dark = colors.dark;
@@ -121,7 +121,7 @@ public abstract class AppScreensKt {
                 u2.r_2 cell = gc.d_2.o(new LayoutWeightElement(1.0F, true), q1.e_2.a(12));
                 // This text is the click label of the cell. The same key is formatted again below
                 // for the visible label.
-                String label = ComponentsKt.format(item.routeKey, new ha.h_2[0], composer);
+                String label = ComponentsKt.formatString(item.routeKey, new ha.h_2[0], composer);
                 // The handler captures onTab and item, so it is rebuilt when onTab's field is 32
                 // or when composer.d returns true for the ordinal. Otherwise the stored handler is
                 // reused.
@@ -155,9 +155,9 @@ public abstract class AppScreensKt {
                 i2.b_2.w(composer, materialized2, t3.i_2.c);
                 ComponentsKt.PathIcon(item.iconPath, isSelected ? text : text3, 24, null, false, composer, 24960, 8);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(base, 3));
-                w4_2.b(ComponentsKt.format(item.routeKey, new ha.h_2[0], composer), null, isSelected ? text : text3, 0L, 0L, null,
+                w4_2.b(ComponentsKt.formatString(item.routeKey, new ha.h_2[0], composer), null, isSelected ? text : text3, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0,
-                        e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.labelStyle), 0L, gc.l_2.x(11),
+                        e4.k0_2.a(ProfileTextStyles.withLocale(ProfileTextStyles.labelStyle), 0L, gc.l_2.x(11),
                         isSelected ? i4.k_2.M : i4.k_2.L, null, 0L, null, 0L, null, 0, 16777209), composer, 0, 0, 65530);
                 composer.p(true);
             }
@@ -200,7 +200,7 @@ public abstract class AppScreensKt {
         // 0x12493 = 74899 keeps bit 0 and the low bit of all six fields. 74898 = 2 + 16 + 128 +
         // 1024 + 8192 + 65536, which is every field at its "not changed" code with bit 0 clear.
         if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             Object hostBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
             // hostState is created only when composer.K() returns the i2.m_2.a marker, and is then
@@ -242,7 +242,7 @@ public abstract class AppScreensKt {
             // i2.a1_2 and its value to Boolean, so every entry must keep that shape or the cast
             // throws.
             Map tabStates = (Map) statesBlock;
-            boolean reduceMotion = ComponentsKt.rememberReduceMotion(composer);
+            boolean reduceMotion = ComponentsKt.isReduceMotionEnabled(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             u2.r_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, colors.surface, b3.f0_2.a);
             u2.j boxAlignment = u2.c_2.J;
@@ -317,12 +317,12 @@ public abstract class AppScreensKt {
             // 0xe = 4 when tab changed, and (128 >> 6) & 0xe = 2 otherwise. The same bits go to
             // the animated content and to TabBar, whose first parameter is tab.
             androidx.compose.animation.a_2.b(tab, null, (va.c_2) transitionBlock, null, "tab", null,
-                    q2.i_2.d(-707236484, new TabContent(saveableHolder, tabStates, vm, actions, onTab, openedWidget,
+                    q2.i_2.d(-707236484, new AnimatedTabContent(saveableHolder, tabStates, vm, actions, onTab, openedWidget,
                     onOpenedWidget), composer), composer, 0x186000 | (tabBits = $dirty >> 6 & 0xe), 42);
             // The HOME tab uses the "home.title" key. Every other tab uses its routeKey, which is
             // also its label in the tab bar. The title is emitted after the animated content in
             // the same box, so it is drawn over it.
-            ComponentsKt.TabTitle(ComponentsKt.format(tab == BottomTab.HOME ? "home.title" : tab.routeKey, new ha.h_2[0], composer),
+            ComponentsKt.AnimatedBanner(ComponentsKt.formatString(tab == BottomTab.HOME ? "home.title" : tab.routeKey, new ha.h_2[0], composer),
                     (Boolean) ((i2.a1_2) ia.x_2.P(tab, tabStates)).getValue(), composer, 0);
             composer.p(true);
             // ($dirty >> 3) & 0xe carries actions' field across: 32 becomes 4 and 16 becomes 2.
@@ -428,7 +428,7 @@ public abstract class AppScreensKt {
         composer.X(925292067);
         int $dirty = $changed | (composer.f(np) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             HapticFeedbackHelper feedback = ComponentsKt.rememberViewState(composer);
             Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object startBlock = composer.K();
@@ -457,7 +457,7 @@ public abstract class AppScreensKt {
             String rawTitle = np.title;
             // When eb.h_2.k0 holds for the title, the localized "music.title" string is shown
             // instead. The composer.V / composer.p(false) pair brackets this choice.
-            String title = eb.h_2.k0(rawTitle) ? ComponentsKt.format("music.title", new ha.h_2[0], composer) : rawTitle;
+            String title = eb.h_2.k0(rawTitle) ? ComponentsKt.formatString("music.title", new ha.h_2[0], composer) : rawTitle;
             composer.p(false);
             u2.o_2 base = u2.o_2.a;
             u2.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
@@ -498,7 +498,7 @@ public abstract class AppScreensKt {
             // progress track.
             float cardInset = 14;
             u2.r_2 card = androidx.compose.foundation.a_2.a(gc.d_2.o(cardFill, q1.e_2.a(cardInset)), colors.card, rectangle);
-            String openLabel = ComponentsKt.format("music.open", new ha.h_2[0], composer);
+            String openLabel = ComponentsKt.formatString("music.open", new ha.h_2[0], composer);
             // The handler captures ctx and actions. It is rebuilt when actions' field is 32 or
             // when composer.h(ctx) returns true.
             boolean openInvalid = ($dirty & 0x70) == 32 | composer.h(ctx);
@@ -591,14 +591,14 @@ public abstract class AppScreensKt {
                 Util.setupComposition(hashCode4, composer, hashCode4, setKeyHash);
             }
             i2.b_2.w(composer, materialized4, setModifier);
-            e4.k0_2 titleStyle = e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.titleStyle), 0L, 0L, i4.k_2.M, null, 0L,
+            e4.k0_2 titleStyle = e4.k0_2.a(ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle), 0L, 0L, i4.k_2.M, null, 0L,
                     null, 0L, null, 0, 16777211);
             w4_2.b(title, null, colors.text, 0L, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
             // The artist line is emitted only when eb.h_2.k0 does not hold for artist. Both
             // branches open a group with its own key, and the shared composer.p(false) closes it.
             if (!eb.h_2.k0(artist)) {
                 composer.V(-1202039711);
-                e4.k0_2 artistStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.hintStyle);
+                e4.k0_2 artistStyle = ProfileTextStyles.withLocale(ProfileTextStyles.hintStyle);
                 w4_2.b(artist, null, colors.text3, 0L, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, composer, 0, 3120, 55290);
             } else {
                 composer.V(-1211126679);
@@ -608,24 +608,24 @@ public abstract class AppScreensKt {
             boolean playing = np.playing;
             // Icon and label both follow np.playing, so they always switch together.
             String playIcon = playing ? "M8.5 5.5v13M15.5 5.5v13" : "M8 5.5v13l10.5-6.5z";
-            String playLabel = ComponentsKt.format(playing ? "music.pause" : "music.play", new ha.h_2[0], composer);
+            String playLabel = ComponentsKt.formatString(playing ? "music.pause" : "music.play", new ha.h_2[0], composer);
             // Both button handlers depend only on feedback. They differ only in the second
             // HapticAction argument: 0 for play/pause, 1 for next.
             boolean playInvalid = composer.h(feedback);
             Object playClick = composer.K();
             if (playInvalid || playClick == empty) {
-                playClick = new HapticAction(feedback, 0);
+                playClick = new ToggleNextAction(feedback, 0);
                 composer.g0(playClick);
             }
-            ComponentsKt.IconButton(playIcon, playLabel, (va.a_2) playClick, null, false, composer, 0, 24);
-            String nextLabel = ComponentsKt.format("music.next", new ha.h_2[0], composer);
+            ComponentsKt.TextButton(playIcon, playLabel, (va.a_2) playClick, null, false, composer, 0, 24);
+            String nextLabel = ComponentsKt.formatString("music.next", new ha.h_2[0], composer);
             boolean nextInvalid = composer.h(feedback);
             Object nextClick = composer.K();
             if (nextInvalid || nextClick == empty) {
-                nextClick = new HapticAction(feedback, 1);
+                nextClick = new ToggleNextAction(feedback, 1);
                 composer.g0(nextClick);
             }
-            ComponentsKt.IconButton("M6 6l8 6-8 6zM17.5 6v12", nextLabel, (va.a_2) nextClick, null, false, composer, 6, 24);
+            ComponentsKt.TextButton("M6 6l8 6-8 6zM17.5 6v12", nextLabel, (va.a_2) nextClick, null, false, composer, 6, 24);
             composer.p(true);
             u2.r_2 trackPadded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(base, 1.0F),
                     cardInset, 0.0F, 2);
@@ -685,7 +685,7 @@ public abstract class AppScreensKt {
             $dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             r3.n0_2 outerPolicy = i1.n_2.d(u2.c_2.N, false);
             int hashCode = Long.hashCode(composer.T);
             i2.o1_2 localMap = composer.l();
@@ -955,7 +955,7 @@ public abstract class AppScreensKt {
         // Both fields are filled unconditionally: actions 2/4, and cx 16/32 from composer.g.
         int $dirty = $changed | (composer.f(actions) ? 4 : 2) | (composer.g(cx) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             HapticFeedbackHelper feedback = ComponentsKt.rememberViewState(composer);
             Object countBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
@@ -983,8 +983,8 @@ public abstract class AppScreensKt {
                 composer.g0(scopeBlock);
             }
             // The scope from i2.b_2.k is created once and shared by the Next and Skip handlers.
-            gb.x_2 scope = (gb.x_2) scopeBlock;
-            boolean reduceMotion = ComponentsKt.rememberReduceMotion(composer);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeBlock;
+            boolean reduceMotion = ComponentsKt.isReduceMotionEnabled(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long bg = colors.bg;
             b3.e0_2 rectangle = b3.f0_2.a;
@@ -1083,7 +1083,7 @@ public abstract class AppScreensKt {
             // when cx is true, and the sign-in buttons otherwise.
             if (pagerState.k() < 2) {
                 composer.V(738213721);
-                String nextLabel = ComponentsKt.format("onb.next", new ha.h_2[0], composer);
+                String nextLabel = ComponentsKt.formatString("onb.next", new ha.h_2[0], composer);
                 // The Next handler captures feedback, scope, reduceMotion and pagerState, so a
                 // change in any of them rebuilds it.
                 boolean nextInvalid = composer.h(feedback) | composer.h(scope) | composer.g(reduceMotion) | composer.f(pagerState);
@@ -1092,23 +1092,23 @@ public abstract class AppScreensKt {
                     nextClick = new NextPageAction(feedback, scope, reduceMotion, pagerState);
                     composer.g0(nextClick);
                 }
-                ComponentsKt.PrimaryButton(nextLabel, (va.a_2) nextClick, androidx.compose.foundation.layout.d_2.c(base, 1.0F), null,
+                ComponentsKt.ActionButton(nextLabel, (va.a_2) nextClick, androidx.compose.foundation.layout.d_2.c(base, 1.0F), null,
                         null, false, 52, composer, 1573248, 56);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(base, 10));
-                String skipLabel = ComponentsKt.format("onb.skip", new ha.h_2[0], composer);
+                String skipLabel = ComponentsKt.formatString("onb.skip", new ha.h_2[0], composer);
                 boolean skipInvalid = composer.h(scope) | composer.f(pagerState);
                 Object skipClick = composer.K();
                 if (skipInvalid || skipClick == empty) {
                     skipClick = new n1.l_2(scope, pagerState);
                     composer.g0(skipClick);
                 }
-                ComponentsKt.PrimaryButton(skipLabel, (va.a_2) skipClick, androidx.compose.foundation.layout.d_2.c(base, 1.0F),
+                ComponentsKt.ActionButton(skipLabel, (va.a_2) skipClick, androidx.compose.foundation.layout.d_2.c(base, 1.0F),
                         "plain", null, false, 48, composer, 1576320, 48);
                 composer.p(false);
             } else if (cx) {
                 composer.V(738655099);
-                String connectingLabel = ComponentsKt.format("gate.connecting", new ha.h_2[0], composer);
-                e4.k0_2 connectingStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.titleStyle);
+                String connectingLabel = ComponentsKt.formatString("gate.connecting", new ha.h_2[0], composer);
+                e4.k0_2 connectingStyle = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle);
                 long accent = colors.accent;
                 w4_2.b(connectingLabel,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(base, 1.0F),
@@ -1117,7 +1117,7 @@ public abstract class AppScreensKt {
                 composer.p(false);
             } else {
                 composer.V(738844540);
-                String emailLabel = ComponentsKt.format("gate.email", new ha.h_2[0], composer);
+                String emailLabel = ComponentsKt.formatString("gate.email", new ha.h_2[0], composer);
                 // actionsBits is 4 only when composer.f(actions) returned true. The email and
                 // browser handlers refer to signInEmail and signInBrowser on actions, and are
                 // rebuilt only then.
@@ -1132,21 +1132,21 @@ public abstract class AppScreensKt {
                 va.a_2 onEmail = (va.a_2) (wa.h_2) emailClick;
                 u2.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
                 float buttonHeight = 52;
-                ComponentsKt.PrimaryButton(emailLabel, onEmail, fullWidth, null, null, false, buttonHeight, composer, 1573248, 56);
+                ComponentsKt.ActionButton(emailLabel, onEmail, fullWidth, null, null, false, buttonHeight, composer, 1573248, 56);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(base, 10));
-                String browserLabel = ComponentsKt.format("gate.browser", new ha.h_2[0], composer);
+                String browserLabel = ComponentsKt.formatString("gate.browser", new ha.h_2[0], composer);
                 boolean browserInvalid = actionsBits == 4;
                 Object browserClick = composer.K();
                 if (browserInvalid || browserClick == empty) {
                     browserClick = new c.c0_2(0, actions, FocusActions.class, "signInBrowser", "signInBrowser()V", 0, 0, 13);
                     composer.g0(browserClick);
                 }
-                ComponentsKt.PrimaryButton(browserLabel, (va.a_2) (wa.h_2) browserClick,
+                ComponentsKt.ActionButton(browserLabel, (va.a_2) (wa.h_2) browserClick,
                         androidx.compose.foundation.layout.d_2.c(base, 1.0F), "outline", null, false, buttonHeight, composer,
                         1576320, 48);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(base, 6));
-                String browserHint = ComponentsKt.format("gate.browserHint", new ha.h_2[0], composer);
-                e4.k0_2 hintStyle = ProfileTextStyles.applyStyle(ProfileTextStyles.hintStyle);
+                String browserHint = ComponentsKt.formatString("gate.browserHint", new ha.h_2[0], composer);
+                e4.k0_2 hintStyle = ProfileTextStyles.withLocale(ProfileTextStyles.hintStyle);
                 long text3 = colors.text3;
                 w4_2.b(browserHint, androidx.compose.foundation.layout.d_2.c(base, 1.0F), text3, 0L, 0L, null, new p4.k_2(3),
                         0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65016);
@@ -1170,9 +1170,9 @@ public abstract class AppScreensKt {
                 Util.setupComposition(hashCode3, composer, hashCode3, setKeyHash2);
             }
             i2.b_2.w(composer, materialized3, setModifier2);
-            String termsLabel = ComponentsKt.format("gate.terms", new ha.h_2[0], composer);
+            String termsLabel = ComponentsKt.formatString("gate.terms", new ha.h_2[0], composer);
             e4.k0_2 hintBase = ProfileTextStyles.hintStyle;
-            e4.k0_2 termsStyle = ProfileTextStyles.applyStyle(hintBase);
+            e4.k0_2 termsStyle = ProfileTextStyles.withLocale(hintBase);
             long termsColor = colors.text3;
             // Same test as in the sign-in branch, computed again because that variable is local to
             // the branch. The terms (7) and privacy (8) handlers capture actions.
@@ -1187,8 +1187,8 @@ public abstract class AppScreensKt {
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.c(base, false, null, null,
                     (va.a_2) termsClick, 15), spacing), termsColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, termsStyle, composer,
                     0, 0, 65528);
-            String privacyLabel = ComponentsKt.format("me.privacy", new ha.h_2[0], composer);
-            e4.k0_2 privacyStyle = ProfileTextStyles.applyStyle(hintBase);
+            String privacyLabel = ComponentsKt.formatString("me.privacy", new ha.h_2[0], composer);
+            e4.k0_2 privacyStyle = ProfileTextStyles.withLocale(hintBase);
             long privacyColor = colors.text3;
             boolean privacyInvalid = actionsBits == 4;
             Object privacyClick = composer.K();
@@ -1222,7 +1222,7 @@ public abstract class AppScreensKt {
         composer.X(-1249047837);
         int $dirty = (composer.h(vm) ? 4 : 2) | $changed;
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.ThemeLocal);
+            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
             i2.s2_2 onlineState = i2.b_2.j(vm.online, composer);
             i2.s2_2 outboxState = i2.b_2.j(vm.outbox, composer);
             i2.s2_2 busyState = i2.b_2.j(vm.busy, composer);
@@ -1239,24 +1239,24 @@ public abstract class AppScreensKt {
                     ha.h_2[] args = new ha.h_2[1];
                     Integer count = ((Number) outboxState.getValue()).intValue();
                     args[0] = new ha.h_2("n", count);
-                    label = ComponentsKt.format("sync.offlinePending", args, composer);
+                    label = ComponentsKt.formatString("sync.offlinePending", args, composer);
                 } else {
                     composer.V(-2039086150);
-                    label = ComponentsKt.format("sync.offlineShort", new ha.h_2[0], composer);
+                    label = ComponentsKt.formatString("sync.offlineShort", new ha.h_2[0], composer);
                 }
                 composer.p(false);
                 ComponentsKt.StatusPill(label, colors.warning, null, composer, 0);
                 composer.p(false);
             } else if ((Boolean) busyState.getValue()) {
                 composer.V(-2039084502);
-                ComponentsKt.StatusPill(ComponentsKt.format("sync.syncing", new ha.h_2[0], composer), colors.info, null, composer, 0);
+                ComponentsKt.StatusPill(ComponentsKt.formatString("sync.syncing", new ha.h_2[0], composer), colors.info, null, composer, 0);
                 composer.p(false);
             } else if (((Number) outboxState.getValue()).intValue() > 0) {
                 composer.V(-2039082470);
                 ha.h_2[] args = new ha.h_2[1];
                 Integer count = ((Number) outboxState.getValue()).intValue();
                 args[0] = new ha.h_2("n", count);
-                ComponentsKt.StatusPill(ComponentsKt.format("sync.pending", args, composer), colors.info, null, composer, 0);
+                ComponentsKt.StatusPill(ComponentsKt.formatString("sync.pending", args, composer), colors.info, null, composer, 0);
                 composer.p(false);
             } else {
                 // This branch still opens and closes a group, like the other three.

@@ -30,6 +30,12 @@ public final class MaxiCodeReader implements Reader {
     // do nothing
   }
 
+  @Override
+  public final Result decode(BinaryBitmap image)
+      throws NotFoundException, ChecksumException, FormatException {
+    return decode(image, null);
+  }
+
   /**
    * Locates and decodes a MaxiCode in an image.
    *
@@ -43,13 +49,13 @@ public final class MaxiCodeReader implements Reader {
     BitMatrix bits = image.getBlackMatrix();
     // left and top start past the last pixel and right and bottom at -1, so each only moves once a
     // set bit is seen.
-    int left = bits.width;
-    int top = bits.height, right = -1, bottom = -1;
+    int left = bits.getWidth();
+    int top = bits.getHeight(), right = -1, bottom = -1;
 
     // bounding box of all set bits
-    for (int j = 0; j < bits.height; j++) {
-      for (int k = 0; k < bits.rowSize; k++) {
-        int v = bits.bits[j * bits.rowSize + k];
+    for (int j = 0; j < bits.getHeight(); j++) {
+      for (int k = 0; k < bits.getRowSize(); k++) {
+        int v = bits.getRow(j, null).getBitArray()[k];
         if (v == 0) continue;
         if (j < top) top = j;
         if (j > bottom) bottom = j;

@@ -9,8 +9,8 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import androidx.health.platform.client.permission.Permission;
-import androidx.health.platform.client.proto.t1_2;
-import androidx.health.platform.client.proto.z1_2;
+import androidx.health.platform.client.proto.PermissionProto;
+import androidx.health.platform.client.proto.RequestProto;
 
 import app.camera.stream.DeviceFactory;
 import app.dispatch2.ForegroundActionTask;
@@ -42,12 +42,13 @@ import collect.CollectionUtils;
 
 import core.CaptureResult;
 import core.CloseableHandle;
-import core.DynamicRange;
 import core.HabitDao;
 import core.InitRunnable;
 import core.RenameWidgetContinuation;
 import core.SurfaceRequest;
 import core.TaskItem;
+
+import d0.v_2;
 
 import dispatch.AsyncAdapter;
 import dispatch.CompletionCallback;
@@ -89,7 +90,6 @@ import request.ClientInfo;
 import request.DataRequest;
 import request.ProtoRequest;
 
-import results.VoidResult;
 
 import service.HealthService;
 import service.HealthServiceProxy;
@@ -156,7 +156,7 @@ public final class ForwardingCallback
     /**
      * Fixes kind at 7, which initialises the renderer for the given output dynamic range.
      */
-    public ForwardingCallback(GlRenderer glRenderer, DynamicRange dynamicRange) {
+    public ForwardingCallback(GlRenderer glRenderer, v_2 dynamicRange) {
         this.kind = 7;
         Map map = Collections.EMPTY_MAP;
         this.primary = glRenderer;
@@ -166,7 +166,7 @@ public final class ForwardingCallback
     /**
      * Fixes kind at 9, the same initialisation routed through the surface output.
      */
-    public ForwardingCallback(SurfaceOutput surfaceOutput, DynamicRange captureTypes) {
+    public ForwardingCallback(SurfaceOutput surfaceOutput, v_2 captureTypes) {
         this.kind = 9;
         Map map = Collections.EMPTY_MAP;
         this.primary = surfaceOutput;
@@ -272,7 +272,7 @@ public final class ForwardingCallback
                     Iterable iterable = (Iterable) permissions;
                     // Each permission proto is wrapped in a Permission before sending.
                     ArrayList permissionList = new ArrayList<>(ActivityCounterState.sizeOrDefault(iterable));
-                    for (t1_2 proto : (Iterable<t1_2>) iterable) {
+                    for (PermissionProto.Permission proto : (Iterable<PermissionProto.Permission>) iterable) {
                         permissionList.add(new Permission(proto));
                     }
                     List permissionsCopy = CollectionUtils.toList(permissionList);
@@ -330,7 +330,7 @@ public final class ForwardingCallback
             default:
                 {
                     HealthClient client = (HealthClient) this.primary;
-                    z1_2 proto = (z1_2) this.secondary;
+                    RequestProto.AggregateDataRequest proto = (RequestProto.AggregateDataRequest) this.secondary;
                     HealthService healthService = (HealthService) service;
                     ClientInfo clientInfo = client.getClientInfo();
                     // The raw proto is wrapped in a DataRequest before it is written.
@@ -381,7 +381,7 @@ public final class ForwardingCallback
                     AtomicBoolean cancelled = new AtomicBoolean(false);
                     completer.addListener(new CalendarEvent(cancelled, 1), DirectExecutor.INSTANCE);
                     executor.execute(new DispatchRunnable(cancelled, completer, (Action) action));
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -406,7 +406,7 @@ public final class ForwardingCallback
             case 7:
                 {
                     GlRenderer glRenderer = (GlRenderer) this.primary;
-                    DynamicRange outputDynamicRange = (DynamicRange) this.secondary;
+                    v_2 outputDynamicRange = (v_2) this.secondary;
                     Map map = Collections.EMPTY_MAP;
                     glRenderer.execute(new DispatchRunnable(glRenderer, outputDynamicRange, completer), new FailureHandler(4));
                     return "Init GlRenderer";
@@ -414,7 +414,7 @@ public final class ForwardingCallback
             case 9:
                 {
                     SurfaceOutput surfaceOutput = (SurfaceOutput) this.primary;
-                    DynamicRange outputDynamicRange = (DynamicRange) this.secondary;
+                    v_2 outputDynamicRange = (v_2) this.secondary;
                     Map map = Collections.EMPTY_MAP;
                     surfaceOutput.execute(new DispatchRunnable(surfaceOutput, outputDynamicRange, completer), new FailureHandler(4));
                     return "Init GlRenderer";

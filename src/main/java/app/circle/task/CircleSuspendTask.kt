@@ -35,7 +35,7 @@ import i2.x1_2
 import i2.y1_2
 import java.time.LocalDate
 import java.time.ZoneId
-import jb.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationCallbacks
 import location.LocationResumer
 import net.galverex.app.circle.CircleActivity
@@ -76,14 +76,14 @@ class CircleSuspendTask : na.i_2, va.e_2 {
      * Kind 4 keeps the recomposer in third, the frame source in fourth and the clock in fifth.
      * first receives the scope passed to c().
      */
-    constructor(recomposer: y1_2?, frameSource: x1_2?, clock: w0_2?, completion: la.d_2?) : super(2, completion) {
+    constructor(recomposer: y1_2?, frameSource: x1_2?, clock: w0_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 4
         third = recomposer
         fourth = frameSource
         fifth = clock
     }
 
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: la.d_2?, kind: Int) : super(2, completion) {
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         first = arg1
         second = arg2
@@ -92,7 +92,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
         fifth = arg5
     }
 
-    constructor(arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: la.d_2?, kind: Int) : super(2, completion) {
+    constructor(arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = arg2
         third = arg3
@@ -104,7 +104,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
      * Kind 1 keeps the request in fourth and the client in fifth. This leaves first to third free
      * for the paging loop to save its collector, current request and response.
      */
-    constructor(request: l6.b_2?, client: u5.b_2?, completion: la.d_2?) : super(2, completion) {
+    constructor(request: l6.b_2?, client: u5.b_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 1
         fourth = request
         fifth = client
@@ -114,7 +114,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
      * The block is stored as na.i_2 in fourth and cast back to va.f_2 in both c() and o(). Both
      * sides must keep that cast.
      */
-    constructor(input: n3.w_2?, block: va.f_2?, callback: va.c_2?, config: c1_2?, completion: la.d_2?) : super(2, completion) {
+    constructor(input: n3.w_2?, block: va.f_2?, callback: va.c_2?, config: c1_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 3
         second = input
         fourth = block as na.i_2?
@@ -122,7 +122,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
         fifth = config
     }
 
-    constructor(activity: CircleActivity?, path: String?, body: JSONObject?, onResult: va.c_2?, completion: la.d_2?) : super(2, completion) {
+    constructor(activity: CircleActivity?, path: String?, body: JSONObject?, onResult: va.c_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 9
         second = activity
         fourth = path
@@ -130,7 +130,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
         third = onResult
     }
 
-    constructor(viewModel: TodayViewModel?, completion: la.d_2?) : super(2, completion) {
+    constructor(viewModel: TodayViewModel?, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 10
         fifth = viewModel
     }
@@ -139,7 +139,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
      * Each invocation gets a fresh task, so label and saved slots never carry over between runs.
      * Kinds 0 to 4, 8 and 10 take the invocation value into first. The other kinds ignore it.
      */
-    override fun c(value: Any?, completion: la.d_2?): la.d_2 {
+    override fun c(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val task = CircleSuspendTask(second as p0_2?, third as va.c_2?, fourth as f_2?, fifth as t_2?, completion, 0)
@@ -188,14 +188,14 @@ class CircleSuspendTask : na.i_2, va.e_2 {
     override fun j(value: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                (c(value as gb.x_2?, completion as la.d_2?) as CircleSuspendTask).o(ha.o_2.a)
+                (c(value as kotlinx.coroutines.CoroutineScope?, completion as kotlin.coroutines.Continuation<Any?>?) as CircleSuspendTask).o(ha.o_2.a)
                 // Kind 0's body never finishes normally: it either suspends or throws. So the
                 // result of o is discarded and suspension is always reported.
-                return ma.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            1 -> return (c(value as jb.i_2?, completion as la.d_2?) as CircleSuspendTask).o(ha.o_2.a)
-            2 -> return (c(value as w1_2?, completion as la.d_2?) as CircleSuspendTask).o(ha.o_2.a)
-            else -> return (c(value as gb.x_2?, completion as la.d_2?) as CircleSuspendTask).o(ha.o_2.a)
+            1 -> return (c(value as jb.i_2?, completion as kotlin.coroutines.Continuation<Any?>?) as CircleSuspendTask).o(ha.o_2.a)
+            2 -> return (c(value as w1_2?, completion as kotlin.coroutines.Continuation<Any?>?) as CircleSuspendTask).o(ha.o_2.a)
+            else -> return (c(value as kotlinx.coroutines.CoroutineScope?, completion as kotlin.coroutines.Continuation<Any?>?) as CircleSuspendTask).o(ha.o_2.a)
         }
     }
 
@@ -204,10 +204,10 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             0 -> {
                 val holder = fourth as f_2
                 val host = second as p0_2
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val failure: Throwable = if (label == 0) {
                     nc.b_2.K(result)
-                    val scope = first as gb.x_2?
+                    val scope = first as kotlinx.coroutines.CoroutineScope?
                     val controller = s_2(host.J)
                     val session = x_2(host.J, d_2(fifth as t_2?), controller)
                     if (z1.b_2.a) {
@@ -245,7 +245,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 throw failure
             }
             1 -> {
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val collector: jb.i_2
                 var request: l6.b_2
                 var response: m6.a_2
@@ -325,7 +325,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 val event = fourth as e1.d_2?
                 val node = third as e1.i_2?
                 val state = second as o2_2
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         nc.b_2.K(result)
@@ -345,11 +345,11 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 return ha.o_2.a
             }
             3 -> {
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         nc.b_2.K(result)
-                        val scope = first as gb.x_2?
+                        val scope = first as kotlinx.coroutines.CoroutineScope?
                         val input = second as n3.w_2?
                         val handler = e2_2(scope, (fourth as na.i_2?) as va.f_2?, third as va.c_2?, fifth as c1_2?, null)
                         label = 1
@@ -363,13 +363,13 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 return ha.o_2.a
             }
             4 -> {
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val job: gb.c1_2
                 val unregister: a0.j
                 val failure: Throwable?
                 if (label == 0) {
                     nc.b_2.K(result)
-                    job = a0_2.o((first as gb.x_2).k())
+                    job = a0_2.o((first as kotlinx.coroutines.CoroutineScope).k())
                     val recomposer = third as y1_2
                     // The checks run in this order under recomposer.b: a stored error is rethrown
                     // first, then shutdown is rejected, then a second runner is rejected.
@@ -505,7 +505,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             }
             6 -> {
                 val state = first as o0_2?
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val failure: Throwable? = if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -540,7 +540,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             }
             7 -> {
                 val unit = ha.o_2.a
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         nc.b_2.K(result)
@@ -614,7 +614,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             }
             9 -> {
                 val activity = second as CircleActivity
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label == 2) {
                     // Label 2 is reached only after a success, so no error is shown after refresh.
@@ -677,7 +677,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             }
             else -> {
                 val viewModel = fifth as TodayViewModel
-                val suspended = ma.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val today: LocalDate?
                 val summaryState: jb.a0_2?
                 val summary: DaySummary?

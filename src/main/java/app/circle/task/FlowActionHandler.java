@@ -42,14 +42,14 @@ public final class FlowActionHandler implements jb.i_2 {
     }
 
     @Override
-    public final Object f(Object value, la.d_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         Object unit = ha.o_2.a;
         Object receiver = target;
         switch (kind) {
             case 0:
                 {
-                    ha.o_2 ignored = (ha.o_2) value;
+                    kotlin.Unit ignored = (kotlin.Unit) value;
                     s_2 helper = (s_2) receiver;
                     // Handwriting is started only on API 34 or later. On older versions the value
                     // is ignored.
@@ -151,7 +151,7 @@ public final class FlowActionHandler implements jb.i_2 {
                 }
             case 3:
                 ((wa.u_2) receiver).J = value;
-                throw new kb.a_2(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 4:
                 {
                     UpdateState state = (UpdateState) value;
@@ -187,7 +187,7 @@ public final class FlowActionHandler implements jb.i_2 {
                     Object result = textTarget.a(new b4_2(text), continuation);
                     // The suspension marker is passed through so the caller suspends. Any other
                     // result becomes unit.
-                    return result == ma.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }

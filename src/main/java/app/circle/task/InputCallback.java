@@ -73,7 +73,7 @@ public final class InputCallback implements va.c_2 {
         int kind = this.kind;
         h2_2 noController = null;
         boolean handled = true;
-        ha.o_2 unit = ha.o_2.a;
+        kotlin.Unit unit = ha.o_2.a;
         Object fifthArg = fifth;
         Object fourthArg = fourth;
         Object thirdArg = third;

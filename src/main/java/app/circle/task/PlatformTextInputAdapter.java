@@ -221,7 +221,7 @@ public final class PlatformTextInputAdapter implements j4.p_2 {
         if (!z1.b_2.a) {
             return null;
         }
-        return this.channel = f0_2.a(1, 0, ib.a_2.DROP_LATEST);
+        return this.channel = f0_2.a(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
     }
 
     public final void launchSession(InputCallback callback) {
@@ -233,11 +233,11 @@ public final class PlatformTextInputAdapter implements j4.p_2 {
         a1.g_2 block = new a1.g_2(callback, this, node, null, 2);
         // Only start the session while the node is attached.
         if (node.W) {
-            gb.x_2 scope = node.A0();
+            kotlinx.coroutines.CoroutineScope scope = node.A0();
             a2.c_2 starter = new a2.c_2(node, block, null, 2);
             // UNDISPATCHED starts the coroutine in the calling thread and runs it up to its first
             // suspension.
-            launched = a0_2.v(scope, null, gb.y_2.UNDISPATCHED, starter, 1);
+            launched = a0_2.v(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, starter, 1);
         }
         // A detached node leaves job null. With no node at all, the method returned earlier and
         // job kept its old value.

@@ -18,7 +18,7 @@ import app.dispatch2.PrefsHelper;
 import app.habit.HabitGoal;
 import app.sync.EventRow;
 
-import app.storage.p_2;
+import eb.p_2;
 
 import ia.m_2;
 import ia.t_2;
@@ -337,7 +337,7 @@ public final class DailyDataSource {
                         } catch (Throwable e) {
                                 monthDay = nc.b_2.k(e);
                         }
-                        if (!(monthDay instanceof ha.j) && !eb.h_2.k0(name)) {
+                        if (!(monthDay instanceof kotlin.Result.Failure) && !eb.h_2.k0(name)) {
                                 return new Birthday(eb.h_2.C0(name, 60), month2.intValue(), day, year);
                         }
                 }

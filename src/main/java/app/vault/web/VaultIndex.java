@@ -170,7 +170,7 @@ public abstract class VaultIndex {
         } catch (Throwable e) {
             result = nc.b_2.k(e);
         }
-        if (result instanceof ha.j) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         JSONArray array = (JSONArray) result;
@@ -313,7 +313,7 @@ public abstract class VaultIndex {
             result = nc.b_2.k(e);
         }
         List emptyList = t_2.J;
-        if (result instanceof ha.j) {
+        if (result instanceof kotlin.Result.Failure) {
             result = emptyList;
         }
         cachedIndex = (List) result;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.core.MusicController;
 import app.core.NowPlaying;
 
-import app.storage.h_2;
+import eb.h_2;
 
 import org.jetbrains.annotations.NotNull;
 

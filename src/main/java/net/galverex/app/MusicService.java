@@ -23,7 +23,7 @@ import app.core.MusicSessionCallback;
 import app.core.NowPlaying;
 import app.service.ForegroundHelper;
 
-import app.storage.h_2;
+import eb.h_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

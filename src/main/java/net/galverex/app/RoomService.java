@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import app.storage.f_2;
+import eb.f_2;
 
 import app.core.AppHelpers;
 import app.core.TimerStatus;

@@ -16,8 +16,8 @@ import androidx.lifecycle.h0_2;
 
 import util.window.n_2;
 
-import app.storage.f_2;
-import app.storage.p_2;
+import eb.f_2;
+import eb.p_2;
 
 import i5.s_2;
 import i5.y_2;

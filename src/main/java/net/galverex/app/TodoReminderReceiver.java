@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.storage.f_2;
+import eb.f_2;
 
 import l3.c_2;
 

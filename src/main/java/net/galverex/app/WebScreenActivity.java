@@ -58,11 +58,10 @@ import java.util.regex.Matcher;
 import perms.PermissionHelper;
 
 import support.ListenerRegistry;
-import support.MatchResultHolder;
 
 import app.proxy.AppUtils;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.ValuePair;
 
 import app.core.CaptureSession;
@@ -83,7 +82,6 @@ import app.core.WebScreenListener;
 import app.core.WebScreenThemeUpdater;
 import app.core.WebViewCallbacks;
 
-import app.storage.CircleTag;
 import app.storage.StringExtensions;
 import app.storage.StringOps;
 
@@ -253,7 +251,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
                         return;
                     }
                     String queryParameter = parse.getQueryParameter("to");
-                    CircleTag circleTag = InviteNotifications.TOKEN_PATTERN;
+                    eb.f_2 circleTag = InviteNotifications.TOKEN_PATTERN;
                     // Going from one chat to another with a non-blank "to" value only tells the
                     // page to open that pid, so the WebView keeps its state.
                     if (InviteNotifications.isChatPath(uri.getPath()) && InviteNotifications.isChatPath(parse.getPath()) && queryParameter != null && !StringOps.isBlank(queryParameter)) {
@@ -357,7 +355,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             // The room code is the first 10-character match after "/focus/rooms/". For example,
             // "/focus/rooms/abcdefgh23/x" gives "abcdefgh23". With no match, nothing is saved, but
             // the service still starts.
-            MatchResultHolder find = CircleTag.find(new CircleTag("[a-z2-7]{10}"), substringAfter);
+            l8.s_2 find = eb.f_2.b(new eb.f_2("[a-z2-7]{10}"), substringAfter);
             if (find != null) {
                 String group = ((Matcher) find.value).group();
                 RoomStore.saveRecentRoom(this, group);
@@ -693,7 +691,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
         }
         CaptureSession captureSession2 = this.pane;
         if (captureSession2 != null) {
-            CircleTag circleTag = InviteNotifications.TOKEN_PATTERN;
+            eb.f_2 circleTag = InviteNotifications.TOKEN_PATTERN;
             Object asFailure;
             try {
                 asFailure = Uri.parse(captureSession2.webView.getUrl()).getPath();

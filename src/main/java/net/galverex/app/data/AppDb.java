@@ -1,5 +1,7 @@
 package net.galverex.app.data;
 
+import android.content.Context;
+
 import androidx.room.RoomDatabase;
 
 import app.sync.AppDbMigration;
@@ -28,6 +30,11 @@ public abstract class AppDb extends RoomDatabase {
     public static final AppDbMigration MIGRATION_1_2 = new AppDbMigration(1, 2, 0);
     public static final AppDbMigration MIGRATION_2_3 = new AppDbMigration(2, 3, 1);
 
+    /** The one database of the app, built on first use by {@link #initCallback}. */
+    public static AppDb getInstance(Context ctx) {
+        return initCallback.getDatabase(ctx);
+    }
+
     public abstract KvRepository goalDao();
 
     public abstract SyncStateHolder categoryDao();
@@ -43,4 +50,9 @@ public abstract class AppDb extends RoomDatabase {
     public abstract EventDao eventDao();
 
     public abstract HabitDao focusSessionDao();
+
+    /** The outbox, as the sync worker counts what is still to upload. */
+    public SyncStateHolder syncDao() {
+        return categoryDao();
+    }
 }

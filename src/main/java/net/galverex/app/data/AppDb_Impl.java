@@ -2,6 +2,7 @@ package net.galverex.app.data;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import app.sync.AppDbCallback;
 import app.sync.CatalogRepository;
@@ -75,6 +76,16 @@ public final class AppDb_Impl extends AppDb {
         // Tables watched for change notifications; a table left out of this list never notifies
         // its observers.
         return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "widgets", "catalog", "categories", "tasks", "events", "focus_sessions", "habits", "habit_checks", "goals", "outbox", "home_widgets", "kv");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "widgets", "catalog", "categories", "tasks", "events", "focus_sessions", "habits", "habit_checks", "goals", "outbox", "home_widgets", "kv");
+    }
+
+    /** Lets the open delegate start the invalidation tracker on the opened connection. */
+    public final void r(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
 import app.core.Language;

@@ -26,7 +26,7 @@ import app.storage.StringExtensions;
 import g.ResultContract;
 
 import ha.Args;
-import ha.Failure;
+import kotlin.Result.Failure;
 
 import h5.PathPair;
 
@@ -49,7 +49,7 @@ import app.core.WebClient;
 import w.ResponseRunnable;
 
 import wa.CancellationState;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vault.web.ActivityHolder;
 import webview.compat.EventListener;
@@ -196,13 +196,13 @@ public final class VaultActivity extends HostContract {
         int backgroundColor = (getResources().getConfiguration().uiMode & 48) == 32 ? Color.rgb(13, 13, 13) : -1;
         WebView webView = this.web;
         if (webView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         webView.setBackgroundColor(backgroundColor);
         WebView settingsView = this.web;
         if (settingsView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         WebSettings settings = settingsView.getSettings();
@@ -230,20 +230,20 @@ public final class VaultActivity extends HostContract {
         PathRouter pathRouter = new PathRouter(routesConverter);
         WebView clientView = this.web;
         if (clientView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         clientView.setWebViewClient(new WebClient(2, pathRouter));
         WebView bridgeView = this.web;
         if (bridgeView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         // 只向该源点的页面注入 WSVaultNative 桥
         BridgeInstaller.install(bridgeView, "WSVaultNative", LongArrays.originsOf("https://appassets.androidplatform.net"), new VaultCallback(this, 3));
         WebView contentView = this.web;
         if (contentView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         setContentView(contentView);
@@ -258,7 +258,7 @@ public final class VaultActivity extends HostContract {
         }
         WebView loadView = this.web;
         if (loadView == null) {
-            Intrinsics.throwUninitialized("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         loadView.loadUrl("https://appassets.androidplatform.net/vault.html" + ("?" + ((Object) urlBuilder)));
@@ -273,7 +273,7 @@ public final class VaultActivity extends HostContract {
             if (webView != null) {
                 webView.destroy();
             } else {
-                Intrinsics.throwUninitialized("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }

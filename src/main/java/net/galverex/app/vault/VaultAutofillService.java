@@ -302,7 +302,7 @@ public final class VaultAutofillService extends AutofillService {
         } catch (Throwable e) {
             loaded = nc.b_2.k(e);
         }
-        List<VaultItem> items = (List<VaultItem>) (loaded instanceof ha.j ? t_2.J : loaded);
+        List<VaultItem> items = (List<VaultItem>) (loaded instanceof kotlin.Result.Failure ? t_2.J : loaded);
         List<ItemMatch> passMatches = otpMode ? t_2.J : m_2.w0(VaultIndex.matchItems(items, pageUrl, pageApp), 5);
         List<ItemMatch> otpMatches;
         // OTP entries are looked up only in OTP mode or when the form has no password field.

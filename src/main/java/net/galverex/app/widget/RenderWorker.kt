@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.tasks.r_2
+import androidx.work.ListenableWorker.Result.Success as r_2
 import net.galverex.app.data.AppDb
 import app.sync2.WidgetRenderer
 import app.sync2.WidgetUi

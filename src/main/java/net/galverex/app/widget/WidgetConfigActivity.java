@@ -15,7 +15,6 @@ import app.ui3.HomeViewModel;
 
 import ui.ContentHelper;
 
-import runtime.CachedLambda;
 
 import window.EdgeToEdgeHelper;
 import util.window.HostContract;
@@ -61,6 +60,6 @@ public final class WidgetConfigActivity extends HostContract {
         else if (Intrinsics.areEqual(theme, "dark"))
             forceDark = Boolean.TRUE;
         ConfigContent content = new ConfigContent(widgetId, 12, forceDark, this);
-        ContentHelper.setContent(this, new CachedLambda(377696591, content, true));
+        ContentHelper.setContent(this, new q2.d_2(377696591, content, true));
     }
 }

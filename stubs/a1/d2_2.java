@@ -1,0 +1,5 @@
+package a1;
+
+/** Stand-in for Compose's FiniteAnimationSpec (the stand-in does not animate: values jump to their target). */
+public class d2_2 {
+}

@@ -1,0 +1,5 @@
+// CameraX deferred runnable run once its future succeeds (renamed).
+package action;
+
+public interface DeferredTask extends Runnable {
+}

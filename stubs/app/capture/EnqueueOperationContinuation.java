@@ -1,0 +1,7 @@
+// CameraX ImageProxy (renamed).
+package app.capture;
+
+public interface EnqueueOperationContinuation extends AutoCloseable {
+    @Override
+    void close();
+}

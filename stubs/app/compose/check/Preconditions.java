@@ -1,0 +1,8 @@
+package app.compose.check;
+
+/** Readable name of Compose's InlineClassHelper precondition; hands on to j1.a_2. */
+public final class Preconditions {
+    public static void throwIllegalArgument(String message) {
+        j1.a_2.a(message);
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose.runtime;
+
+/** Readable name of Compose's Updater (i2.b_2): set, updateChangedFlags. */
+public final class ComposerOps {
+    public static void set(i2.s_2 composer, Object value, t3.h_2 setter) {
+        i2.b_2.w(composer, value, setter);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return i2.b_2.z(flags);
+    }
+}

@@ -1,0 +1,6 @@
+// CameraX AsyncFunction (renamed).
+package app.futures;
+
+public interface AsyncTransform {
+    async.PendingResult apply(Object input);
+}

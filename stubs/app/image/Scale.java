@@ -1,0 +1,7 @@
+// Coil Scale stand-in.
+package app.image;
+
+public enum Scale {
+    FILL,
+    FIT
+}

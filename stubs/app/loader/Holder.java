@@ -1,0 +1,25 @@
+package app.loader;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Shared holder (R8-merged statics of several libraries). Compose's member: textField =
+ * foundation's BasicTextField(String): an EditText whose edits call onValueChange.
+ */
+public final class Holder {
+    public static void textField(String value, Object onValueChange, u2.r_2 modifier, boolean readOnly, e4.k0_2 style,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visual,
+            Object onTextLayout, Object interactions, Object cursorBrush, Object decorationBox, i2.s_2 composer, int changed,
+            int changed1, int defaults) {
+        LayoutNode n = composer.emit(new LayoutNode(LayoutNode.FIELD));
+        n.text = value;
+        n.onChange = onValueChange;
+        n.enabled = !readOnly;
+        n.maxLines = singleLine ? 1 : 0;
+        n.modifier = modifier == null ? u2.o_2.a : modifier;
+        if (style != null) {
+            n.color = style.color;
+            n.fontSize = e4.k0_2.sp(style.fontSize);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// CameraX transform result (renamed): a future.
+package app.values;
+
+public interface TransformResult extends async.PendingResult {
+}

@@ -1,0 +1,12 @@
+package b4;
+
+import java.util.HashMap;
+
+/** Stand-in for Compose's SemanticsPropertyReceiver (e = set); the stand-in keeps what is set but draws nothing from it. */
+public class k_2 {
+    public final HashMap<Object, Object> values = new HashMap<>();
+
+    public void e(Object key, Object value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+// CameraX ImageReaderProxy (renamed). Stand-in: no image reader runs here.
+package base;
+
+public interface LoadConnectorContinuation {
+}

@@ -1,0 +1,5 @@
+// CameraX FutureCallback (renamed): guava's FutureCallback.
+package callback;
+
+public interface ResultCallback extends com.google.common.util.concurrent.FutureCallback<Object> {
+}

@@ -1,0 +1,5 @@
+// CameraX capture progress callback (renamed).
+package callbacks;
+
+public interface ProgressCallback {
+}

@@ -1,0 +1,5 @@
+// androidx.core Consumer (renamed): the real androidx.core.util.Consumer.
+package callbacks;
+
+public interface ValueConsumer extends androidx.core.util.Consumer<Object> {
+}

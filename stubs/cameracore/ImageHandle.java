@@ -1,0 +1,6 @@
+// CameraX ImageProxy (renamed).
+package cameracore;
+
+public interface ImageHandle {
+    void close();
+}

@@ -1,0 +1,5 @@
+// CameraX observable state value (renamed).
+package cameracore;
+
+public interface StateHolder {
+}

@@ -1,0 +1,5 @@
+// CameraX camera2 SynchronizedCaptureSessionBaseImpl (renamed).
+package capture;
+
+public interface UpdateHabitContinuation {
+}

@@ -1,0 +1,5 @@
+// CameraX DeferrableSurface (renamed).
+package core;
+
+public interface CloseableHandle extends base.PermissionSpec {
+}

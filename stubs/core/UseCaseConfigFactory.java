@@ -1,0 +1,6 @@
+// CameraX UseCaseConfig.Builder (renamed).
+package core;
+
+public interface UseCaseConfigFactory {
+    base.SyncCalendarContinuation getConfig();
+}

@@ -1,0 +1,36 @@
+// Shared holder (R8-merged statics); AndroidX members only here: i = Room's FlowUtil.createFlow
+// (not in a transaction).
+package db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class k_2 {
+    public static Flow i(RoomDatabase db, String[] tableNames, Object block) {
+        return FlowUtil.createFlow(db, false, tableNames, l3.c_2.block(block));
+    }
+
+    // kotlin member: K = CoroutineContext.plus.
+    public static CoroutineContext K(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    // Compose's members: f = alpha, a = HorizontalPager (shows the current page only).
+
+    public static u2.r_2 f(u2.r_2 modifier, float alpha) {
+        return modifier.with("alpha", null, alpha);
+    }
+
+    public static void a(n1.z_2 state, u2.r_2 modifier, Object contentPadding, Object pageSize, float pageSpacing,
+            Object alignment, Object fling, boolean userScrollEnabled, Object reverse, Object key, Object connection,
+            Object pageContent, i2.s_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode n = new androidx.compose.ui.node.LayoutNode(androidx.compose.ui.node.LayoutNode.BOX);
+        n.modifier = modifier;
+        int page = state.k();
+        composer.emit(n, () -> composer.group("page:" + page, () -> i2.b_2.call(pageContent, n, page, composer, 0)));
+    }
+}

@@ -1,0 +1,27 @@
+package gb;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/** Stands in for kotlinx.coroutines.CancellableContinuationImpl under its minified name and members. */
+public class g_2 extends CancellableContinuationImpl {
+    public g_2(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    /** resume(value, onCancellation). */
+    public final void d(Object value, Function1 onCancellation) {
+        resume(value, onCancellation);
+    }
+
+    /** resumeWith(result). */
+    public final void h(Object result) {
+        resumeWith(result);
+    }
+
+    /** Detaches from the parent job (release of a reusable continuation). */
+    public final void o() {
+        detachChild$kotlinx_coroutines_core();
+    }
+}

@@ -1,0 +1,5 @@
+// CameraX camera state notifier (minified name).
+package h0;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// CameraX ImageReaderProxy source (renamed).
+package imaging;
+
+public interface ImageReaderSource extends base.LoadConnectorContinuation {
+}

@@ -1,0 +1,8 @@
+// Health Connect series sample (minified name): a is its time.
+package j6;
+
+import java.time.Instant;
+
+public class v1_2 {
+    public Instant a;
+}

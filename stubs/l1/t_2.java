@@ -1,0 +1,5 @@
+package l1;
+
+/** Stand-in for Compose's LazyGridState (same scroll position as the list's). */
+public final class t_2 extends k1.w_2 {
+}

@@ -1,0 +1,12 @@
+package layout;
+
+/** Readable name of Compose's Spacer; hands on to i1.c_2.b. */
+public final class Spacer {
+    public static void Spacer(i2.s_2 composer, u2.r_2 modifier) {
+        i1.c_2.b(composer, modifier);
+    }
+
+    public static void spacer(i2.s_2 composer, u2.r_2 modifier) {
+        i1.c_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// okio FileSystem (minified name). Stand-in over java.io.File.
+package lc;
+
+public abstract class s_2 {
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose's PagerState (z_2) and DefaultPagerState (b_2): k() = currentPage;
+// t = animateScrollToPage and g = scrollToPage (both jump). The pager shows the current page only.
+package n1
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
+abstract class z_2(initialPage: Int) {
+    private val page = SnapshotMutableStateImpl(initialPage)
+
+    fun k(): Int = page.value
+
+    fun go(target: Int) {
+        page.value = target
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun t(pager: z_2, page: Int) = pager.go(page)
+
+        @JvmStatic
+        suspend fun g(pager: z_2, page: Int) = pager.go(page)
+    }
+}
+
+class b_2(currentPage: Int, offsetFraction: Float, pageCount: Any?) : z_2(currentPage) {
+    /** The page-count provider (a () -> Int). */
+    @JvmField
+    val H = SnapshotMutableStateImpl<Any?>(pageCount)
+
+    companion object {
+        /** Saver of the pager state. */
+        @JvmField
+        val I = l8.l_2(0, null, null)
+    }
+}
+
+object c0_2 {
+    /** The default current-page offset fraction. */
+    @JvmField
+    val a = 0f
+}

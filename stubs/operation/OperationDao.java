@@ -1,0 +1,6 @@
+// CameraX closeable closed when its future fails (renamed).
+package operation;
+
+public interface OperationDao {
+    void close();
+}

@@ -1,0 +1,7 @@
+// CameraX surface processor input format (renamed).
+package processing;
+
+public enum ImageFormat {
+    DEFAULT,
+    YUV
+}

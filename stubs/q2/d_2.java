@@ -1,0 +1,47 @@
+package q2;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl(key, block, tracked): a composable lambda; j/i/m
+ * (and invoke, for Kotlin) run the block with the same arguments.
+ */
+public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public d_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Runs the block; a Kotlin block takes no composer (it reaches the running one). */
+    public Object j(Object composer, Object changed) {
+        if (block instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0<?>) block).invoke();
+        }
+        return i2.b_2.call(block, composer, changed);
+    }
+
+    public Object i(Object a, Object composer, Object changed) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) block).invoke(a);
+        }
+        return i2.b_2.call(block, a, composer, changed);
+    }
+
+    public Object m(Object a, Object b, Object composer, Object changed) {
+        return i2.b_2.call(block, a, b, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return j(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object composer, Object changed) {
+        return i(a, composer, changed);
+    }
+}

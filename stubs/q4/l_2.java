@@ -1,0 +1,10 @@
+package q4;
+
+/** Stand-in for Compose's IntSize/IntOffset boxed value (packed long); animation only. */
+public final class l_2 {
+    public final long value;
+
+    public l_2(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package r3;
+
+/** Stand-in for Compose's ContentScale. */
+public final class s0_2 {
+}

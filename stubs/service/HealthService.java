@@ -1,0 +1,5 @@
+// Health Connect IHealthDataService (renamed).
+package service;
+
+public interface HealthService extends android.os.IInterface {
+}

@@ -1,0 +1,5 @@
+// CameraX StreamSharing use case (renamed).
+package sharing;
+
+public final class StreamSharingUseCase {
+}

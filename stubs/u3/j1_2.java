@@ -1,0 +1,11 @@
+package u3;
+
+/** Stand-in for Compose's platform CompositionLocals: l = LocalHapticFeedback. */
+public final class j1_2 {
+    public static final i2.t2_2 l = new i2.t2_2(new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return new j3.a_2();
+        }
+    });
+}

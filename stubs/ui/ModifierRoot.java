@@ -1,0 +1,6 @@
+package ui;
+
+/** Readable name of Compose's Modifier.Companion (u2.o_2.a). */
+public final class ModifierRoot {
+    public static final u2.o_2 INSTANCE = u2.o_2.a;
+}

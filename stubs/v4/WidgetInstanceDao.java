@@ -1,0 +1,15 @@
+// concurrent-futures CallbackToFutureAdapter.Resolver (renamed): getFuture runs it with the real adapter.
+package v4;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface WidgetInstanceDao {
+    /** Starts the work that settles completer; returns a label for the future. */
+    Object setCompleter(Completer completer);
+
+    static ListenableFuture<Object> getFuture(WidgetInstanceDao source) {
+        return CallbackToFutureAdapter.getFuture(c -> source.setCompleter(new Completer(c)));
+    }
+}
