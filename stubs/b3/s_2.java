@@ -18,4 +18,19 @@ public final class s_2 {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return f0_2.c((a << 24) | (argb & 0xFFFFFF));
     }
+
+    /** The class's stability marker ($stable). */
+    public static final int h = 0;
+
+    /** equals-impl0: two packed colours are the same colour. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** toString-impl */
+    public static String i(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >>> 16) & 0xFF) / 255f + ", " + ((argb >>> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "
+                + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

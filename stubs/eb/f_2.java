@@ -43,7 +43,8 @@ public final class f_2 {
 
     public static l8.s_2 b(Regex regex, CharSequence input) {
         kotlin.text.MatchResult match = regex.find(input, 0);
-        return match == null ? null : new l8.s_2(match);
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        return match == null || !matcher.find() ? null : new l8.s_2(match, matcher);
     }
 
     @Override

@@ -8,13 +8,20 @@ import kotlin.text.MatchResult;
 
 /**
  * Stands in for kotlin.text.MatchResult under its minified name: it hands every member on to a real
- * match; l is groupValues, m is range.
+ * match; l is groupValues, m is range, K the Matcher of a find.
  */
 public final class s_2 implements MatchResult {
     public final MatchResult match;
+    /** The java.util.regex.Matcher of a find (the minified matcher field), or null. */
+    public final Object K;
 
     public s_2(MatchResult match) {
+        this(match, null);
+    }
+
+    public s_2(MatchResult match, Object matcher) {
         this.match = match;
+        this.K = matcher;
     }
 
     /** range. */

@@ -14,9 +14,9 @@ public class c_2 extends NotificationCompat.Builder {
     public CharSequence e, f, n;
     public String g, s;
     public PendingIntent h;
-    public int i, j, x;
+    public int i, j, x, o, p;
     public boolean k = true;
-    public boolean l, r;
+    public boolean l, r, q;
     public Notification v;
     public long y;
 
@@ -52,6 +52,9 @@ public class c_2 extends NotificationCompat.Builder {
                 .setOngoing((A.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((A.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((A.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        if (o > 0 || q) {
+            setProgress(o, p, q);
+        }
         if (g != null) {
             getExtras().putString("android.shortCriticalText", g);
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class g_2 extends NotificationCompat.Style {
-    public boolean f;
+    public boolean e, f;
     public List c;
     public int d;
     public final ArrayList<f_2> segments = new ArrayList<>();
@@ -25,6 +25,6 @@ public final class g_2 extends NotificationCompat.Style {
         for (f_2 segment : segments) {
             max += segment.a;
         }
-        builder.getBuilder().setProgress(max, d, false);
+        builder.getBuilder().setProgress(max, d, e);
     }
 }

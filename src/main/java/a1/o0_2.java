@@ -10,6 +10,10 @@ public final class o0_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int e(Object value, int hash, int factor) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
+
     public static String n(StringBuilder sb, String value, String end) {
         sb.append(value);
         sb.append(end);

@@ -1,6 +1,6 @@
 package w;
 
-/** R8 outline of a data-class toString start: the first five pieces in a new StringBuilder. */
+/** R8 outlines: a data-class toString start (the first five pieces in a new StringBuilder), a two-piece concat. */
 public final class q_2 {
     public static StringBuilder e(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder(a);
@@ -9,5 +9,9 @@ public final class q_2 {
         sb.append(d);
         sb.append(e);
         return sb;
+    }
+
+    public static String d(String a, String b) {
+        return a.concat(b);
     }
 }

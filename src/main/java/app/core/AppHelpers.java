@@ -333,7 +333,7 @@ public abstract class AppHelpers {
      * always shown. The body below the header is drawn only when st is not Scanning, and its
      * content depends on the type of st.
      */
-    public static final void showScanState(ResultBase st, String hint, Function1 bind, Function1 decide, Function0 close, Function0 settings,
+    public static final void showScanState(SyncWidgetsContinuation st, String hint, Function1 bind, Function1 decide, Function0 close, Function0 settings,
             Function0 rescan, i2.s_2 composer, int changed) {
         u2.j center = u2.Alignment.N;
         wa.j.e(st, "st");
@@ -963,7 +963,7 @@ public abstract class AppHelpers {
      * state is playing. If neither applies, nothing starts. Any exception from starting the
      * service is discarded.
      */
-    public static void startMusicService(Context ctx, MusicNotification state) {
+    public static void startMusicService(Context ctx, NowPlaying state) {
         Intent intent = new Intent(ctx, MusicService.class);
         try {
             if (MusicService.running) {

@@ -34,7 +34,7 @@ class CaptureChromeClient(val s: CaptureSession) : WebChromeClient() {
         val gen = s.requestGeneration
         // For example, [AUDIO_CAPTURE, VIDEO_CAPTURE] becomes [RECORD_AUDIO, CAMERA].
         val android = usable.map { if (it == PermissionRequest.RESOURCE_AUDIO_CAPTURE) Manifest.permission.RECORD_AUDIO else Manifest.permission.CAMERA }.distinct().toTypedArray()
-        s.callbacks.handlePermissionRequest(android, MediaPermissionResult(gen, s, rq, origin, android, usable))
+        s.callbacks.requestAppPermissions(android, MediaPermissionResult(gen, s, rq, origin, android, usable))
     }
     override fun onPermissionRequestCanceled(rq: PermissionRequest) {
         // Identity check, so a cancel for some other request cannot clear the one still pending.
@@ -49,14 +49,14 @@ class CaptureChromeClient(val s: CaptureSession) : WebChromeClient() {
         }
         s.pendingGeoPrompt = Pair(origin, cb)
         val gen = s.requestGeneration
-        s.callbacks.handlePermissionRequest(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), GeolocationPermissionResult(gen, s, cb, origin))
+        s.callbacks.requestAppPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), GeolocationPermissionResult(gen, s, cb, origin))
     }
     override fun onGeolocationPermissionsHidePrompt() {
         // The open geolocation callback is answered with a refusal that is not retained.
         s.pendingGeoPrompt?.let { ++s.requestGeneration; it.second.invoke(it.first, false, false) }
         s.pendingGeoPrompt = null
     }
-    override fun onShowFileChooser(view: WebView, cb: ValueCallback<Array<Uri>?>, p: FileChooserParams) = s.callbacks.chooseFile(cb, p)
+    override fun onShowFileChooser(view: WebView, cb: ValueCallback<Array<Uri>?>, p: FileChooserParams) = s.callbacks.onShowFileChooser(cb, p)
     override fun onCreateWindow(view: WebView, dialog: Boolean, user: Boolean, resultMsg: Message): Boolean {
         // Popups get a throwaway WebView whose client decides where the navigation goes
         val popup = WebView(view.context)

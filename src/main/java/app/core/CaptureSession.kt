@@ -28,21 +28,21 @@ import app.proxy.b_2
  * Owns one WebView and the navigation and permission state tied to it. requestGeneration and
  * navigationId only grow, so a callback holding an older value can tell it is out of date.
  */
-class CaptureSession(activity: HostContract, name: String, val host: WebBridge, var callbacks: WebViewCallbacks) {
-    var context: Context = activity
+class CaptureSession(activity: util.window.n_2, name: String, val host: WebBridge, @JvmField var callbacks: WebViewCallbacks) {
+    @JvmField var context: Context = activity
     /**
      * The WebView is built on a MutableContextWrapper, whose base context can be replaced later.
      */
-    val contextWrapper = MutableContextWrapper(activity)
-    val webView: WebView = WebView(contextWrapper)
-    var scriptInjected = false
-    var navigationId = 0
-    var savedUrl: String? = null
-    var permissionGranted = false
-    var requestGeneration = 0
-    var pendingPermission: PermissionRequest? = null
-    var pendingGeoPrompt: Pair<String, GeolocationPermissions.Callback>? = null
-    var pendingBlankReset = false
+    @JvmField val contextWrapper = MutableContextWrapper(activity)
+    @JvmField val webView: WebView = WebView(contextWrapper)
+    @JvmField var scriptInjected = false
+    @JvmField var navigationId = 0
+    @JvmField var savedUrl: String? = null
+    @JvmField var permissionGranted = false
+    @JvmField var requestGeneration = 0
+    @JvmField var pendingPermission: PermissionRequest? = null
+    @JvmField var pendingGeoPrompt: Pair<String, GeolocationPermissions.Callback>? = null
+    @JvmField var pendingBlankReset = false
 
     init {
         // -1 is MATCH_PARENT in both directions.

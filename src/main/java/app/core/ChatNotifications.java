@@ -140,7 +140,7 @@ public abstract class ChatNotifications {
         kotlinx.coroutines.flow.MutableStateFlow flow = unreadCount;
         // Memory and prefs are updated together. A negative count makes the next getUnreadCount
         // reload the stored value.
-        flow.j(null, Integer.valueOf(count));
+        flow.setValue(Integer.valueOf(count));
         SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("ws", 0);
         prefs.edit().putInt("chat.unread", count).apply();
     }
@@ -218,7 +218,7 @@ public abstract class ChatNotifications {
         // was stored.
         if (((Number)flow.getValue()).intValue() < 0) {
             Integer stored = Util.getPrefs(0, ctx, "ws", "getSharedPreferences(...)").getInt("chat.unread", 0);
-            flow.j(null, stored);
+            flow.setValue(stored);
         }
         return ((Number)flow.getValue()).intValue();
     }

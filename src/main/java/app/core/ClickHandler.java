@@ -29,8 +29,8 @@ public final class ClickHandler implements View.OnClickListener {
                 quickAdd.finish();
                 return;
             case 2:
-                e1.h_2 task = (e1.h_2)t;
-                task.a();
+                app.ui.ActionTask task = (app.ui.ActionTask)t;
+                task.invoke();
                 return;
             // Kinds 3 and above all run the target as a va.a_2.
             default:

@@ -42,7 +42,7 @@ public static final int NOTIFY_DONE = 7001, NOTIFY_RUN = 7002;
 public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
 
 /**
- * The request code and action must match what onStartTimer scheduled, or the pending alarm is not
+ * The request code and action must match what startTimer scheduled, or the pending alarm is not
  * matched and still fires.
  */
 public static void cancelAlarm(Context context) {
@@ -63,7 +63,7 @@ public static void createChannels(Context context) {
  * Ends the current phase and leaves the timer idle, set to the next phase at full length. When
  * silent is true, no "done" notification is posted.
  */
-public static void completePhase(Context context, long now, boolean silent) {
+public static void advancePhase(Context context, long now, boolean silent) {
     TimerState state = loadState(context);
     String task = state.task;
     int cycle = state.cycle;
@@ -85,7 +85,7 @@ public static void completePhase(Context context, long now, boolean silent) {
     // A focus block shorter than one whole minute is not handed on, because elapsedMin rounds down
     // to 0.
     if (wasFocus && elapsedMin >= 1) {
-        gb.a0_2.v(scope, null, null, new AnimationVectors(context, elapsedMin, task, now, null), 3);
+        gb.a0_2.v(scope, null, null, PomodoroStartCoroutineKt.pomodoroStartTask(context, elapsedMin, task, now), 3);
     }
     if (!silent) {
         // On API 33+ without notification permission, the phase is still completed. Only the
@@ -263,7 +263,7 @@ public static Notification buildOngoingNotification(Context context, TimerState 
  * Only a running timer can pause. The elapsed time is captured at this moment so that a later
  * start continues from it. The end alarm is cancelled so it cannot fire while paused.
  */
-public static void onPauseTimer(Context context) {
+public static void pauseTimer(Context context) {
     long now = System.currentTimeMillis();
     TimerState state = loadState(context);
     if (state.status.equals("running")) {
@@ -292,7 +292,7 @@ public static PendingIntent makeAlarmIntent(int requestCode, Context context, St
 
 public static void saveState(Context context, TimerState timerState) {
     try {
-        SharedPreferences preferences = Util.sharedPrefs(0, context, "ws", "getSharedPreferences(...)");
+        SharedPreferences preferences = Util.getPrefs(0, context, "ws", "getSharedPreferences(...)");
         // The field names here must match the keys read in loadState.
         String string = new JSONObject().put("status", timerState.status).put("phase", timerState.phase).put("durationMs", timerState.durationMs).put("startedAt", timerState.startedAt).put("accMs", timerState.accMs).put("task", timerState.task).put("cycle", timerState.cycle).put("focusMin", timerState.focusMin).put("shortMin", timerState.shortMin).put("longMin", timerState.longMin).toString();
         SharedPreferences.Editor editor = preferences.edit();
@@ -324,7 +324,7 @@ public static void skipPhase(Context context) {
     new x4.l_2(context).b.cancel(null, NOTIFY_RUN);
 }
 
-public static void onStartTimer(Context context) {
+public static void startTimer(Context context) {
     long now = System.currentTimeMillis();
     TimerState state = loadState(context);
     // A running timer is left alone. An idle timer first gets the full length of its phase, while

@@ -18,6 +18,7 @@ import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.time.TimeRangeFilter
+import app.core.Language.getString as tr
 import app.daily.data.HealthConnectHelper
 import app.sync.HabitRules as HabitUtils
 import app.sync.SyncRepository
@@ -71,7 +72,7 @@ object HabitReminderScheduler {
         // From Android 13 posting needs the runtime grant. Without it the reminder is silently
         // dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
-        val nm = context.getSystemService(NotificationManager::class.java)
+        val nm = context.getSystemService(NotificationManager::class.java) ?: return
         // Creating an existing channel is allowed, so this safely runs on every reminder.
         nm.createNotificationChannel(NotificationChannel("habits", tr(context, "habits.channel"), NotificationManager.IMPORTANCE_DEFAULT))
         // The masked hash gives codes 7600..7663, apart from the notification and action ranges.

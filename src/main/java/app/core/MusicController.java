@@ -20,7 +20,7 @@ public abstract class MusicController {
     public static Context appContext;
     public static volatile WebBridge session;
     public static volatile boolean isActive;
-    public static ha.h_2 activeSession;
+    public static results.Pair activeSession;
     public static final MaintenanceRunnable cleanupTask = new MaintenanceRunnable(1);
     public static final Set sessions = Collections.newSetFromMap(new WeakHashMap<>());
     public static final MaintenanceRunnable idleReleaseTask = new MaintenanceRunnable(2);
@@ -49,7 +49,7 @@ public abstract class MusicController {
                     switch (action.hashCode()) {
                         case 3443508: {
                             if (action.equals("play")) {
-                                stateFlow.j(null, NowPlaying.copy(current, true, 0L, SystemClock.elapsedRealtime(), 27));
+                                stateFlow.setValue(NowPlaying.copy(current, true, 0L, SystemClock.elapsedRealtime(), 27));
                             }
                             break;
                         }
@@ -57,13 +57,13 @@ public abstract class MusicController {
                             if (action.equals("pause")) {
                                 // The position is stored in seconds, taken from the millisecond
                                 // playback position at this instant.
-                                stateFlow.j(null, NowPlaying.copy(current, false, current.currentPositionMs(SystemClock.elapsedRealtime()) / 1000L, SystemClock.elapsedRealtime(), 19));
+                                stateFlow.setValue(NowPlaying.copy(current, false, current.currentPositionMs(SystemClock.elapsedRealtime()) / 1000L, SystemClock.elapsedRealtime(), 19));
                             }
                             break;
                         }
                         case -868304044: {
                             if (action.equals("toggle")) {
-                                stateFlow.j(null, NowPlaying.copy(current, !current.playing, current.currentPositionMs(SystemClock.elapsedRealtime()) / 1000L, SystemClock.elapsedRealtime(), 19));
+                                stateFlow.setValue(NowPlaying.copy(current, !current.playing, current.currentPositionMs(SystemClock.elapsedRealtime()) / 1000L, SystemClock.elapsedRealtime(), 19));
                             }
                         }
                     }
@@ -109,7 +109,7 @@ public abstract class MusicController {
         MusicController.activeSession = null;
         // The state is cleared and the service is called only when no bridge remains.
         if(MusicController.session == null) {
-            MusicController.stateFlow.i(null);
+            MusicController.stateFlow.setValue(null);
             Context ctx2 = ctx.getApplicationContext();
             AppHelpers.startMusicService(ctx2, null);
         }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.dispatch2.PrefsHelper;
-import text.FileNames;
+import app.files.FileNames;
 
 /**
  * posSec is the position at time at; at must be milliseconds on the same clock as the now passed

@@ -23,7 +23,7 @@ public final class QuickAddEditorListener implements TextView.OnEditorActionList
         }
         // Returning true marks the event handled; a null KeyEvent still runs onDone when actionId
         // is 6.
-        this.onDone.dispatch();
+        this.onDone.invoke();
         return true;
     }
 }

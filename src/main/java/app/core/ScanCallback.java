@@ -26,7 +26,7 @@ public final class ScanCallback implements ActivityResultCallback, d0.a0_2 {
         // different UI states.
         boolean b = (Boolean) flash;
         ScanActivity a = this.activity;
-        SyncWidgetsContinuation state = b ? SyncProfileContinuation.INSTANCE : SyncForestContinuation.INSTANCE;
+        SyncWidgetsContinuation state = b ? Scanning.INSTANCE : SyncProfileContinuation.INSTANCE;
         a.setUiState(state);
     }
 

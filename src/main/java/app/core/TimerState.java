@@ -1,7 +1,7 @@
 package app.core;
 
 import app.dispatch2.PrefsHelper;
-import text.FileNames;
+import app.files.FileNames;
 
 /**
  * accMs is time already counted; while status is "running" the time since startedAt is added on

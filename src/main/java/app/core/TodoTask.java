@@ -1,7 +1,7 @@
 package app.core;
 
 import app.dispatch2.PrefsHelper;
-import app.text.FileNames;
+import app.files.FileNames;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 

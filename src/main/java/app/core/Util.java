@@ -88,7 +88,7 @@ public abstract class Util {
     }
 
     // Releases resources that may not implement AutoCloseable on older platform versions.
-    public static final void closeResource(s7.c_2 rowReader) throws Exception {
+    public static final void closeResource(Object rowReader) throws Exception {
         // Order matters: anything AutoCloseable is closed through close(), even if it also matches
         // a later branch.
         if (rowReader instanceof AutoCloseable) {

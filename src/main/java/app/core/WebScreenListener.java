@@ -5,7 +5,7 @@ import android.webkit.WebView;
 /** Callbacks between the web screen and the page it hosts. */
 public interface WebScreenListener {
 
-    c.n_2 getClient();
+    util.window.n_2 getClient();
 
     void navigate(Tab tab, String path);
 

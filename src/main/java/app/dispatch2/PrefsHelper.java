@@ -49,6 +49,10 @@ public final class PrefsHelper {
         return getPrefs(mode, context, param, name, expression);
     }
 
+    public static SharedPreferences open(int mode, Context context, String param, String name, String expression) {
+        return getPrefs(mode, context, param, name, expression);
+    }
+
     public static SharedPreferences getPrefs(int mode, Context context, String param, String name, String expression) {
         Intrinsics.checkNotNullParameter(context, param);
         SharedPreferences prefs = context.getSharedPreferences(name, mode);

@@ -2,11 +2,11 @@ package app.sync2;
 
 import app.ui3.Forest;
 import core.Helpers;
-import core.TimerState;
+import app.core.TimerState;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import stats.HealthSummary;
-import stats.ScreenSummary;
+import app.daily.data.DailyStats;
+import app.daily.data.ScreenTimeRecord;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public final class HomeData {
     public final TimerState timer;
     public final boolean showTitles;
     public final List birthdays;
-    public final HealthSummary health;
-    public final ScreenSummary screen;
+    public final DailyStats health;
+    public final ScreenTimeRecord screen;
     public final int stepGoal;
     public final Forest forest;
 
     public HomeData(boolean signedIn, List tasks, List events, int minutesToday, int streak, List week, List habits,
-            List checks, TimerState timer, boolean showTitles, List birthdays, HealthSummary health,
-            ScreenSummary screen, int stepGoal, Forest forest) {
+            List checks, TimerState timer, boolean showTitles, List birthdays, DailyStats health,
+            ScreenTimeRecord screen, int stepGoal, Forest forest) {
         // The lists and the timer are required. health, screen and forest may be null.
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         Intrinsics.checkNotNullParameter(events, "events");
@@ -131,10 +131,10 @@ public final class HomeData {
         // timer is never null after the constructor check, so its hashCode is called directly.
         int withTitles = Helpers.addBoolean((timer.hashCode() + withChecks) * 31, 31, showTitles);
         int withBirthdays = HashCodes.addObject(birthdays, withTitles, 31);
-        HealthSummary health = this.health;
+        DailyStats health = this.health;
         // A null health or screen contributes 0 to the hash.
         int withHealth = (withBirthdays + (health == null ? 0 : health.hashCode())) * 31;
-        ScreenSummary screen = this.screen;
+        ScreenTimeRecord screen = this.screen;
         int withScreen = (withHealth + (screen == null ? 0 : screen.hashCode())) * 31;
         int withGoal = HashCodes.addInt(stepGoal, withScreen, 31);
         Forest forest = this.forest;

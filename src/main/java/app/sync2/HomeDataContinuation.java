@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.galverex.app.data.AppDb;
-import stats.HealthSummary;
-import stats.ScreenSummary;
+import app.daily.data.DailyStats;
+import app.daily.data.ScreenTimeRecord;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,8 +30,8 @@ public final class HomeDataContinuation extends ContinuationImpl {
     public Object L$11;
     public Object L$12;
     public List L$13;
-    public HealthSummary L$14;
-    public ScreenSummary L$15;
+    public DailyStats L$14;
+    public ScreenTimeRecord L$15;
     public int I$0;
     public int I$1;
     public int I$2;

@@ -7,7 +7,7 @@ import i2.s2_2
 import java.time.LocalDate
 import java.time.ZoneId
 import org.json.JSONObject
-import app.core.Bridge
+import app.core.WebBridge as Bridge
 import app.core.ClickLambda
 import app.core.ComposeOutlines
 import app.core.Track

@@ -83,7 +83,7 @@ public abstract class ComponentsKt {
             if (onClickDefault != 0) {
                 onClick1 = null;
             }
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.r_2 boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(gc.d_2.o(modifier1,
                     q1.e_2.a(18)), palette.card, b3.f0_2.a)
                     .d(onClick1 != null ? androidx.compose.foundation.a_2.c(empty, false, null, null, onClick1, 15) : empty), padding1);
@@ -133,7 +133,7 @@ public abstract class ComponentsKt {
         // The test is false only when bit 0 is clear, title holds 2 and visible holds 16, with 128
         // from the fixed slot (2 + 16 + 128 = 146).
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             i2.s2_2 progress = a1.i_2.b(visible ? 1.0F : 0.0F, a1.e_2.p(0.0F, 400.0F, null, 5), "bar", composer, 3120, 20);
             // Nothing is drawn while the banner is (almost) fully hidden.
             if (((Number) progress.getValue()).floatValue() <= 0.01F) {
@@ -260,7 +260,7 @@ public abstract class ComponentsKt {
                 startInset = 16;
             }
             i1.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(u2.o_2.a,
-                    1.0F), startInset, 0.0F, 0.0F, 0.0F, 14), (float) 0.6), ((colors) composer.j(ThemeLocals.LocalColors)).divider, b3.f0_2.a), composer, 0);
+                    1.0F), startInset, 0.0F, 0.0F, 0.0F, 14), (float) 0.6), ((WsColors) composer.j(Theme.ThemeLocal)).divider, b3.f0_2.a), composer, 0);
         } else {
             composer.Q();
         }
@@ -322,7 +322,7 @@ public abstract class ComponentsKt {
             if (onActionDefault != 0) {
                 onAction1 = null;
             }
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 empty = u2.o_2.a;
             u2.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c(empty, 1.0F), 32,
                     40);
@@ -502,7 +502,7 @@ public abstract class ComponentsKt {
         composer.X(-327698512);
         // Only bit 0 and the content slot decide here: (changed & 3) == 2 skips the body.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.r_2 columnModifier = androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.c(u2.o_2.a,
                     1.0F), q1.e_2.a(14)), palette.card, b3.f0_2.a);
             i1.u_2 columnPolicy = i1.s_2.a(i1.i_2.c, u2.c_2.V, composer, 0);
@@ -593,7 +593,7 @@ public abstract class ComponentsKt {
                 filled1 = filled;
             } else {
                 if ((defaults & 2) != 0) {
-                    tint = ((colors) composer.j(ThemeLocals.LocalColors)).textPrimary;
+                    tint = ((WsColors) composer.j(Theme.ThemeLocal)).textPrimary;
                     dirty2 &= ~0x70;
                 }
                 if (sizeDefault != 0) {
@@ -695,7 +695,7 @@ public abstract class ComponentsKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 empty = u2.o_2.a;
             u2.r_2 background = androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.j(empty, 48),
                     q1.e_2.a), selected ? palette.surfaceVariant : b3.s_2.f, b3.f0_2.a);
@@ -785,7 +785,7 @@ public abstract class ComponentsKt {
             if (trailingDefault == 0) {
                 trailing2 = trailing1;
             }
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 empty = u2.o_2.a;
             u2.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(empty, 1.0F);
             float small = 4;
@@ -949,7 +949,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             height = heightDefault != 0 ? 44 : height;
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             // Pair of (container color, content color) for the style.
             ha.h_2 colorPair;
             // The style is matched by exact string and unknown names fall to the default colours.
@@ -1133,7 +1133,7 @@ public abstract class ComponentsKt {
             if (longClickDefault != 0) {
                 onLongClick1 = null;
             }
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.r_2 clickModifier = u2.o_2.a;
             u2.r_2 empty;
             // A long click is honoured only together with a click handler; onLongClick alone
@@ -1314,7 +1314,7 @@ public abstract class ComponentsKt {
                 modifier1 = u2.o_2.a;
             }
             trailing1 = trailingDefault != 0 ? null : trailing1;
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             u2.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier1, 1.0F),
                     16, 28, 4, 8);
             u2.i_2 centerVertically = u2.c_2.T;
@@ -1382,7 +1382,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             // Alpha pulses between 0.55 and 1 while content is loading.
             a1.h0_2 pulse = a1.e_2.f(a1.e_2.o(0, composer), 0.55F, 1.0F, a1.e_2.n(a1.e_2.q(900, 0, null, 6), 4), composer, 29112, 0);
             i1.n_2.a(db.k_2.f(androidx.compose.foundation.a_2.a(gc.d_2.o(modifier, q1.e_2.a(16)), palette.surfaceVariant, b3.f0_2.a),
@@ -1403,7 +1403,7 @@ public abstract class ComponentsKt {
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(dotColor) ? 32 : 16) | 0x180;
         u2.r_2 modifier1;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             q1.d_2 pill = q1.e_2.a(999);
             u2.o_2 empty = u2.o_2.a;
             u2.r_2 clipped = gc.d_2.o(empty, pill);
@@ -1467,7 +1467,7 @@ public abstract class ComponentsKt {
         }
         if (composer.N(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             enabled = enabledDefault != 0 ? true : enabled;
-            colors palette = (colors) composer.j(ThemeLocals.LocalColors);
+            WsColors palette = (WsColors) composer.j(Theme.ThemeLocal);
             HapticFeedbackHelper haptics = rememberViewState(composer);
             // The handler is rebuilt when the haptics helper changes or the onChange slot holds
             // 32.
@@ -1592,5 +1592,11 @@ public abstract class ComponentsKt {
     public static final String formatString(String key, kotlin.Pair[] args, i2.s_2 composer) {
         wa.j.e(key, "key");
         return Language.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), key, Arrays.copyOf(args, args.length));
+    }
+
+    /** A one-line status label: the text in its colour on a faint rounded pill of that colour. */
+    public static final void StatusPill(String label, long color, u2.r_2 modifier, i2.s_2 composer, int changed) {
+        u2.r_2 pill = androidx.compose.foundation.a_2.a(modifier == null ? u2.o_2.a : modifier, b3.s_2.b(0.12F, color), q1.e_2.a(50.0F));
+        w4_2.b(label, pill, color, 0L, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
     }
 }

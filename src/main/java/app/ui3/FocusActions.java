@@ -41,4 +41,14 @@ public interface FocusActions {
     void requestPermissions(String[] permissions, va.c_2 callback);
 
     void exportBackup() throws IOException, NoSuchAlgorithmException;
+
+    /** The sign-in gate's e-mail button: the sign-in page ({@link #start}). */
+    default void signInEmail() {
+        start();
+    }
+
+    /** The sign-in gate's browser button ({@link #skip}). */
+    default void signInBrowser() {
+        skip();
+    }
 }

@@ -28,6 +28,21 @@ public final class WsColors {
     public final long text3;
     public final long text4;
     public final long warn;
+    // The screens' names for slots above: derived, so equals and hashCode still cover them.
+    public final long surface;
+    public final long fill;
+    public final long fillMuted;
+    public final long warning;
+    public final long info;
+    public final long background;
+    public final long surfaceVariant;
+    public final long outline;
+    public final long divider;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long iconTertiary;
+    public final boolean isDark;
 
     public WsColors(long bg, long soft, long card, long surface2, long surface3, long text, long text2, long text3, long text4, long border, long accent, long onAccent, long danger, boolean dark, long grouped, long elevated, int defaultsMask) {
         // bit 12 of the mask selects the default danger colour
@@ -54,6 +69,20 @@ public final class WsColors {
         this.dark = dark;
         this.grouped = grouped;
         this.elevated = elevated;
+        this.surface = bg;
+        this.fill = surface2;
+        this.fillMuted = surface3;
+        this.warning = warnColor;
+        this.info = accent;
+        this.background = bg;
+        this.surfaceVariant = surface2;
+        this.outline = border;
+        this.divider = border;
+        this.textPrimary = text;
+        this.textSecondary = text2;
+        this.textTertiary = text3;
+        this.iconTertiary = text3;
+        this.isDark = dark;
     }
 
     public final boolean equals(Object obj) {

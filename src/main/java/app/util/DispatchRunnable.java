@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
           WebView view = (WebView) this.argument;
           // A null listener is skipped.
           if (listener != null) {
-            listener.onPageReady(view);
+            listener.onViewReady(view);
           }
           return;
         }

@@ -58,7 +58,7 @@ public abstract class AppScreensKt {
         // fields hold their "not changed" code and bit 0 is clear. Any other combination, for
         // example tab at 4, makes the second argument true.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 base = u2.o_2.a;
             u2.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             boolean dark = colors.dark;
@@ -200,7 +200,7 @@ public abstract class AppScreensKt {
         // 0x12493 = 74899 keeps bit 0 and the low bit of all six fields. 74898 = 2 + 16 + 128 +
         // 1024 + 8192 + 65536, which is every field at its "not changed" code with bit 0 clear.
         if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             Object hostBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
             // hostState is created only when composer.K() returns the i2.m_2.a marker, and is then
@@ -428,7 +428,7 @@ public abstract class AppScreensKt {
         composer.X(925292067);
         int $dirty = $changed | (composer.f(np) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             HapticFeedbackHelper feedback = ComponentsKt.rememberViewState(composer);
             Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object startBlock = composer.K();
@@ -685,7 +685,7 @@ public abstract class AppScreensKt {
             $dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             r3.n0_2 outerPolicy = i1.n_2.d(u2.c_2.N, false);
             int hashCode = Long.hashCode(composer.T);
             i2.o1_2 localMap = composer.l();
@@ -955,7 +955,7 @@ public abstract class AppScreensKt {
         // Both fields are filled unconditionally: actions 2/4, and cx 16/32 from composer.g.
         int $dirty = $changed | (composer.f(actions) ? 4 : 2) | (composer.g(cx) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             HapticFeedbackHelper feedback = ComponentsKt.rememberViewState(composer);
             Object countBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
@@ -1222,7 +1222,7 @@ public abstract class AppScreensKt {
         composer.X(-1249047837);
         int $dirty = (composer.h(vm) ? 4 : 2) | $changed;
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(Theme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             i2.s2_2 onlineState = i2.b_2.j(vm.online, composer);
             i2.s2_2 outboxState = i2.b_2.j(vm.outbox, composer);
             i2.s2_2 busyState = i2.b_2.j(vm.busy, composer);

@@ -109,7 +109,7 @@ public final class DailyDataSource {
          * Returns whole minutes of screen-on time, with an unlock count from API 28 on, or null
          * when there is no data.
          */
-        public static ScreenTime readScreenTime(Context context, LocalDate date, ZoneId zone, int defaults) {
+        public static ScreenTimeRecord readScreenTime(Context context, LocalDate date, ZoneId zone, int defaults) {
                 ZoneId resolvedZone;
                 // bit 4 of the mask: no zone given, use the system default
                 if ((defaults & 4) != 0) {
@@ -167,7 +167,7 @@ public final class DailyDataSource {
                                                 if (sawScreenEvent || unlocks != 0) {
                                                         Integer unlockCount = unlocks;
                                                         // Minutes are truncated: 119999 ms gives 1.
-                                                        return new ScreenTime(date.toString(), (int) (screenOnMillis / 60000L), unlockCount);
+                                                        return new ScreenTimeRecord(date.toString(), (int) (screenOnMillis / 60000L), unlockCount);
                                                 }
                                         }
                                 } else {
@@ -181,7 +181,7 @@ public final class DailyDataSource {
                                                 }
                                                 // Zero foreground time is treated as no data.
                                                 if (foregroundMillis > 0L) {
-                                                        return new ScreenTime(date.toString(), (int) (foregroundMillis / 60000L), null);
+                                                        return new ScreenTimeRecord(date.toString(), (int) (foregroundMillis / 60000L), null);
                                                 }
                                         }
                                 }

@@ -36,6 +36,7 @@ object HealthConnectHelper {
     /**
      * Read permissions this helper needs.
      */
+    @JvmField
     val requiredPermissions: Set<String> = setOf(
         HealthPermission.getReadPermission(StepsRecord::class),
         HealthPermission.getReadPermission(SleepSessionRecord::class),

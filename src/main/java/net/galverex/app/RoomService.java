@@ -23,6 +23,8 @@ import ha.o_2;
  */
 public final class RoomService extends Service {
 
+    public static final app.core.RoomServiceCompanion Companion = new app.core.RoomServiceCompanion();
+
     public static volatile TimerStatus roomClient;
     public static volatile String roomPath = "/focus/rooms";
     public static volatile boolean running;

@@ -44,12 +44,11 @@ public final class SopReminderReceiver extends BroadcastReceiver {
         // Creating an existing channel again only refreshes its name, so doing it per reminder is
         // harmless. Importance 3 is the default level.
         notificationManager.createNotificationChannel(new NotificationChannel("sop", Language.getString(ctx, "sop.channel"), 3));
-        boolean active = WebScreenActivity.active;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent activity = PendingIntent.getActivity(ctx, 7350, AppHelpers.webScreenIntent(ctx, "/sop/run/".concat(stringExtra), "").addFlags(268435456), 67108864 | 134217728);
         x4.c_2 builder = new x4.c_2(ctx, "sop");
         builder.A.icon = R.drawable.ic_stat_mark;
-        builder.e = x4.c_2.d(Language.getStringF(ctx, "sop.remindTitle", new h_2("title", stringExtra2)));
+        builder.e = x4.c_2.d(Language.getString2(ctx, "sop.remindTitle", new h_2("title", stringExtra2)));
         builder.f = x4.c_2.d(Language.getString(ctx, "sop.remindText"));
         builder.h = activity;
         builder.e(16, true);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.h_2;
+import app.ui.ActionTask;
 
 import app.core.ClickHandler;
 import app.core.Language;
@@ -74,7 +74,7 @@ public final class TodoQuickAddActivity extends Activity {
         // Tapping outside the window closes the activity.
         setFinishOnTouchOutside(true);
 
-        h_2 addAction = new h_2(editText, button2, this, 6);
+        ActionTask addAction = new ActionTask(editText, button2, this, 6);
         button2.setOnClickListener(new ClickHandler(2, addAction));
         editText.setOnEditorActionListener(new QuickAddEditorListener(addAction));
         editText.requestFocus();

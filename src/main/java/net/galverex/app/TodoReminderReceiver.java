@@ -40,7 +40,6 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
         }
         NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(new NotificationChannel("todo", Language.getString(ctx, "todo.channel"), 3));
-        boolean active = WebScreenActivity.active;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent activity = PendingIntent.getActivity(ctx, 7450, AppHelpers.webScreenIntent(ctx, "/todo?id=" + stringExtra, "").addFlags(268435456), 67108864 | 134217728);
         x4.c_2 builder = new x4.c_2(ctx, "todo");

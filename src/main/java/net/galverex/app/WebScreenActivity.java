@@ -62,14 +62,14 @@ import support.ListenerRegistry;
 import app.proxy.AppUtils;
 
 import kotlin.Result.Failure;
-import results.ValuePair;
+import results.Pair;
 
 import app.core.CaptureSession;
 import app.core.ClickHandler;
 import app.core.Endpoints;
 import app.core.InviteNotifications;
 import app.core.Language;
-import app.core.MediaNotifier;
+import app.core.AppHelpers;
 import app.core.MusicController;
 import app.core.NoopPaneCallbacks;
 import app.core.NowPlaying;
@@ -254,7 +254,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
                     eb.f_2 circleTag = InviteNotifications.TOKEN_PATTERN;
                     // Going from one chat to another with a non-blank "to" value only tells the
                     // page to open that pid, so the WebView keeps its state.
-                    if (InviteNotifications.isChatPath(uri.getPath()) && InviteNotifications.isChatPath(parse.getPath()) && queryParameter != null && !StringOps.isBlank(queryParameter)) {
+                    if (InviteNotifications.isChatLink(uri.getPath()) && InviteNotifications.isChatLink(parse.getPath()) && queryParameter != null && !StringOps.isBlank(queryParameter)) {
                         JSONObject put = new JSONObject().put("pid", queryParameter);
                         this.bridge.dispatchEvent("chat.open", put);
                         return;
@@ -357,7 +357,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             // the service still starts.
             l8.s_2 find = eb.f_2.b(new eb.f_2("[a-z2-7]{10}"), substringAfter);
             if (find != null) {
-                String group = ((Matcher) find.value).group();
+                String group = ((Matcher) find.K).group();
                 RoomStore.saveRecentRoom(this, group);
             }
             try {
@@ -420,15 +420,15 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
                 // Sizes are in dp times density. For example, 48 dp at density 2.0 is 96 px.
                 float resources = getResources().getDisplayMetrics().density;
                 // Take over a pane that a previous screen left parked.
-                ValuePair parked;
+                Pair parked;
                 // Sign-in screens never adopt a parked pane. Clearing the slot and cancelling both
                 // pending tasks stops the adopted pane from being released or expired under this
                 // activity.
-                if (!this.signInMode && (parked = MusicController.parked) != null) {
-                    MusicController.parked = null;
+                if (!this.signInMode && (parked = MusicController.activeSession) != null) {
+                    MusicController.activeSession = null;
                     Handler handler = MusicController.handler;
-                    handler.removeCallbacks(MusicController.releaseTask);
-                    handler.removeCallbacks(MusicController.expiryTask);
+                    handler.removeCallbacks(MusicController.cleanupTask);
+                    handler.removeCallbacks(MusicController.idleReleaseTask);
                 } else {
                     parked = null;
                 }
@@ -558,20 +558,20 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             // A pane is parked only when it holds the active, still-playing bridge or a retained
             // bridge, and only on a real destroy with no room service running; a configuration
             // change always takes the normal teardown below.
-            if (MusicController.activeBridge == activeBridge && (current = (NowPlaying) MusicController.nowPlaying.getValue()) != null && current.active || MusicController.retainedBridges.contains(activeBridge)) {
+            if (MusicController.session == activeBridge && (current = (NowPlaying) MusicController.stateFlow.getValue()) != null && current.playing || MusicController.sessions.contains(activeBridge)) {
                 // Park the pane and its bridge so a later screen can take them over.
                 CaptureSession parkedPane = this.pane;
                 WebBridge parkedBridge = this.bridge;
                 // Only one pane can be parked at a time, so any earlier parked pane is destroyed
                 // first, unless it is this same pane.
-                ValuePair previous = MusicController.parked;
+                Pair previous = MusicController.activeSession;
                 if (previous != null) {
                     CaptureSession previousPane = (CaptureSession) previous.first;
                     if (previousPane != parkedPane) {
                         previousPane.destroy();
                     }
                 }
-                MusicController.context = getApplicationContext();
+                MusicController.appContext = getApplicationContext();
                 // Detaching the host, stopping capture and removing the WebView from this layout
                 // must happen before parking, so the parked objects keep no reference to this
                 // destroyed activity.
@@ -589,13 +589,13 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
                 parkedPane.contextWrapper.setBaseContext(applicationContext);
                 parkedPane.context = applicationContext;
                 parkedPane.callbacks = new NoopPaneCallbacks();
-                MusicController.parked = new ValuePair(parkedPane, parkedBridge);
+                MusicController.activeSession = new Pair(parkedPane, parkedBridge);
                 Handler mainHandler = MusicController.handler;
-                MaintenanceRunnable expiryTask = MusicController.expiryTask;
+                MaintenanceRunnable expiryTask = MusicController.idleReleaseTask;
                 // The expiry timer restarts on every park; with expiry disabled, the parked pane
                 // stays until a later screen takes it over.
                 mainHandler.removeCallbacks(expiryTask);
-                if (MusicController.expiryEnabled) {
+                if (MusicController.isActive) {
                     mainHandler.postDelayed(expiryTask, 600000L);
                 }
                 super.onDestroy();
@@ -609,12 +609,12 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             Handler handler = MusicController.handler;
             // This clears the now-playing state only when this screen's bridge was the active one,
             // so another screen's playback is left alone.
-            if (MusicController.activeBridge == webBridge) {
-                MusicController.activeBridge = null;
-                MusicController.nowPlaying.publish(null);
+            if (MusicController.session == webBridge) {
+                MusicController.session = null;
+                MusicController.stateFlow.setValue(null);
                 boolean musicRunning = MusicService.running;
                 Context applicationContext = getApplicationContext();
-                MediaNotifier.update(applicationContext, null);
+                AppHelpers.startMusicService(applicationContext, null);
             }
         }
         CaptureSession captureSession2 = this.pane;
@@ -662,7 +662,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
                 String str3 = (String) (asFailure instanceof Failure ? null : asFailure);
                 // Going from chat to chat with a blank "to" value does nothing. Every other case
                 // is routed through navigateToPath.
-                if (!InviteNotifications.isChatPath(stringExtra) || !InviteNotifications.isChatPath(str2)) {
+                if (!InviteNotifications.isChatLink(stringExtra) || !InviteNotifications.isChatLink(str2)) {
                     navigateToPath(stringExtra);
                 } else if (str3 != null && !StringOps.isBlank(str3)) {
                     WebBridge webBridge = this.bridge;
@@ -698,7 +698,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             } catch (Throwable th) {
                 asFailure = AppUtils.asFailure(th);
             }
-            if (InviteNotifications.isChatPath((String) (asFailure instanceof Failure ? null : asFailure))) {
+            if (InviteNotifications.isChatLink((String) (asFailure instanceof Failure ? null : asFailure))) {
                 // Clear chat notifications while a chat page is shown.
                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 try {

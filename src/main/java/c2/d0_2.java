@@ -1,0 +1,30 @@
+package c2;
+
+import app.ui3.BottomTab;
+import app.ui3.HapticFeedbackHelper;
+
+/** Handlers taking one argument with three captured values; {@code kind} selects the body. */
+public final class d0_2 implements va.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public d0_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        // 14: the main screen's tab click ticks when the tab changes, then hands the tab on.
+        BottomTab picked = (BottomTab) arg;
+        if (picked != this.first) {
+            ((HapticFeedbackHelper) this.second).tick();
+        }
+        ((va.c_2) this.third).k(picked);
+        return ha.o_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import a8.BridgeInstaller;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import net.galverex.app.TodoReminderReceiver;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import webview.compat.EventListener;
+
+/** J7 and §2: the page sets to-do reminders over WSApp; a fired alarm posts the reminder; bad and unknown requests get their errors. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebBridgeTest {
+    private final List<String> replies = new ArrayList<>();
+    private Activity activity;
+    private WebView view;
+    private final EventListener reply = new EventListener() {
+        @Override
+        public void postMessage(String message) {
+            replies.add(message);
+        }
+
+        @Override
+        public void postMessage(byte[] message) {
+        }
+    };
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        view = new WebView(activity);
+        WebBridge bridge = new WebBridge(activity);
+        a8.e_2.a(view, "WSApp", Collections.singleton(Endpoints.baseUrl), bridge::onPostMessage);
+    }
+
+    private JSONObject send(String data) throws Exception {
+        replies.clear();
+        assertTrue(BridgeInstaller.post(view, "WSApp", Endpoints.baseUrl, true, data, reply));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, replies.size());
+        return new JSONObject(replies.get(0));
+    }
+
+    @Test
+    public void twoRemindersSetTwoAlarmsAndOneFiresItsNotification() throws Exception {
+        activity.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+        long at = System.currentTimeMillis() + 3_600_000L;
+        JSONObject answer = send("{\"id\":\"r1\",\"method\":\"todo.setReminders\",\"params\":{\"items\":["
+                + "{\"id\":\"0123456789abcdef01234567\",\"title\":\"Buy milk\",\"at\":" + at + "},"
+                + "{\"id\":\"fedcba9876543210fedcba98\",\"title\":\"Call Bo\",\"at\":" + (at + 60_000L) + "}]}}");
+        assertEquals("r1", answer.getString("id"));
+        assertTrue(answer.getBoolean("ok"));
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
+        assertEquals(at, first.getTriggerAtMs());
+        Intent fired = shadowOf(first.getOperation()).getSavedIntent();
+        new TodoReminderReceiver().onReceive(activity, fired);
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Buy milk", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("todo", posted.get(0).getChannelId());
+    }
+
+    @Test
+    public void badParamsAndUnknownMethodAreRefused() throws Exception {
+        JSONObject bad = send("{\"id\":\"b\",\"method\":\"todo.setReminders\",\"params\":{\"items\":[{\"id\":\"x\",\"at\":\"soon\"}]}}");
+        assertFalse(bad.getBoolean("ok"));
+        assertEquals("bad_params", bad.getString("error"));
+        JSONObject unknown = send("{\"id\":\"u\",\"method\":\"todo.explode\",\"params\":{}}");
+        assertEquals("u", unknown.getString("id"));
+        assertEquals("unknown_method", unknown.getString("error"));
+        assertEquals(0, shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+    }
+}

@@ -1,0 +1,110 @@
+package net.galverex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** J2 shell: MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    final StubServer server = new StubServer();
+    Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        server.start();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void tabBarShowsFourTabsAndAPressSwitchesTheTab() throws Exception {
+        Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_MAIN));
+        List<String> texts = texts(main);
+        for (String tab : new String[]{"Home", "Library", "Focus", "Me"}) {
+            assertTrue(tab + " in " + texts, texts.contains(tab));
+        }
+        assertEquals(1, count(texts, "Focus"));
+        press(main.getWindow().getDecorView(), "Focus");
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = texts(main);
+        assertTrue(texts.toString(), count(texts, "Focus") > 1);
+        assertFalse(texts.toString(), count(texts, "Home") > 1);
+    }
+
+    @Test
+    public void focusLinkOpensFocus() throws Exception {
+        Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/focus")));
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), count(texts, "Focus") > 1);
+        assertEquals(texts.toString(), 1, count(texts, "Home"));
+    }
+
+    static int count(List<String> texts, String text) {
+        return (int) texts.stream().filter(text::equals).count();
+    }
+
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the nearest pressable view around the text. */
+    static boolean press(View v, String text) {
+        List<String> inside = new ArrayList<>();
+        collect(v, inside);
+        if (!inside.contains(text)) {
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (press(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return v.isClickable() && v.performClick();
+    }
+}

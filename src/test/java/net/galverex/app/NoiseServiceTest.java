@@ -1,0 +1,74 @@
+package net.galverex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import app.core.Language;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+/** J11: NoiseService plays generated noise in the foreground and stops on NOISE_STOP. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NoiseServiceTest {
+    private final AtomicInteger loud = new AtomicInteger();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
+        if (format.getSampleRate() != 22050 || format.getChannelCount() != 1) {
+            return;
+        }
+        for (int i = 0; i + 1 < data.length; i += 2) {
+            if (Math.abs((short) ((data[i] & 0xFF) | (data[i + 1] << 8))) > 200) {
+                loud.incrementAndGet();
+            }
+        }
+    };
+
+    @After
+    public void tearDown() {
+        ShadowAudioTrack.removeAudioDataListener(listener);
+    }
+
+    @Test
+    public void pinkNoiseStartsWritesSoundAndStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAudioTrack.addAudioDataListener(listener);
+        Intent start = new Intent(app, NoiseService.class).putExtra("kind", "pink");
+        ServiceController<NoiseService> controller = Robolectric.buildService(NoiseService.class, start).create().startCommand(0, 1);
+        NoiseService service = controller.get();
+        assertEquals("pink", NoiseService.currentKind);
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertEquals(7010, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(Language.getString2(app, "noise.pink"), String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(Language.getString2(app, "noise.stop"), String.valueOf(n.actions[0].title));
+        // The Stop action sends NOISE_STOP to the service itself.
+        Intent stop = shadowOf(n.actions[0].actionIntent).getSavedIntent();
+        assertEquals("net.galverex.app.NOISE_STOP", stop.getAction());
+
+        for (int i = 0; i < 100 && loud.get() < 1000; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue("noise samples written", loud.get() >= 1000);
+
+        controller.withIntent(stop).startCommand(0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertEquals("", NoiseService.currentKind);
+        assertEquals(null, service.track);
+        assertEquals(null, service.thread);
+    }
+}
