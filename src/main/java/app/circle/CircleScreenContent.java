@@ -10,7 +10,7 @@ import app.dispatch2.NameFormatter;
 
 import b3.e0_2;
 
-import app.tasks.d0_2;
+import c8.d0_2;
 
 import d2.SectionActions;
 

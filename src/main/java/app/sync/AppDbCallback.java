@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.tasks.d0_2;
+import c8.d0_2;
 import h0.g_2;
 import i7.s_2;
 import i7.t_2;

@@ -27,7 +27,7 @@ import android.view.inputmethod.InlineSuggestionsRequest;
 import android.widget.RemoteViews;
 import android.widget.inline.InlinePresentationSpec;
 
-import app.tasks.d0_2;
+import c8.d0_2;
 
 import formscan.FieldCollector;
 
