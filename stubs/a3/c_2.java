@@ -13,4 +13,11 @@ public final class c_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** translate(offset): x in the high, y in the low 32 float bits. */
+    public c_2 h(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
 }

@@ -11,4 +11,9 @@ public class f0_2 {
     public static long d(long argb) {
         return ((long) (int) argb) << 32;
     }
+
+    /** Paint() */
+    public static b0.a_2 g() {
+        return new b0.a_2();
+    }
 }

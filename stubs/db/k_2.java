@@ -33,4 +33,17 @@ public final class k_2 {
         int page = state.k();
         composer.emit(n, () -> composer.group("page:" + page, () -> i2.b_2.call(pageContent, n, page, composer, 0)));
     }
+
+    /** Compose foundation's toExtractedText: the whole text with its selection. */
+    public static android.view.inputmethod.ExtractedText e(j4.u_2 value) {
+        android.view.inputmethod.ExtractedText text = new android.view.inputmethod.ExtractedText();
+        text.text = value.a.K;
+        text.startOffset = 0;
+        text.partialEndOffset = value.a.K.length();
+        text.partialStartOffset = -1;
+        text.selectionStart = e4.j0_2.f(value.b);
+        text.selectionEnd = e4.j0_2.e(value.b);
+        text.flags = value.a.K.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return text;
+    }
 }

@@ -19,14 +19,14 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static s1_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return new JobHandle(BuildersKt.launch(scope, context, start, block));
     }
 
     public static ContextScope a(CoroutineContext context) {

@@ -1,7 +1,7 @@
 package i1;
 
 /** Stand-in for Compose's Arrangement.HorizontalOrVertical: a gravity along the axis and a gap in dp. */
-public final class g_2 implements b_2, d_2 {
+public final class g_2 implements b_2, d_2, f_2 {
     public final int gravity;
     public final float spacing;
 

@@ -66,6 +66,11 @@ public final class s_2 {
         return active;
     }
 
+    /** The composer of the pass that is running on this thread, or null. */
+    public static s_2 running() {
+        return active;
+    }
+
     static final ArrayList<s_2> live = new ArrayList<>();
 
     /** A state was written: every live composition recomposes once, on the main looper. */

@@ -4,4 +4,9 @@ package i2;
 public final class t1_2 {
     /** The restart block. */
     public Object d;
+
+    /** invalidate(): a write recomposes everything anyway. */
+    public void d() {
+        s_2.invalidateAll();
+    }
 }

@@ -12,8 +12,8 @@ public final class f0_2 {
     }
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
-    public static MutableSharedFlow a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    public static e0_2 a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new e0_2(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     /** MutableStateFlow(value). */

@@ -2,4 +2,6 @@ package l1;
 
 /** Stand-in for Compose's LazyGridState (same scroll position as the list's). */
 public final class t_2 extends k1.w_2 {
+    /** The grid's scroll position (the same as e). */
+    public final k1.ScrollPosition d = e;
 }

@@ -7,4 +7,9 @@ public final class l_2 {
     public l_2(long value) {
         this.value = value;
     }
+
+    /** equals-impl0 of two packed values. */
+    public static boolean a(long a, long b) {
+        return a == b;
+    }
 }

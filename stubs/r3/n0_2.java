@@ -11,4 +11,9 @@ public class n0_2 {
         this.gravity = gravity;
         this.spacing = spacing;
     }
+
+    /** measure(scope, measurables, constraints): the views lay the children out, so the result is empty. */
+    public o0_2 d(p0_2 scope, java.util.List measurables, long constraints) {
+        return scope.x(0, 0, java.util.Collections.emptyMap(), null);
+    }
 }

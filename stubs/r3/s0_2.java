@@ -1,5 +1,5 @@
 package r3;
 
 /** Stand-in for Compose's ContentScale. */
-public final class s0_2 {
+public final class s0_2 implements j {
 }

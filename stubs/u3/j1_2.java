@@ -8,4 +8,9 @@ public final class j1_2 {
             return new j3.a_2();
         }
     });
+
+    /** LocalSoftwareKeyboardController */
+    public static final i2.t2_2 p = new i2.t2_2(null);
+    /** LocalViewConfiguration */
+    public static final i2.t2_2 s = new i2.t2_2(null);
 }

@@ -6,6 +6,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 public final class a_2 {
+    /** kotlin.math roundToInt */
+    public static int F(float value) {
+        return Math.round(value);
+    }
+
     public static int x(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -58,6 +58,8 @@ class c_2(
      */
     constructor(second: Any?, kind: Int) : this(null, second, kind)
 
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, second, kind)
+
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

@@ -199,11 +199,11 @@ public final class s0_2 implements va.e_2 {
                         }
                     }
                     // This uses the mapped range, not the raw state.v range.
-                    s1.c_2.a(contextMenuBuilder, context, booleanValue, text, selection.a);
+                    app.processtext.ProcessTextMenu.addProcessTextItems(contextMenuBuilder, context, booleanValue, text, selection.a);
                 } else {
                     fallback.k(contextMenuBuilder);
                     if (text != null && selection != null) {
-                        s1.c_2.a(contextMenuBuilder, context, booleanValue, text, selection.a);
+                        app.processtext.ProcessTextMenu.addProcessTextItems(contextMenuBuilder, context, booleanValue, text, selection.a);
                     }
                 }
                 break;
@@ -278,11 +278,11 @@ public final class s0_2 implements va.e_2 {
                 return new a0.f_2(8, sizes, positions);
             }
             case 6: {
-                m1.u_2 owner = (m1.u_2) capturedFirst;
-                m1.y_2 measureFunction = (m1.y_2) capturedSecond;
+                app.ui2.FocusSession owner = (app.ui2.FocusSession) capturedFirst;
+                app.ui2.MeasureFunction measureFunction = (app.ui2.MeasureFunction) capturedSecond;
                 r3.m1_2 measureScope = (r3.m1_2) first;
                 q4.a_2 constraints = (q4.a_2) second;
-                return measureFunction.a(new m1.z_2(owner, measureScope), constraints.a);
+                return measureFunction.measure(new app.ui2.CachingMeasureScope(owner, measureScope), constraints.a);
             }
             case 7: {
                 wa.r_2 ref = (wa.r_2) capturedFirst;

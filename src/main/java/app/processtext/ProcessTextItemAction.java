@@ -6,11 +6,10 @@ import android.content.pm.ResolveInfo;
 import app.codec.j0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import u1.g_2;
 
-public final class ProcessTextItemAction implements Function1 {
+public final class ProcessTextItemAction implements va.c_2 {
     public final Context context;
     public final ResolveInfo info;
     public final boolean readOnly;
@@ -29,7 +28,7 @@ public final class ProcessTextItemAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         g_2 session = (g_2) obj;
         ProcessTextMenu.launcher.invoke(this.context, this.info, Boolean.valueOf(this.readOnly), this.text, new j0_2(this.range));
         // The session closes only after startActivity returns. If the launch throws, close is

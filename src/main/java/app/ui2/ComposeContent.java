@@ -139,7 +139,7 @@ public final class ComposeContent implements va.e_2 {
                i2.b_2.w(composer, locals, t3.i_2.d);
                t3.h_2 setKeyHash = t3.i_2.f;
                if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                  qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                  app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                }
                i2.b_2.w(composer, columnModifier, t3.i_2.c);
                // This column holds three full-width rows: leave, report and block. Each has
@@ -310,7 +310,7 @@ public final class ComposeContent implements va.e_2 {
                i2.b_2.w(composer, rowLocals, setLocals);
                t3.h_2 setKeyHash = t3.i_2.f;
                if (composer.S || !wa.j.a(composer.K(), rowKeyHash)) {
-                  qb.d_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  app.core.Util.setupComposition(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
                t3.h_2 setModifier = t3.i_2.c;
                i2.b_2.w(composer, rowModifier, setModifier);
@@ -335,7 +335,7 @@ public final class ComposeContent implements va.e_2 {
                i2.b_2.w(composer, columnPolicy, setPolicy);
                i2.b_2.w(composer, columnLocals, setLocals);
                if (composer.S || !wa.j.a(composer.K(), columnKeyHash)) {
-                  qb.d_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  app.core.Util.setupComposition(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                i2.b_2.w(composer, columnModifier, setModifier);
                String title = ComponentsKt.formatString("home.firstPin", new ha.h_2[0], composer);

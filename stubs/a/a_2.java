@@ -1,0 +1,21 @@
+package a;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's source-information readers over a slot table: G = the path to a slot,
+ * g = the source entries up to a group. The stand-in's slot table is empty, so both are empty.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List G(i2.e2_2 reader, int group, Integer slot) {
+        return Collections.emptyList();
+    }
+
+    public static List g(i2.i2_2 reader, Object info, int group, Object tracker) {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,25 @@
+package c2;
+
+/**
+ * Stand-in for Compose foundation's TextFieldSelectionManager: b = offset mapping, d = field
+ * state, q = dragged handle (a state); i = drag position, l = transformed text, m = value.
+ */
+public class i1_2 {
+    public j4.o_2 b = j4.o_2.IDENTITY;
+    public r1.o0_2 d;
+    public final androidx.compose.runtime.MutableState<Object> q = androidx.compose.runtime.RuntimeKt.mutableStateOf(null);
+    public a3.b_2 dragPosition;
+    public j4.u_2 value = new j4.u_2("", 0L);
+
+    public a3.b_2 i() {
+        return dragPosition;
+    }
+
+    public e4.g_2 l() {
+        return d == null ? null : d.a.a;
+    }
+
+    public j4.u_2 m() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package t3;
+
+/** Stand-in for Compose's TraversableNode. */
+public interface a2_2 {
+}

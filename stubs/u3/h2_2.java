@@ -1,0 +1,5 @@
+package u3;
+
+/** Stand-in for Compose's ViewConfiguration (touch slop and timeouts of the host). */
+public interface h2_2 {
+}
