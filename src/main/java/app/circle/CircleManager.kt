@@ -28,7 +28,6 @@ import androidx.work.WorkManager
 import app.core.AuthManager
 import app.core.HttpStatusException
 import app.core.Language
-import app.prefs.IndexedCache
 import app.sync2.WidgetHelper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -36,6 +35,7 @@ import net.galverex.app.R
 import net.galverex.app.circle.CircleActivity
 import net.galverex.app.circle.CircleWorker
 import org.json.JSONArray
+import prefs.ApiLevelSupplier
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
@@ -63,22 +63,22 @@ object CircleManager {
   // region Wire model
 
   /** The circle state cached from the last sync. */
-  fun loadCircles(ctx: Context): List<Circle> = runCatching {
+  fun loadCircles(ctx: Context): List<Space> = runCatching {
     // A missing or unparsable state yields an empty list, never an exception.
     parseCircles(JSONObject(ctx.prefs().getString(STATE_KEY, null) ?: "{}"))
   }.getOrDefault(emptyList())
 
   private fun JSONArray?.orEmpty(): JSONArray = this ?: JSONArray()
 
-  private inline fun <T> JSONArray.objects(transform: (JSONObject) -> T): List<T> =
-    (0 until length()).map { getJSONObject(it) }.map(transform)
+  private inline fun <T> JSONArray.objects(transform: (JSONObject) -> T): ArrayList<T> =
+    (0 until length()).map { getJSONObject(it) }.mapTo(ArrayList(), transform)
 
   @Throws(JSONException::class)
-  private fun parseCircles(o: JSONObject): List<Circle> {
+  private fun parseCircles(o: JSONObject): List<Space> {
     val arr = o.optJSONArray("circles") ?: return emptyList()
     return arr.objects { c ->
       val members = c.optJSONArray("members").orEmpty()
-      Circle(c.optString("id"), c.optString("kind"), c.optString("name"),
+      Space(c.optString("id"), c.optString("kind"), c.optString("name"),
         members.objects { m ->
           val l = m.optJSONObject("loc"); val s = m.optJSONObject("status"); val mo = m.optJSONObject("mood")
           Member(
@@ -88,7 +88,7 @@ object CircleManager {
             s?.optString("k") ?: "", s?.optLong("at") ?: 0L,
             mo?.optString("e") ?: "", mo?.optString("t") ?: "")
         },
-        c.optJSONArray("anniv").orEmpty().objects { a -> Anniv(a.optString("id"), a.optString("title"), a.optString("date")) },
+        c.optJSONArray("anniv").orEmpty().objects { a -> Anniversary(a.optString("id"), a.optString("title"), a.optString("date")) },
         c.optJSONArray("nudges").orEmpty().objects { n -> n.optString("from") to n.optLong("at") },
         c.optJSONArray("photos").orEmpty().objects { p -> Photo(p.optString("id"), p.optString("from"), p.optLong("at"), p.optInt("w"), p.optInt("h")) })
     }
@@ -137,7 +137,7 @@ object CircleManager {
   }
 
   /** The nearest upcoming birthday/anniversary with the days until it, or null. */
-  fun nextAnniversary(anniv: List<Anniv>, today: LocalDate): Pair<Anniv, Int>? =
+  fun nextAnniversary(anniv: List<Anniversary>, today: LocalDate): Pair<Anniversary, Int>? =
     anniv.mapNotNull { a ->
       runCatching { LocalDate.parse(a.date) }.getOrNull()?.let { d ->
         var next = d.withYear(today.year)
@@ -182,7 +182,7 @@ object CircleManager {
   /** Pull the group state from the server, cache it locally, and raise nudge /
    *  new-photo notifications for anything not seen yet. */
   @Throws(JSONException::class, HttpStatusException::class)
-  fun syncCircles(ctx: Context): List<Circle> {
+  fun syncCircles(ctx: Context): List<Space> {
     val out = postCircleRequest(ctx, "state", JSONObject())
     // The raw response is cached before parsing. If parsing then throws, loadCircles still returns
     // an empty list.
@@ -202,7 +202,7 @@ object CircleManager {
       ?.forEach { if (it.name.substringBeforeLast(".") !in known) it.delete() }
     val p = ctx.prefs()
     val seen = p.getLong("circle.seen", 0)
-    val nm = ctx.getSystemService(NotificationManager::class.java)
+    val nm = ctx.getSystemService(NotificationManager::class.java)!!
     // Creating a channel that already exists does not reset the user's settings, so this is
     // repeated on every sync.
     nm.createNotificationChannel(NotificationChannel(CHANNEL_ID, Language.getString2(ctx, "circle.channel"), NotificationManager.IMPORTANCE_HIGH))
@@ -219,7 +219,7 @@ object CircleManager {
         // and the two ranges never overlap. Circles with the same remainder share a slot, and the
         // later notification replaces the earlier one.
         val id = 7100 + (c.id.hashCode() % 50)
-        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.nudgeFrom", "name" to displayName(fresh.last().first)))
+        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.nudgeFrom", ha.h_2("name", displayName(fresh.last().first))))
         // Short haptic ping in addition to the notification.
         runCatching {
           @Suppress("DEPRECATION")
@@ -231,7 +231,7 @@ object CircleManager {
       }
       if (newPhotos.isNotEmpty()) {
         val id = 7200 + (c.id.hashCode() % 50)
-        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.photoFrom", "name" to displayName(newPhotos.first().from)))
+        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.photoFrom", ha.h_2("name", displayName(newPhotos.first().from))))
       }
       // The 0L fallbacks keep a circle with nothing new from lowering maxSeen.
       maxSeen = maxOf(maxSeen, fresh.maxOfOrNull { it.second } ?: 0L, newPhotos.maxOfOrNull { it.at } ?: 0L)
@@ -268,17 +268,17 @@ object CircleManager {
     // Sharing is on and not paused.
     val remoteSync = getShareSetting(ctx) != "off" && ctx.prefs().getLong("circle.pauseUntil", 0) <= System.currentTimeMillis()
     if (!remoteSync && !isAutoEnabled(ctx)) return
-    val db = IndexedCache(ctx)
+    val db = ApiLevelSupplier(ctx.prefs())
     // "circle.locAt" is written only after a fix is obtained, so a failed fix does not start the
     // 15-minute wait.
-    if (!force && System.currentTimeMillis() - (db.preferences).getLong("circle.locAt", 0) < 15 * 60_000) return
+    if (!force && System.currentTimeMillis() - (db.prefs).getLong("circle.locAt", 0) < 15 * 60_000) return
     val loc = fetchLocation(ctx) ?: return
     db.putLong("circle.locAt", System.currentTimeMillis())
-    val p = db.preferences
+    val p = db.prefs
     val city = runCatching {
       if (!Geocoder.isPresent()) return@runCatching ""
       @Suppress("DEPRECATION")
-      val found = Geocoder(ctx, Language.localeFor(Language.languageTag(ctx))).getFromLocation(loc.latitude, loc.longitude, 1)
+      val found = Geocoder(ctx, Language.localeForIndex(Language.getLanguageIndex(ctx))).getFromLocation(loc.latitude, loc.longitude, 1)
       // Locality → SubAdmin → Admin area.
       found?.firstOrNull()?.let { a -> a.locality ?: a.subAdminArea ?: a.adminArea } ?: ""
     }.getOrDefault("")
@@ -306,7 +306,7 @@ object CircleManager {
     // Moving the reference point to the new fix makes "newCity" fire once per jump. The next fix
     // near it derives "" again.
     if (derived == "newCity" || lastCity == null) {
-      db.putString("circle.lastCity", "$lat,$lng,$city")
+      db.put("circle.lastCity", "$lat,$lng,$city")
     }
     // The status is posted only when it changes. lastStatus is saved only after a successful post,
     // so a failed post is retried on the next fix.
@@ -314,7 +314,7 @@ object CircleManager {
       val ok = runCatching {
         postCircleRequest(ctx, "status", JSONObject().put("k", derived).put("city", city))
       }.isSuccess
-      if (ok) db.putString("circle.lastStatus", derived)
+      if (ok) db.put("circle.lastStatus", derived)
     }
   }
 

@@ -6,12 +6,12 @@ public final class Space {
    public final String id;
    public final String kind;
    public final String name;
-   public final ArrayList members;
-   public final ArrayList anniversaries;
-   public final ArrayList nudges;
-   public final ArrayList photos;
+   public final ArrayList<Member> members;
+   public final ArrayList<Anniversary> anniversaries;
+   public final ArrayList<kotlin.Pair<String, Long>> nudges;
+   public final ArrayList<Photo> photos;
 
-   public Space(String id, String kind, String name, ArrayList members, ArrayList anniversaries, ArrayList nudges, ArrayList photos) {
+   public Space(String id, String kind, String name, ArrayList<Member> members, ArrayList<Anniversary> anniversaries, ArrayList<kotlin.Pair<String, Long>> nudges, ArrayList<Photo> photos) {
       this.id = id;
       this.kind = kind;
       this.name = name;

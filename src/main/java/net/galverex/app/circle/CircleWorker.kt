@@ -18,7 +18,7 @@ class CircleWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) 
         // refresh token.
         if (sp.getString("auth.rt", null) == null) return Result.success()
         // Location failure is swallowed so it never blocks the circle sync below.
-        runCatching { CircleManager.updateLocation(app, fresh = false) }
+        runCatching { CircleManager.updateLocation(app, force = false) }
         return runCatching { CircleManager.syncCircles(app) }
             .fold(onSuccess = { Result.success() }, onFailure = { Result.retry() })
     }
