@@ -94,6 +94,9 @@ object CircleManager {
     }
   }
 
+  /** The group state fresh from the server; unlike [syncCircles] it caches and notifies nothing. */
+  fun fetchCircles(ctx: Context): Result<List<Space>> = runCatching { parseCircles(postCircleRequest(ctx, "state", JSONObject())) }
+
   /** POSTs [body] to /v1/circle/[path] with the signed-in user's token. */
   @Throws(HttpStatusException::class)
   fun postCircleRequest(ctx: Context, path: String, body: JSONObject): JSONObject {
@@ -219,7 +222,7 @@ object CircleManager {
         // and the two ranges never overlap. Circles with the same remainder share a slot, and the
         // later notification replaces the earlier one.
         val id = 7100 + (c.id.hashCode() % 50)
-        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.nudgeFrom", ha.h_2("name", displayName(fresh.last().first))))
+        postNotification(ctx, nm, id, Language.getString(ctx, "circle.nudgeFrom", "name" to displayName(fresh.last().first)))
         // Short haptic ping in addition to the notification.
         runCatching {
           @Suppress("DEPRECATION")
@@ -231,7 +234,7 @@ object CircleManager {
       }
       if (newPhotos.isNotEmpty()) {
         val id = 7200 + (c.id.hashCode() % 50)
-        postNotification(ctx, nm, id, Language.getString2(ctx, "circle.photoFrom", ha.h_2("name", displayName(newPhotos.first().from))))
+        postNotification(ctx, nm, id, Language.getString(ctx, "circle.photoFrom", "name" to displayName(newPhotos.first().from)))
       }
       // The 0L fallbacks keep a circle with nothing new from lowering maxSeen.
       maxSeen = maxOf(maxSeen, fresh.maxOfOrNull { it.second } ?: 0L, newPhotos.maxOfOrNull { it.at } ?: 0L)

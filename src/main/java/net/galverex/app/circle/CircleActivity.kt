@@ -256,7 +256,7 @@ class CircleActivity : ComponentActivity() {
                 }
                 Text(
                     formatString("circle.title"),
-                    style = ProfileTextStyles.textStyle(ProfileTextStyles.title),
+                    style = ProfileTextStyles.titleStyle,
                     color = colors.text,
                     modifier = Modifier
                         .weight(1f)
@@ -268,7 +268,7 @@ class CircleActivity : ComponentActivity() {
             if (!errorMsg.value.isBlank()) {
                 Text(
                     errorMsg.value,
-                    style = ProfileTextStyles.textStyle(ProfileTextStyles.hint),
+                    style = ProfileTextStyles.hintStyle,
                     color = colors.text2,
                     modifier = Modifier
                         .padding(horizontal = 20.dp, vertical = 4.dp)
@@ -405,13 +405,13 @@ class CircleActivity : ComponentActivity() {
         ) {
             Text(
                 formatString("circle.introTitle"),
-                style = ProfileTextStyles.textStyle(ProfileTextStyles.headline),
+                style = ProfileTextStyles.headingStyle,
                 color = colors.text
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 formatString("circle.introLead"),
-                style = ProfileTextStyles.textStyle(ProfileTextStyles.body),
+                style = ProfileTextStyles.bodyStyle,
                 color = colors.text2
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -447,7 +447,7 @@ class CircleActivity : ComponentActivity() {
 
             Text(
                 formatString("circle.privacy"),
-                style = ProfileTextStyles.textStyle(ProfileTextStyles.caption),
+                style = ProfileTextStyles.captionStyle,
                 color = colors.text3
             )
         }
@@ -473,14 +473,14 @@ class CircleActivity : ComponentActivity() {
             ) {
                 s.members.forEach { member ->
                     Text(
-                        if (member == me) formatString("circle.you") else member.name,
+                        if (member == me) formatString("circle.you") else member.nick,
                         color = colors.text
                     )
                 }
                 // This shows the device's current date at composition, not a value taken from s.
                 Text(
                     today.toString(),
-                    style = ProfileTextStyles.textStyle(ProfileTextStyles.caption),
+                    style = ProfileTextStyles.captionStyle,
                     color = colors.text3
                 )
             }
@@ -497,7 +497,7 @@ class CircleActivity : ComponentActivity() {
                 text = {
                     Column {
                         s.members.forEach { member ->
-                            Text(member.name, color = colors.text)
+                            Text(member.nick, color = colors.text)
                         }
                     }
                 },
@@ -565,7 +565,7 @@ class CircleActivity : ComponentActivity() {
     fun getCircles(): List<Space> = circles.value
 
     fun showMessage(key: String, vararg args: Pair<String, Any?>) {
-        errorMsg.value = Language.format(this, key, *args)
+        errorMsg.value = Language.getString(this, key, *args)
     }
 
     /**
