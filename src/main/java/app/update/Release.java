@@ -60,7 +60,7 @@ public final class Release {
         builder.append(this.sha256);
         builder.append(", size=");
         builder.append(this.size);
-        Util.appendFields(builder, ", url=", this.url, ", notes=", this.notes);
+        qb.d_2.l(builder, ", url=", this.url, ", notes=", this.notes);
         return builder.append(", minVersionCode=").append(this.minVersionCode).append(", reinstall=").append(this.reinstall).append(")").toString();
     }
 }
