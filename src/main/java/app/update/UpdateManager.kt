@@ -26,8 +26,9 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 
 import app.core.Endpoints
-import common.I18n
+import app.core.I18n
 import app.core.Telemetry
+import app.events.StateEvent
 import common.applyPromotedNotification
 import common.setProgressNotification
 
@@ -47,7 +48,7 @@ import net.galverex.app.R
 import net.galverex.app.update.UpdateActionReceiver
 import net.galverex.app.update.UpdateWorker
 
-import progress.ProgressListener
+import app.progress.ProgressListener
 
 /**
  * Atualização do app: download do APK com retomada via HTTP Range, verificação SHA-256,
@@ -64,10 +65,13 @@ object UpdateManager {
     val stateHolder = MutableStateFlow(State())
     var lastVersion = -1
 
+    @JvmStatic
     fun updateCacheDir(ctx: Context) = File(ctx.cacheDir, "update").also { it.mkdirs() }
 
+    @JvmStatic
     fun apkFile(ctx: Context, r: Release) = File(updateCacheDir(ctx), "galverex-${r.versionCode}.apk")
 
+    @JvmStatic
     fun browserIntent(url: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(url))
             .addCategory(Intent.CATEGORY_BROWSABLE)
@@ -75,6 +79,7 @@ object UpdateManager {
 
     fun canInstallPackages(ctx: Context): Boolean = ctx.packageManager.canRequestPackageInstalls()
 
+    @JvmStatic
     fun resolveUrl(state: State): String {
         val isSigMismatch = state.error == "signature"
         val isReinstall = state.release?.reinstall == true
@@ -91,6 +96,7 @@ object UpdateManager {
      * até completar, então renomeia pra `file`.
      */
     @Throws(IOException::class)
+    @JvmStatic
     fun downloadApk(
         url: String,
         expectedSize: Long,
@@ -166,6 +172,7 @@ object UpdateManager {
     /**
      * Verifica integridade SHA256.
      */
+    @JvmStatic
     fun verifyChecksum(file: File, expectedHex: String): Boolean {
         // The expected hash must be exactly 64 lowercase hex characters. Anything else returns
         // false without reading the file.
@@ -215,7 +222,7 @@ object UpdateManager {
         // reset and the notification cancel are skipped when the state is already IDLE.
         updateCacheDir(ctx).deleteRecursively()
         if (currentPhase != Phase.IDLE) {
-            dispatch(ctx, Reset)
+            dispatch(ctx, Reset.INSTANCE)
             cancelNotification(ctx)
         }
     }
@@ -233,8 +240,8 @@ object UpdateManager {
         // a telemetry error from stopping the save below.
         if (next.phase == Phase.FAILED && current.phase != Phase.FAILED) {
             runCatching {
-                if (Telemetry.enabledEvents.contains("update_fail")) {
-                    Telemetry.send(1000, ctx, "e", "update_fail")
+                if (Telemetry.ACTIONS.contains("update_fail")) {
+                    Telemetry.INSTANCE.incrementCounter(1000, ctx, "e", "update_fail")
                 }
             }
         }
@@ -267,14 +274,14 @@ object UpdateManager {
                     State(Phase.DOWNLOADING, event.release, 0.0f, "", event.silent)
                 }
             }
-            is DownloadProgress ->
-                if (phase == Phase.DOWNLOADING) state.copy(progress = event.fraction.coerceIn(0.0f, 1.0f)) else state
+            is Progress ->
+                if (phase == Phase.DOWNLOADING) state.copy(progress = event.p.coerceIn(0.0f, 1.0f)) else state
             is Downloaded ->
                 if (phase == Phase.DOWNLOADING) state.copy(phase = Phase.VERIFYING, progress = 1.0f) else state
             is Verified -> when {
                 phase != Phase.VERIFYING -> state
                 event.ok -> state.copy(phase = Phase.READY)
-                else -> state.copy(phase = Phase.FAILED, error = event.error)
+                else -> state.copy(phase = Phase.FAILED, error = event.reason)
             }
             is Install ->
                 if (phase == Phase.READY || phase == Phase.INSTALLING) {
@@ -284,20 +291,21 @@ object UpdateManager {
                 } else {
                     state
                 }
-            is Failed ->
+            is Fail ->
                 if (phase == Phase.DOWNLOADING || phase == Phase.VERIFYING) {
                     // A late failure cannot override READY, INSTALLING or IDLE.
-                    state.copy(phase = Phase.FAILED, error = event.error)
+                    state.copy(phase = Phase.FAILED, error = event.reason)
                 } else {
                     state
                 }
             is Reset -> State()
+            else -> state
         }
     }
 
     /** Channels: `update` LOW pro progresso do download, `update-ready` HIGH pro aviso de pronto/falha. */
     fun createChannels(ctx: Context): NotificationManager {
-        val nm = ctx.getSystemService(NotificationManager::class.java)
+        val nm = ctx.getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(NotificationChannel(CHANNEL_ID, I18n.text(ctx, "upd.channel"), NotificationManager.IMPORTANCE_LOW))
         nm.createNotificationChannel(NotificationChannel(CHANNEL_READY_ID, I18n.text(ctx, "upd.channelReady"), NotificationManager.IMPORTANCE_HIGH))
         return nm
@@ -368,6 +376,7 @@ object UpdateManager {
      * `upd.reinstallTitle`/`upd.reinstallLead` copy with a button opening the browser; other
      * failures show `upd.failTitle`/`upd.failText` with RETRY + browser.
      */
+    @JvmStatic
     fun showFailureNotification(ctx: Context) {
         val s = loadState(ctx)
         val isReinstall = s.error == "signature"
@@ -409,14 +418,16 @@ object UpdateManager {
         return PendingIntent.getBroadcast(ctx, req, Intent(ctx, UpdateActionReceiver::class.java).setAction(action), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
+    @JvmStatic
     fun cancelNotification(ctx: Context) {
         try {
-            ctx.getSystemService(NotificationManager::class.java).cancel(NOTIF_ID)
+            ctx.getSystemService(NotificationManager::class.java)!!.cancel(NOTIF_ID)
         } catch (t: Throwable) {
         }
     }
 
     /** SHA-256 (hex) do certificado de assinatura do app instalado, ou null. */
+    @JvmStatic
     fun currentSignature(ctx: Context): String? {
         val out = runCatching {
             // Any failure here, including a missing package, returns null.
@@ -426,6 +437,7 @@ object UpdateManager {
         return out.getOrNull()
     }
 
+    @JvmStatic
     fun signatureSha256(info: PackageInfo?): String? {
         val sigs: Array<Signature>? = if (info == null) null else if (android.os.Build.VERSION.SDK_INT >= 28) {
             val si = info.signingInfo
@@ -467,6 +479,7 @@ object UpdateManager {
             .enqueueUniqueWork("ws-update", if (!silentInstall) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, wr)
     }
 
+    @JvmStatic
     fun loadState(ctx: Context): State =
         parseState(ctx.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE).getString(K_UPD_STATE, null))
             .also { stateHolder.value = it }
@@ -479,11 +492,11 @@ object UpdateManager {
         if (s.phase == Phase.READY || s.phase == Phase.INSTALLING) {
             if (!file.isFile) {
                 // APK sumiu do cache: reseta pra IDLE.
-                dispatch(ctx, Reset)
+                dispatch(ctx, Reset.INSTANCE)
                 return false
             }
             if (canInstallPackages(ctx)) {
-                dispatch(ctx, Install)
+                dispatch(ctx, Install.INSTANCE)
                 cancelNotification(ctx)
                 // The authority `packageName + ".update"` must match a declared FileProvider, or
                 // `getUriForFile` throws.
