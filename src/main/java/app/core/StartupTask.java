@@ -65,7 +65,7 @@ public final class StartupTask implements va.a_2 {
       return unit;
       default:
       {
-        UpdateManager manager = UpdateManager.instance;
+        UpdateManager manager = UpdateManager.INSTANCE;
         d8.s_2.a0(context).Y("ws-update");
         sa.i_2.T(UpdateManager.updateCacheDir(context));
         manager.dispatch(context, Reset.INSTANCE);

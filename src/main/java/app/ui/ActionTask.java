@@ -510,7 +510,7 @@ public final class ActionTask implements Function0 {
                 }
                 default: {
                     // The update manager is reset before the release is passed on.
-                    UpdateManager.instance.dispatch((Context) first, Reset.INSTANCE);
+                    UpdateManager.INSTANCE.dispatch((Context) first, Reset.INSTANCE);
                     ((Function1) second).invoke((Release) third);
                     return unit;
                 }

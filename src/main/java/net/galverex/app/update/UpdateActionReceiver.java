@@ -20,7 +20,7 @@ public final class UpdateActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context ctx, Intent intent) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        UpdateManager updateManager = UpdateManager.instance;
+        UpdateManager updateManager = UpdateManager.INSTANCE;
         // State is read before the action is checked, but only RETRY and BROWSER use it.
         State state = UpdateManager.loadState(ctx);
         String action = intent.getAction();
@@ -75,7 +75,7 @@ public final class UpdateActionReceiver extends BroadcastReceiver {
                 // Opening the browser can throw, for example when nothing handles the intent. The
                 // error is recorded so the receiver does not crash.
                 try {
-                    ctx.startActivity(UpdateManager.browseIntent(UpdateManager.resolveUrl(state)));
+                    ctx.startActivity(UpdateManager.browserIntent(UpdateManager.resolveUrl(state)));
                     return;
                 } catch (Throwable e) {
                     AppUtils.asFailure(e);

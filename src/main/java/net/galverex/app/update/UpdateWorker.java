@@ -34,7 +34,7 @@ public final class UpdateWorker extends CoroutineWorker {
     public final Object doWork(Continuation continuation) {
         Context ctx = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
-        UpdateManager updateManager = UpdateManager.instance;
+        UpdateManager updateManager = UpdateManager.INSTANCE;
         State state = UpdateManager.loadState(ctx);
         Release release = state.release;
         // Without a release there is nothing to download, so the run succeeds and is not retried.
@@ -91,7 +91,7 @@ public final class UpdateWorker extends CoroutineWorker {
             if (!matched) {
                 apkFile.delete();
             }
-            UpdateManager uMan = UpdateManager.instance;
+            UpdateManager uMan = UpdateManager.INSTANCE;
             // The label names the stage that decides the result: "checksum" if the checksum
             // failed, otherwise "signature". The flag is true only when both checks passed.
             Verified verified = new Verified(checksum ? "signature" : "checksum", checksum && matched);
@@ -119,7 +119,7 @@ public final class UpdateWorker extends CoroutineWorker {
                 // Used when the exception has no message, so Fail always gets some text.
                 message = "network_error";
             }
-            UpdateManager.instance.dispatch(ctx, new Fail(message));
+            UpdateManager.INSTANCE.dispatch(ctx, new Fail(message));
             UpdateManager.cancelNotification(ctx);
             if (!silent) {
                 UpdateManager.showFailureNotification(ctx);
