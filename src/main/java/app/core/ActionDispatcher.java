@@ -51,7 +51,7 @@ public final class ActionDispatcher implements va.c_2 {
             Release release = (Release) p0;
             int state = MainActivity.initialState;
             wa.j.e(release, "r");
-            UpdateManager.INSTANCE.showRelease(activity, release, false);
+            UpdateManager.INSTANCE.enqueueUpdate(activity, release, false);
             valueOf = ha.o_2.a;
         } else if (i == 1) {
             c2.o_2 handleState = (c2.o_2) this.target;

@@ -52,7 +52,7 @@ internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean
     }
     // Language index 4 uses the "ko" key rather than Language.code.
     val tag = if (Language.index(activity) == 4) "ko" else Language.code(activity)
-    val current = UpdateManager.installedSignature(activity)
+    val current = UpdateManager.currentSignature(activity)
     val latest = response.optJSONObject("latest")
     val build: Release? = latest?.let {
         val sig = it.optString("signature")
@@ -103,7 +103,7 @@ internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean
             val forced = level == "forced"
             // Prefetching happens only for optional updates that need no reinstall.
             if (!forced && !build.reinstall) {
-                UpdateManager.prefetch(activity, build, true)
+                UpdateManager.enqueueUpdate(activity, build, true)
             }
             val skipped = activity.applicationContext
                 .getSharedPreferences("ws", 0)
