@@ -12,4 +12,14 @@ public class h0_2 {
     public a3.c_2 c(int offset) {
         return new a3.c_2(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** getLineLeft */
+    public float d(int line) {
+        return 0.0f;
+    }
+
+    /** getLineRight */
+    public float e(int line) {
+        return 0.0f;
+    }
 }

@@ -7,4 +7,19 @@ public class n_2 {
     public n_2(g_2 text) {
         this.a = text;
     }
+
+    /** getLineForOffset: the stand-in lays text out on one line. */
+    public int d(int offset) {
+        return 0;
+    }
+
+    /** getLineTop */
+    public float f(int line) {
+        return 0.0f;
+    }
+
+    /** getLineBottom */
+    public float b(int line) {
+        return 0.0f;
+    }
 }

@@ -32,6 +32,21 @@ public final class s_2 {
     public long compoundKeyHash;
     public long compositeKeyHash;
 
+    /** The slot table, reader, change-list writer, group counts and provider map of the real
+     * composer. The stand-in keeps its slots by group instead (see start/end), so these stay empty;
+     * C (source information collected) is off. */
+    public f2_2 c = new f2_2();
+    public boolean C;
+    public e2_2 G;
+    public j2.b_2 M = new j2.b_2();
+    public int[] o;
+    public x0.u_2 v;
+
+    /** The source-information entries of the current group (none are collected). */
+    public java.util.List D() {
+        return java.util.Collections.emptyList();
+    }
+
     final Context context;
     final Runnable onRecomposeNeeded;
     final Group root = new Group();
@@ -233,6 +248,10 @@ public final class s_2 {
 
     /** startReplaceGroup / startReplaceableGroup / startMovableGroup */
     public void V(int key) {
+        start(key);
+    }
+
+    public void startGroup(int key) {
         start(key);
     }
 

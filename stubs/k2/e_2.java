@@ -27,4 +27,12 @@ public final class e_2 {
         }
         return false;
     }
+
+    /** removeAt */
+    public Object l(int index) {
+        Object old = J[index];
+        System.arraycopy(J, index + 1, J, index, L - index - 1);
+        J[--L] = null;
+        return old;
+    }
 }

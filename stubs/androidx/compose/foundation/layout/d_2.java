@@ -4,6 +4,11 @@ package androidx.compose.foundation.layout;
 public final class d_2 {
     public static final FillElement c = new FillElement("fillMaxSize", 1f);
 
+    /** Modifier.fillMaxWidth(fraction) */
+    public static u2.r_2 b(float fraction) {
+        return c(u2.o_2.a, fraction);
+    }
+
     public static u2.r_2 c(u2.r_2 modifier, float fraction) {
         return modifier.then(new FillElement("fillMaxWidth", fraction));
     }
