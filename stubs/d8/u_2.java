@@ -45,4 +45,11 @@ public final class u_2 {
     public static java.util.Set<String> P(String origin) {
         return LongArrays.originsOf(origin);
     }
+
+    /** Compose's Offset.round(): a packed float offset to a packed IntOffset. */
+    public static long N(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

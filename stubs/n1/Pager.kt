@@ -22,7 +22,16 @@ abstract class z_2(initialPage: Int) {
     }
 }
 
+/** The pager's scroll position: O = the range of pages near the current one. */
+class PagerScrollPosition {
+    @JvmField
+    val O = m1.d0_2()
+}
+
 class b_2(currentPage: Int, offsetFraction: Float, pageCount: Any?) : z_2(currentPage) {
+    @JvmField
+    val d = PagerScrollPosition()
+
     /** The page-count provider (a () -> Int). */
     @JvmField
     val H = SnapshotMutableStateImpl<Any?>(pageCount)

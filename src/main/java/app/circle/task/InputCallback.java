@@ -24,8 +24,8 @@ import permission.CalendarPermissionHost;
 import app.ui3.FocusActions;
 import app.ui3.PermissionResultCallback;
 
-import app.loader.h1_2;
-import app.loader.o0_2;
+import r1.h1_2;
+import r1.o0_2;
 import app.loader.v0_2;
 
 import t3.j0_2;
