@@ -451,7 +451,7 @@ public final class a0_2 implements va.e_2 {
                         // same instance serves every goal row.
                         Object drawStopIndicator = composer.K();
                         if (drawStopIndicator == empty) {
-                            drawStopIndicator = new s1.a_2(29);
+                            drawStopIndicator = new app.processtext.ProcessTextQueryFunction(29);
                             composer.g0(drawStopIndicator);
                         }
                         g3_2.b(goalProgress, goalBarMod, goalBarFill, goalBarTrack, 0, 0.0F, (va.c_2) drawStopIndicator, composer, 1572864, 48);

@@ -38,7 +38,7 @@ import ya.a_2;
  * different Function1 values. The argument type depends on the body: Context, SQLiteConnection,
  * row objects or SemanticsPropertyReceiver. A wrong type fails with ClassCastException.
  */
-public final class ProcessTextQueryFunction implements Function1 {
+public final class ProcessTextQueryFunction implements va.c_2 {
     // Selects which of the bodies below this instance runs.
     public final int functionId;
 
@@ -47,7 +47,7 @@ public final class ProcessTextQueryFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         // Any id without a case returns Unit instead of throwing, so an unknown id fails silently.
         switch (this.functionId) {
             case 0: {

@@ -846,7 +846,7 @@ public abstract class ComponentsKt {
             long textColor = palette.textPrimary;
             Object semantics = composer.K();
             if (semantics == i2.m_2.a) {
-                semantics = new s1.a_2(27);
+                semantics = new app.processtext.ProcessTextQueryFunction(27);
                 composer.g0(semantics);
             }
             w4_2.b(text, b4.l_2.a(empty, false, (va.c_2) semantics), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty2 & 0xe,
@@ -1345,7 +1345,7 @@ public abstract class ComponentsKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             Object semantics = composer.K();
             if (semantics == i2.m_2.a) {
-                semantics = new s1.a_2(26);
+                semantics = new app.processtext.ProcessTextQueryFunction(26);
                 composer.g0(semantics);
             }
             w4_2.b(text, b4.l_2.a(element, false, (va.c_2) semantics), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer,

@@ -105,7 +105,7 @@ public final class LazyColumnContent implements Function1 {
         }
         // at most 40 entries are shown
         List list = ia.m_2.w0((List) entries.getValue(), 40);
-        s1.a_2 keyOf = new s1.a_2(28);
+        app.processtext.ProcessTextQueryFunction keyOf = new app.processtext.ProcessTextQueryFunction(28);
         // The count, key factory, content type and entry content all use this same list, so item
         // indices stay within it.
         int size = list.size();

@@ -36,6 +36,6 @@ public final class ZippedListFlow extends SuspendLambda implements Function3<Obj
         // A failed Result passed in is rethrown here before the lists are combined.
         ResultKt.throwOnFailure(obj);
         // Both lists are read from the fields set just before by invoke.
-        return ia.m_2.v0(ia.m_2.s0(left, right), gc.l_2.k(new s1.a_2(24), new s1.a_2(25)));
+        return ia.m_2.v0(ia.m_2.s0(left, right), gc.l_2.k(new app.processtext.ProcessTextQueryFunction(24), new app.processtext.ProcessTextQueryFunction(25)));
     }
 }

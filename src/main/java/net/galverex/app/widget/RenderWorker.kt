@@ -29,7 +29,7 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
 
         val widgetDao = AppDb.getInstance(applicationContext).outboxDao()
         @Suppress("UNCHECKED_CAST")
-        val widgets = (l3.c_2.M(widgetDao.database, s1.a_2(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
+        val widgets = (l3.c_2.M(widgetDao.database, app.processtext.ProcessTextQueryFunction(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
             id == 0 || widget.appWidgetId == id
         }
 
