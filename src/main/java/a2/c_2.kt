@@ -3,6 +3,10 @@ package a2
 import app.dispatch2.j1_2
 import android.os.Build
 import android.view.textclassifier.TextClassifier
+import app.circle.task.FlowActionHandler
+import app.circle.task.o_2
+import app.circle.task.s_2
+import app.circle.task.t_2
 import app.circle.tasks.a1_2
 import app.circle.tasks.c0_2
 import app.screens.g0_2
@@ -72,7 +76,7 @@ class c_2(
                     return Unit
                 }
                 return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    e0_2.k(flow as e0_2, b_2(0, second as s_2), cont)
+                    e0_2.k(flow as e0_2, FlowActionHandler(0, second as s_2), cont)
                     COROUTINE_SUSPENDED
                 }
             }
@@ -201,7 +205,7 @@ class c_2(
             13 -> {
                 val flow = (first as g1.k_2).a
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    e0_2.k(flow, b_2(2, second as s2.q_2), cont)
+                    e0_2.k(flow, FlowActionHandler(2, second as s2.q_2), cont)
                     COROUTINE_SUSPENDED
                 }
                 return Unit
