@@ -56,4 +56,9 @@ public class l_2 {
     public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** Compose's Modifier.shadow(elevation, shape): no shadow is drawn by the stand-in. */
+    public static u2.r_2 J(androidx.compose.ui.Modifier modifier, float elevation, b3.e0_2 shape) {
+        return u2.r_2.of(modifier);
+    }
 }

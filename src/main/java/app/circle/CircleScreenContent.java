@@ -247,7 +247,7 @@ public final class CircleScreenContent implements va.e_2 {
                 i2.b_2.w(composer, locals, t3.i_2.d);
                 t3.h_2 setKeyHash = t3.i_2.f;
                 if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                    qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                    app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                 }
                 i2.b_2.w(composer, materialized, t3.i_2.c);
                 if (daysTogether != null) {
@@ -475,7 +475,7 @@ public final class CircleScreenContent implements va.e_2 {
             i2.b_2.w(composer, rowLocals, t3.i_2.d);
             t3.h_2 setRowKeyHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), rowKeyHash)) {
-                qb.d_2.i(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                app.core.Util.setupComposition(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             i2.b_2.w(composer, rowMaterialized, t3.i_2.c);
             String cameraLabel = ComponentsKt.formatString("circle.camera", new ha.h_2[0], composer);
@@ -587,7 +587,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, t3.i_2.d);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, materialized, t3.i_2.c);
                         String shareLabel = ComponentsKt.formatString("circle.share", new ha.h_2[0], composer);
@@ -773,7 +773,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, t3.i_2.d);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, materialized, t3.i_2.c);
                         String languageLabel = ComponentsKt.formatString("me.language", new ha.h_2[0], composer);
@@ -899,7 +899,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, setLocals);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         t3.h_2 setModifier = t3.i_2.c;
                         i2.b_2.w(composer, materialized, setModifier);
@@ -922,7 +922,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, iconPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, iconLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), iconKeyHash)) {
-                            qb.d_2.i(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                            app.core.Util.setupComposition(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, iconMaterialized, setModifier);
                         ComponentsKt.PathIcon("M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4.5 20a7.5 7.5 0 0 1 15 0", 0L, 24,
@@ -944,7 +944,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, textPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, textLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), textKeyHash)) {
-                            qb.d_2.i(textKeyHash, composer, textKeyHash, setKeyHash);
+                            app.core.Util.setupComposition(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, textMaterialized, setModifier);
                         String leadText = ComponentsKt.formatString("rooms.lead", new ha.h_2[0], composer);
@@ -973,7 +973,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, buttonsPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, buttonsLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), buttonsKeyHash)) {
-                            qb.d_2.i(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                            app.core.Util.setupComposition(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, buttonsMaterialized, setModifier);
                         String createLabel = ComponentsKt.formatString("rooms.create", new ha.h_2[0], composer);
@@ -1013,7 +1013,7 @@ public final class CircleScreenContent implements va.e_2 {
                             i2.b_2.w(composer, joinPolicy, setMeasurePolicy);
                             i2.b_2.w(composer, joinLocals, setLocals);
                             if (composer.S || !wa.j.a(composer.K(), joinKeyHash)) {
-                                qb.d_2.i(joinKeyHash, composer, joinKeyHash, setKeyHash);
+                                app.core.Util.setupComposition(joinKeyHash, composer, joinKeyHash, setKeyHash);
                             }
                             i2.b_2.w(composer, joinMaterialized, setModifier);
                             u2.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(gc.d_2.o(t0_2.a(1.0F),
@@ -1031,7 +1031,7 @@ public final class CircleScreenContent implements va.e_2 {
                             i2.b_2.w(composer, fieldPolicy, setMeasurePolicy);
                             i2.b_2.w(composer, fieldLocals, setLocals);
                             if (composer.S || !wa.j.a(composer.K(), fieldKeyHash)) {
-                                qb.d_2.i(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                                app.core.Util.setupComposition(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
                             }
                             i2.b_2.w(composer, fieldMaterialized, setModifier);
                             // The hint shows only while the code is empty, standing in as a
