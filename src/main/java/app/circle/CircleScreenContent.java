@@ -20,7 +20,7 @@ import app.ui.ValueSetter;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.m0_2;
 import i1.q0_2;

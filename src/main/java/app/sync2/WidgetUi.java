@@ -24,7 +24,7 @@ import b3.f0_2;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.m0_2;
 import i1.q0_2;

@@ -11,7 +11,7 @@ import app.ui.ActionTask;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.q0_2;
 import i1.s0_2;
