@@ -5,7 +5,7 @@ import app.circle.task.CircleWorker2
 import app.dispatch.BackgroundTask
 import app.emoji.LoadCallback
 import app.loader.RequestCall
-import app.net.JsonRequestCall
+import app.core.postV2Task
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.LinkedBlockingDeque
@@ -59,11 +59,11 @@ class ApiClient(ctx: Context, mode: Int) : CircleWorker2 {
                 if (type != "basic") {
                     put("type", if (type == "icon") "swg" else "swg-background")
                 }
-            }.let{withContext(Dispatchers.IO, JsonRequestCall(this@ApiClient, "/widgets/user", it, null, 2)) as? JSONArray} ?: JSONArray()
+            }.let{withContext(Dispatchers.IO, postV2Task(this@ApiClient, "/widgets/user", it)) as? JSONArray} ?: JSONArray()
     suspend fun getUserInfo(): JSONObject =
         JSONObject()
             .put("uid",context.getSharedPreferences("ws", Context.MODE_PRIVATE).getString("auth.uid", null) ?: "")
-            .let{withContext(Dispatchers.IO, JsonRequestCall(this@ApiClient, "/user/info", it, null, 2)) as? JSONObject} ?: JSONObject()
+            .let{withContext(Dispatchers.IO, postV2Task(this@ApiClient, "/user/info", it)) as? JSONObject} ?: JSONObject()
     /**
      * The version is appended as the raw query string, not a key=value pair, and neither part is
      * URL-encoded.

@@ -4,7 +4,7 @@ import app.dispatch2.PrefsHelper;
 
 import semantics.SemanticsHelper;
 
-import semantics.SemanticsReceiver;
+import b4.k_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import sqlite.SQLiteConnection;
 
 import app.sync.CategoryRow;
 import app.sync.CatalogRow;
-import entities.FocusSession;
+import app.sync.FocusSessionRow;
 import app.sync.HabitCheckRow;
 import app.sync.HabitRow;
 import app.sync.KvRow;
@@ -63,10 +63,10 @@ public final class DbQuery implements Function1 {
                 // three spaces.
                 String period = this.value;
                 // A blank input is replaced by the stored string when that one is longer
-                return isBlank ? s.length() < period.length() ? period : s : PrefsHelper.join(period, s);
+                return isBlank ? s.length() < period.length() ? period : s : PrefsHelper.joinUrl(period, s);
             }
             case 1: {
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                k_2 semantics = (k_2) obj;
                 SemanticsHelper.setContentDescription(semantics, this.value);
                 // Only this kind sets a role as well as the content description; the default
                 // branch sets the description alone.
@@ -236,7 +236,7 @@ public final class DbQuery implements Function1 {
                     int syncedIndex = CursorUtil.getColumnIndexOrThrow(statement, "synced");
                     ArrayList rows = new ArrayList();
                     while (statement.step()) {
-                        rows.add(new FocusSession(statement.getText(idIndex), statement.getLong(tsIndex), statement.getText(dayIndex), (int) statement.getLong(minutesIndex), statement.getText(modeIndex), statement.getText(taskIndex), ((int) statement.getLong(syncedIndex)) != 0));
+                        rows.add(new FocusSessionRow(statement.getText(idIndex), statement.getLong(tsIndex), statement.getText(dayIndex), (int) statement.getLong(minutesIndex), statement.getText(modeIndex), statement.getText(taskIndex), ((int) statement.getLong(syncedIndex)) != 0));
                     }
                     statement.close();
                     return rows;
@@ -333,7 +333,7 @@ public final class DbQuery implements Function1 {
                     int syncedIndex = CursorUtil.getColumnIndexOrThrow(statement, "synced");
                     ArrayList rows = new ArrayList();
                     while (statement.step()) {
-                        rows.add(new FocusSession(statement.getText(idIndex), statement.getLong(tsIndex), statement.getText(dayIndex), (int) statement.getLong(minutesIndex), statement.getText(modeIndex), statement.getText(taskIndex), ((int) statement.getLong(syncedIndex)) != 0));
+                        rows.add(new FocusSessionRow(statement.getText(idIndex), statement.getLong(tsIndex), statement.getText(dayIndex), (int) statement.getLong(minutesIndex), statement.getText(modeIndex), statement.getText(taskIndex), ((int) statement.getLong(syncedIndex)) != 0));
                     }
                     statement.close();
                     return rows;
@@ -474,7 +474,7 @@ public final class DbQuery implements Function1 {
             }
             // Covers every kind not listed above and only sets the content description.
             default: {
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                k_2 semantics = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsHelper.setContentDescription(semantics, this.value);
                 return Unit.INSTANCE;

@@ -163,7 +163,7 @@ public final class DbActionLambda implements va.c_2 {
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow languageState = viewModel.language;
                 languageState.getClass();
-                languageState.j(null, languageTag);
+                languageState.setValue(languageTag);
                 gb.a0_2.v(androidx.lifecycle.s0_2.h(viewModel), gb.i0_2.b, null, new CircleSuspendLambda(viewModel, languageTag, null, 29), 2);
                 WidgetHelper widgetHelper = WidgetHelper.instance;
                 WidgetHelper.refreshAll(context);

@@ -1,6 +1,9 @@
 package app.sync
 
 import androidx.room.RoomDatabase
+import app.processtext.ProcessTextQueryFunction
+import app.storage.DbQuery
+import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of habits, habit_checks, goals and focus_sessions. */
 class HabitDao(@JvmField val database: RoomDatabase) {
@@ -8,6 +11,14 @@ class HabitDao(@JvmField val database: RoomDatabase) {
     @JvmField val recordAdapter = l8.l_2(7, EntityRowWriter(6), UpdateStatementAdapter(0))
     @JvmField val entryAdapter = EntityRowWriter(5)
     @JvmField val itemAdapter = EntityRowWriter(3)
+
+    fun observeHabits(): Flow<List<HabitRow>> = database.watch("habits", ProcessTextQueryFunction(7))
+
+    fun observeGoals(): Flow<List<GoalRow>> = database.watch("goals", ProcessTextQueryFunction(9))
+
+    fun observeSessionsSince(day: String): Flow<List<FocusSessionRow>> = database.watch("focus_sessions", DbQuery(day, 8))
+
+    fun observeChecksSince(day: String): Flow<List<HabitCheckRow>> = database.watch("habit_checks", DbQuery(day, 10))
 
     suspend fun get(id: String): HabitRow? = database.read { it.rows("SELECT * FROM habits WHERE id = ?", id, map = ::habitOf).firstOrNull() }
 

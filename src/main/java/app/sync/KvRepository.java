@@ -18,6 +18,14 @@ public final class KvRepository {
         return db.k_2.i(this.database, strArr, new DbQuery(key, 14));
     }
 
+    /** The value stored under key, null while it is unset, again whenever kv changes. */
+    public final kotlinx.coroutines.flow.Flow<String> observe(String key) {
+        return db.k_2.i(this.database, new String[]{"kv"}, (kotlin.jvm.functions.Function1) connection -> {
+            KvRow row = (KvRow) new DbQuery(key, 13).invoke(connection);
+            return row == null ? null : row.value;
+        });
+    }
+
     public final Object upsertKv(KvRow row, na.c_2 $completion) {
         Object result = l3.c_2.M(this.database, $completion, new DbActionLambda(0, this, row), false, true);
         // A suspended result is passed up unchanged; otherwise the fixed completion value is

@@ -21,6 +21,11 @@ public final class SourceStore {
         database = sqlDatabase;
     }
 
+    /** The tasks, open ones first, again whenever the table changes. */
+    public final kotlinx.coroutines.flow.Flow<List<TaskRow>> observeAll() {
+        return db.k_2.i(database, new String[]{"tasks"}, new app.processtext.ProcessTextQueryFunction(20));
+    }
+
     public Object purgeSource(String source, ContinuationImpl continuation) {
         Object result = DbTransactions.performSuspending(database, continuation, new DbQuery(source, 16), false, true);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends as well. Any other

@@ -13,6 +13,11 @@ public final class SyncStateHolder {
         this.database = database;
     }
 
+    /** The number of outbox operations, again whenever the outbox changes. */
+    public final kotlinx.coroutines.flow.Flow<Integer> observeCount() {
+        return db.k_2.i(database, new String[]{"outbox"}, new app.processtext.ProcessTextQueryFunction(14));
+    }
+
     /** Outbox operations the server has not taken yet. */
     public int countDirty() {
         va.c_2 count = connection -> {

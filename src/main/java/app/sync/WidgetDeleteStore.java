@@ -22,6 +22,11 @@ public final class WidgetDeleteStore {
         database = sqlDatabase;
     }
 
+    /** The widgets not deleted, newest first, again whenever the table changes. */
+    public final kotlinx.coroutines.flow.Flow<List<WidgetRow>> observeAll() {
+        return db.k_2.i(database, new String[]{"widgets"}, new app.processtext.ProcessTextQueryFunction(23));
+    }
+
     /**
      * Removes every widget whose id is in list with one DELETE statement run in a transaction.
      */

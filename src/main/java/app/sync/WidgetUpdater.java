@@ -19,6 +19,11 @@ public final class WidgetUpdater {
         );
     }
 
+    /** The home widget rows, again whenever the table changes. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<HomeWidgetRow>> observeAll() {
+        return db.k_2.i(database, new String[]{"home_widgets"}, new app.processtext.ProcessTextQueryFunction(11));
+    }
+
     /**
      * Returns Unit only when l3.c_2.M finishes without suspending; any other result it produces is
      * dropped.

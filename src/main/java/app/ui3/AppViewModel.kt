@@ -54,7 +54,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
     val onlineWidgets = stateOf(deviceState.flatMapLatest { repository.online(it) }, emptyList())
     val offlineWidgets = stateOf(deviceState.flatMapLatest { repository.offline(it) }, emptyList())
-    val tasks = stateOf(repository.db.taskDao().observeAll(), emptyList())
+    val tasks = stateOf(repository.db.habitDao().observeAll(), emptyList())
     val eventTrigger = MutableStateFlow<List<EventRow>>(emptyList())
     val eventSignal = MutableStateFlow<List<EventRow>>(emptyList())
     /**
@@ -88,7 +88,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         repository.db.focusDao().observeChecksSince(LocalDate.now().minusDays(6L).toString()),
         emptyList())
     val goals = stateOf(repository.db.focusDao().observeGoals(), emptyList())
-    val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
+    val outbox = stateOf(repository.db.syncDao().observeCount(), 0)
 
     /** Stored profile data. */
     val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)

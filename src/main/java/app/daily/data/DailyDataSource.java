@@ -279,7 +279,7 @@ public final class DailyDataSource {
          * True only when the opt-in flag is "1" and the usage-stats operation is allowed for this
          * app.
          */
-        public static boolean hasScreenTimeAccess(Context context) {
+        public static boolean hasUsageAccess(Context context) {
                 if (Intrinsics.areEqual(PrefsHelper.getPrefs(0, context, "ctx", "ws", "getSharedPreferences(...)").getString("dev.screen", null), "1")) {
                         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
                         int mode = Build.VERSION.SDK_INT >= 29

@@ -55,4 +55,19 @@ public abstract class AppDb extends RoomDatabase {
     public SyncStateHolder syncDao() {
         return categoryDao();
     }
+
+    /** The home widgets, as the widget code names them. */
+    public WidgetUpdater homeWidgetDao() {
+        return outboxDao();
+    }
+
+    /** The kv settings, as the screens name them. */
+    public KvRepository settingDao() {
+        return goalDao();
+    }
+
+    /** Habits, checks, goals and focus sessions, as the screens name them. */
+    public HabitDao focusDao() {
+        return focusSessionDao();
+    }
 }

@@ -67,7 +67,7 @@ public final class BirthdayWorker extends CoroutineWorker {
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         // Recreating an existing channel on every run does not duplicate it. Importance 3 is the
         // default level.
-        nm.createNotificationChannel(new NotificationChannel("birthday", Language.translate(ctx, "bday.channel"), 3));
+        nm.createNotificationChannel(new NotificationChannel("birthday", Language.getString(ctx, "bday.channel"), 3));
         Intent intentOpenApp = new Intent("android.intent.action.VIEW", Uri.parse("net.galverex.app://open/me"), ctx, MainActivity.class);
         // 67108864 is FLAG_IMMUTABLE, which newer Android versions require. Every notification
         // shares this one tap action.
@@ -82,10 +82,10 @@ public final class BirthdayWorker extends CoroutineWorker {
             b2.getClass();
             int daysLeft = (int) ChronoUnit.DAYS.between(today, b2.nextOccurrence(today));
             // A value of 0 uses the "today" text, and anything else uses the "tomorrow" text.
-            String body = daysLeft == 0 ? Language.translate(ctx, "bday.notifyToday", new Pair("name", b2.name)) : Language.translate(ctx, "bday.notifyTomorrow", new Pair("name", b2.name));
+            String body = daysLeft == 0 ? Language.getString(ctx, "bday.notifyToday", new Pair("name", b2.name)) : Language.getString(ctx, "bday.notifyTomorrow", new Pair("name", b2.name));
             NotificationCompat.Builder note = new NotificationCompat.Builder(ctx, "birthday");
             note.setSmallIcon(R.drawable.ic_stat_mark);
-            note.setContentTitle(Language.translate(ctx, "bday.title"));
+            note.setContentTitle(Language.getString(ctx, "bday.title"));
             note.setContentText(body);
             note.setContentIntent(openApp);
             note.setAutoCancel(true);

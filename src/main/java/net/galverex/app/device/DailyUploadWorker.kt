@@ -64,7 +64,7 @@ class DailyUploadWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx
                         "POST",
                         "/v1/app/daily",
                         JSONObject().put("kind", "health").put("rows", rows),
-                        accessToken = token
+                        bearer = token
                     )
                 }.isSuccess
             }
@@ -74,9 +74,9 @@ class DailyUploadWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx
         if (DailyDataSource.hasUsageAccess(app)) {
             val rowsScreen = JSONArray()
             for (d in days) {
-                val r = DailyDataSource.readScreenTime(app, d) ?: continue
-                rowsScreen.put(JSONObject().put("day", r.day).put("minutes", r.minutes).apply {
-                    val pickups = r.pickups
+                val r = DailyDataSource.readScreenTime(app, d, null, 4) ?: continue
+                rowsScreen.put(JSONObject().put("day", r.date).put("minutes", r.minutes).apply {
+                    val pickups = r.count
                     if (pickups != null) put("pickups", pickups.toInt())
                 })
             }
@@ -86,7 +86,7 @@ class DailyUploadWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx
                         "POST",
                         "/v1/app/daily",
                         JSONObject().put("kind", "screen").put("rows", rowsScreen),
-                        accessToken = token
+                        bearer = token
                     )
                 }.isSuccess
             }
