@@ -9,14 +9,13 @@ import android.os.Build
 import android.os.Process
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.codec.WidgetWrap
 import app.host.HostNode
 import app.link.LinkState
 import app.link.linkCollectTask
 import app.link.linkSyncTask
 import app.sync.WidgetException
 import app.sync.WidgetRow
-import app.tasks.BitmapStore
+import app.sync2.WidgetUi
 import app.ui3.HomeViewModel
 import java.io.File
 import java.net.HttpURLConnection
@@ -103,7 +102,7 @@ internal fun cacheBitmapTask(
     name: String,
     bitmap: Bitmap,
 ): suspend CoroutineScope.() -> Unit = {
-    BitmapStore.cacheBitmap(viewModel.appContext(), name, bitmap)
+    WidgetUi.cacheBitmap(viewModel.appContext(), name, bitmap)
 }
 
 internal fun updateWidgetsTask(
@@ -111,7 +110,7 @@ internal fun updateWidgetsTask(
     row: WidgetRow,
     state: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.updateWidgets(WidgetWrap.wrap(row), state.value)
+    viewModel.updateWidgets(listOf(row), state.value)
 }
 
 // 开发者开关打开且已授予使用情况访问权限时, 标记并刷新
@@ -122,7 +121,7 @@ internal fun usageAccessCheckTask(
     granted: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
     if (ctx.getSharedPreferences("ws", Context.MODE_PRIVATE).getString("dev.screen", null) == "1") {
-        val appOps = ctx.getSystemService(AppOpsManager::class.java)
+        val appOps = ctx.getSystemService(AppOpsManager::class.java)!!
         // unsafeCheckOpNoThrow exists from API 29; older devices use the deprecated
         // checkOpNoThrow, hence the suppression.
         val mode = if (Build.VERSION.SDK_INT >= 29) {
@@ -132,7 +131,7 @@ internal fun usageAccessCheckTask(
         }
         if (mode == AppOpsManager.MODE_ALLOWED) {
             granted.value = true
-            viewModel.refresh()
+            viewModel.refresh(false)
         }
     }
 }
