@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.FocusTimer
 import app.core.I18n
-import app.data.EventRow
+import app.sync.EventRow
 import app.sync.SyncRepository
 import app.sync.WidgetRow
 import app.sync2.WidgetUi

@@ -56,6 +56,11 @@ public abstract class AppDb extends RoomDatabase {
         return categoryDao();
     }
 
+    /** The catalog, as the catalog loader names it. */
+    public CatalogRepository getCatalogRepository() {
+        return taskDao();
+    }
+
     /** The home widgets, as the widget code names them. */
     public WidgetUpdater homeWidgetDao() {
         return outboxDao();
