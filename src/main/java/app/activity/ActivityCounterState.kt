@@ -1,0 +1,4 @@
+package app.activity
+
+/** The configuration a Store loads its value for. */
+class ActivityCounterState
