@@ -37,8 +37,6 @@ suspend fun WidgetUpdater.updateWidget(row: HomeWidgetRow) {
     database.write { a1.m0_2(29, this, row).k(it) }
 }
 
-suspend fun WidgetUpdater.upsert(row: HomeWidgetRow) = updateWidget(row)
-
 @Suppress("UNCHECKED_CAST")
 suspend fun SourceStore.getAll(): List<TaskRow> = database.read { ProcessTextQueryFunction(21).invoke(it) as List<TaskRow> }
 

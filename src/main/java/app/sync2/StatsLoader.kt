@@ -6,7 +6,6 @@ import app.daily.data.DailyStats
 import app.daily.data.HealthConnectHelper
 import app.daily.data.ScreenTimeRecord
 import app.core.FocusTimer
-import app.sync.*
 import net.galverex.app.data.AppDb
 import org.json.JSONObject
 import app.ui3.RoomStore

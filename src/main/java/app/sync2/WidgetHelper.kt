@@ -19,7 +19,6 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.core.Language
 import app.sync.HomeWidgetRow
-import app.sync.*
 import app.sync.WidgetHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

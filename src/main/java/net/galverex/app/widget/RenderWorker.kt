@@ -10,7 +10,6 @@ import app.sync2.WidgetRenderer
 import app.sync2.WidgetUi
 import app.sync.WidgetUpdater
 import app.sync.HomeWidgetRow
-import app.sync.updateWidget
 
 /**
  * Worker that renders the web items of home-screen widgets into cached bitmaps.
