@@ -4,7 +4,7 @@ import app.dispatch2.PrefsHelper;
 
 import semantics.SemanticsHelper;
 
-import b4.k_2;
+import semantics.SemanticsReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class DbQuery implements Function1 {
                 return isBlank ? s.length() < period.length() ? period : s : PrefsHelper.joinUrl(period, s);
             }
             case 1: {
-                k_2 semantics = (k_2) obj;
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 SemanticsHelper.setContentDescription(semantics, this.value);
                 // Only this kind sets a role as well as the content description; the default
                 // branch sets the description alone.
@@ -474,7 +474,7 @@ public final class DbQuery implements Function1 {
             }
             // Covers every kind not listed above and only sets the content description.
             default: {
-                k_2 semantics = (k_2) obj;
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsHelper.setContentDescription(semantics, this.value);
                 return Unit.INSTANCE;
