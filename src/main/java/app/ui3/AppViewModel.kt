@@ -88,7 +88,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         repository.db.focusDao().observeChecksSince(LocalDate.now().minusDays(6L).toString()),
         emptyList())
     val goals = stateOf(repository.db.focusDao().observeGoals(), emptyList())
-    val outbox = stateOf(repository.db.syncDao().observeCount(), 0)
+    val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
 
     /** Stored profile data. */
     val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
