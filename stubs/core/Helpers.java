@@ -6,4 +6,6 @@ public final class Helpers {
         composer.g0(Integer.valueOf(hash));
         composer.b(value, setter);
     }
+
+    public static int addBoolean(int acc, int mul, boolean value) { return (acc + Boolean.hashCode(value)) * mul; }
 }

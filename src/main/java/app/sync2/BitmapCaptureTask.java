@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.webkit.WebView;
 
-import gb.g_2;
-import wa.q_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Ref;
 
 /*
  * Captures the WebView into a bitmap, drops the bitmap when a sampled
  * grid shows a blank page, then releases the WebView.
  */
 public final class BitmapCaptureTask implements Runnable {
-    public final q_2 state;
+    public final Ref.BooleanRef state;
     public final int width;
     public final int height;
     public final WebView webView;
     public final WebView view;
-    public final g_2 callback;
+    public final CancellableContinuation callback;
 
-    public BitmapCaptureTask(q_2 cancellationState, int w, int h,
-                      WebView webView, WebView view, g_2 callback) {
+    public BitmapCaptureTask(Ref.BooleanRef cancellationState, int w, int h,
+                      WebView webView, WebView view, CancellableContinuation callback) {
         this.state = cancellationState;
         this.width = w;
         this.height = h;
@@ -31,12 +31,12 @@ public final class BitmapCaptureTask implements Runnable {
 
     @Override
     public final void run() {
-        final g_2 cb = this.callback;
+        final CancellableContinuation cb = this.callback;
         final WebView wv = this.view;
-        final q_2 cancel = this.state;
+        final Ref.BooleanRef cancel = this.state;
 
         // When state.J is set the task returns without drawing and without calling releaseWebView.
-        if (cancel.J) return;
+        if (cancel.element) return;
 
         try {
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

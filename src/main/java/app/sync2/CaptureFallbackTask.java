@@ -2,8 +2,8 @@ package app.sync2;
 
 import android.webkit.WebView;
 
-import gb.g_2;
-import wa.q_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Ref;
 
 /*
  * Releases the WebView without a bitmap; kind tells the posting
@@ -11,12 +11,12 @@ import wa.q_2;
  */
 public final class CaptureFallbackTask implements Runnable {
 	public final int kind;
-	public final q_2 state;
+	public final Ref.BooleanRef state;
 	public final WebView webView;
-	public final g_2 callback;
+	public final CancellableContinuation callback;
 
-	public CaptureFallbackTask(q_2 cancel, WebView webView,
-						g_2 callback, int n) {
+	public CaptureFallbackTask(Ref.BooleanRef cancel, WebView webView,
+						CancellableContinuation callback, int n) {
 		this.kind   = n;
 		this.state  = cancel;
 		this.webView = webView;
@@ -29,7 +29,7 @@ public final class CaptureFallbackTask implements Runnable {
 		// a blank capture.
 		switch (this.kind) {
 			case 0:
-				final g_2 cb = this.callback;
+				final CancellableContinuation cb = this.callback;
 				WidgetRenderer.releaseWebView(this.state, this.webView, cb, null);
 				break;
 			default:

@@ -15,7 +15,7 @@ import java.util.List;
  * matches.
  */
 public final class HomeData {
-    public static final HomeDataLoader Companion = new HomeDataLoader();
+    public static final StatsLoader Companion = new StatsLoader();
     public final boolean signedIn;
     public final List tasks;
     public final List events;

@@ -41,9 +41,9 @@ public final class HomeDataContinuation extends ContinuationImpl {
     public boolean Z$1;
     public Object result;
     public int label;
-    public final HomeDataLoader this$0;
+    public final StatsLoader this$0;
 
-    public HomeDataContinuation(HomeDataLoader loader, ContinuationImpl completion) {
+    public HomeDataContinuation(StatsLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }
@@ -55,6 +55,6 @@ public final class HomeDataContinuation extends ContinuationImpl {
         // this object. The null arguments are ignored because the real ones come from the saved
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, null, this);
+        return this.this$0.computeSummary(null, null, this);
     }
 }

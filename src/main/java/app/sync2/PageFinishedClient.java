@@ -3,22 +3,22 @@ package app.sync2;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import gb.g_2;
-import wa.q_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Ref;
 
 /*
  * WebViewClient that fires a capture runnable 1.2s after the page
  * finishes loading.
  */
 public final class PageFinishedClient extends WebViewClient {
-    public final q_2 state;
+    public final Ref.BooleanRef state;
     public final int width;
     public final int height;
     public final WebView webView;
-    public final g_2 callback;
+    public final CancellableContinuation callback;
 
-    public PageFinishedClient(q_2 cancel, int width, int height,
-                       WebView webView, g_2 callback) {
+    public PageFinishedClient(Ref.BooleanRef cancel, int width, int height,
+                       WebView webView, CancellableContinuation callback) {
         this.state = cancel;
         this.width = width;
         this.height = height;

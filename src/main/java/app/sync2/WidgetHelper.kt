@@ -108,23 +108,23 @@ object WidgetHelper {
      * The row is stored before rendering, so updateWidget reads the new items.
      */
     suspend fun saveAndRefresh(context: Context, row: HomeWidgetRow) {
-        AppDb.getInstance(context).homeWidgetDao().upsert(row)
+        AppDb.getInstance(context).outboxDao().updateWidget(row)
         updateWidget(context, row.appWidgetId, null)
-        WidgetHost.afterUpdate(context, row.appWidgetId)
+        WidgetHost.enqueueRenderNow(context, row.appWidgetId)
         scheduleWork(context)
     }
 
     suspend fun cycleItem(context: Context, appWidgetId: Int, delta: Int) {
-        val dao = AppDb.getInstance(context).homeWidgetDao()
+        val dao = AppDb.getInstance(context).outboxDao()
         val row = dao.get(appWidgetId) ?: return
-        val count = WidgetUi.parseItems(row.items).size
+        val count = WidgetUi.parseItems(row.playlist).size
         // With fewer than two items there is nothing to cycle and the row is left as is.
         if (count >= 2) {
             // Double modulo keeps negative deltas in range, e.g. index 0, delta -1, count 3: (-1 %
             // 3 + 3) % 3 = 2.
-            dao.upsert(row.copy(index = ((row.index + delta) % count + count) % count))
+            dao.updateWidget(HomeWidgetRow.copy(row, ((row.index + delta) % count + count) % count, 0L, 0x40))
             updateWidget(context, appWidgetId, null)
-            WidgetHost.afterUpdate(context, appWidgetId)
+            WidgetHost.enqueueRenderNow(context, appWidgetId)
         }
     }
 
@@ -150,7 +150,7 @@ object WidgetHelper {
         val broadcast = PendingIntent.getBroadcast(context, 10, intent, 201326592)
         // Type 1 is RTC, which does not wake the device; the same request code and intent replace
         // any earlier alarm.
-        systemService.setInexactRepeating(1, System.currentTimeMillis() + 15 * 60 * 1000L, 15 * 60 * 1000L, broadcast)
+        systemService!!.setInexactRepeating(1, System.currentTimeMillis() + 15 * 60 * 1000L, 15 * 60 * 1000L, broadcast)
         val workManager = WorkManager.getInstance(context)
         val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, StoreWidget::class.java))
         // The alarm above stays set; only the render work depends on store widgets existing.
@@ -178,12 +178,12 @@ object WidgetHelper {
     }
 
     suspend fun updateWidget(context: Context, appWidgetId: Int, homeData: HomeData?) {
-        val row = AppDb.getInstance(context).homeWidgetDao().get(appWidgetId)
+        val row = AppDb.getInstance(context).outboxDao().get(appWidgetId)
         val m = AppWidgetManager.getInstance(context)
         val data = homeData ?: StatsLoader.loadSummary(context)
-        val lang = Language.currentIndex(context)
+        val lang = Language.getLanguageIndex(context)
         val rv = RemoteViews(context.packageName, R.layout.widget_store)
-        val list = WidgetUi.parseItems(row?.items)
+        val list = WidgetUi.parseItems(row?.playlist)
         // Hide every content view (8 = View.GONE); each branch then shows only what it uses (0 =
         // VISIBLE).
         rv.setViewVisibility(R.id.w_img, 8)
@@ -209,7 +209,7 @@ object WidgetHelper {
                 // Clear the container first so repeated updates do not stack child views.
                 rv.removeAllViews(R.id.w_native)
                 val maxHeight = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxHeight")
-                rv.addView(R.id.w_native, WidgetRemoteViews.build(context, item.key, data, maxHeight, appWidgetId * 4 + 100))
+                rv.addView(R.id.w_native, WidgetRemoteViews.build(context, item.ref, data, maxHeight, appWidgetId * 4 + 100))
             } else {
                 if (!data.signedIn) {
                     rv.setViewVisibility(R.id.w_empty, 0)
@@ -217,7 +217,7 @@ object WidgetHelper {
                 } else {
                     val size = getWidgetSize(context, appWidgetId)
                     // 0x30 = UI_MODE_NIGHT_MASK, 32 = UI_MODE_NIGHT_YES
-                    val key = WidgetUi.cacheKey(size.first, size.second, item.contentId + "|" + row.revision, (context.resources.configuration.uiMode and 0x30) == 32)
+                    val key = WidgetUi.cacheKey(size.first, size.second, item.url + "|" + row.sizeMode, (context.resources.configuration.uiMode and 0x30) == 32)
                     val file = WidgetUi.cacheFile(context, key)
                     var cached = if (file.isFile) {
                         // A decode failure or any thrown error counts as a cache miss.
@@ -249,7 +249,7 @@ object WidgetHelper {
                     }
                     // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP; the item key
                     // is URL-encoded into the query.
-                    val openActivity = PendingIntent.getActivity(context, appWidgetId + 9500, Intent(context, MainActivity::class.java).setData(Uri.parse("net.galverex.app://open/home?widget=${Uri.encode(item.key)}")).addFlags(335544320), 201326592)
+                    val openActivity = PendingIntent.getActivity(context, appWidgetId + 9500, Intent(context, MainActivity::class.java).setData(Uri.parse("net.galverex.app://open/home?widget=${Uri.encode(item.ref)}")).addFlags(335544320), 201326592)
                     rv.setOnClickPendingIntent(R.id.w_root, openActivity)
                 }
             }

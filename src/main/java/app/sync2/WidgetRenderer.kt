@@ -13,7 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.core.Language
-import app.core.WidgetSyncCoroutine
+import app.core.widgetHtmlTask
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -28,7 +28,8 @@ import webview.AlgorithmicDarkening
  */
 object WidgetRenderer {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun releaseWebView(state: Ref.BooleanRef, wv: WebView, cont: CancellableContinuation<Bitmap?>, result: Bitmap?) {
@@ -97,7 +98,7 @@ object WidgetRenderer {
                     "<body><img src='$safe'></body></html>"
         } else {
             // Basic pages: fetch the page HTML off the main thread.
-            html = withContext(Dispatchers.IO) { WidgetSyncCoroutine(context, url, lang) }
+            html = withContext(Dispatchers.IO, widgetHtmlTask(context, url, lang))
                 ?: return null
         }
 
@@ -105,7 +106,7 @@ object WidgetRenderer {
             suspendCancellableCoroutine<Bitmap?> { cont ->
                 val state = Ref.BooleanRef()
                 // Prefer the host layout's context, falling back to the application context.
-                val host = WidgetUi.contextRef?.get()
+                val host = WidgetUi.reference?.get() as FrameLayout?
                 val wv = WebView(host?.context ?: context.applicationContext)
                 try {
                     // Software layer for drawing the page into a bitmap.

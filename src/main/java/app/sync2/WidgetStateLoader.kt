@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui3.HomeViewModel
+import net.galverex.app.data.AppDb
 
 class WidgetStateLoader(
     private val items: SnapshotStateList<PlayItem>,
@@ -20,7 +21,7 @@ class WidgetStateLoader(
     suspend fun load() {
         // Reads the stored row off the main thread. The state updates below run back in the
         // caller's context.
-        val row = withContext(Dispatchers.IO) { WidgetRequest2.get(context, widgetId) }
+        val row = withContext(Dispatchers.IO) { AppDb.getInstance(context).outboxDao().get(widgetId) }
         if (row != null) {
             // Clear first so a reload replaces the list instead of adding to it.
             items.clear()

@@ -518,7 +518,7 @@ public abstract class WidgetUi {
      * A null input is read as an empty array. Any failure, including a single element that is not
      * an object, discards the whole list and returns ia.t_2.J.
      */
-    public static List parseItems(String json) {
+    public static List<PlayItem> parseItems(String json) {
         try {
             String source = json == null ? "[]" : json;
             JSONArray array = new JSONArray(source);

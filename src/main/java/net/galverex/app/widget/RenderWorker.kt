@@ -8,7 +8,8 @@ import androidx.work.ListenableWorker.Result.Success as r_2
 import net.galverex.app.data.AppDb
 import app.sync2.WidgetRenderer
 import app.sync2.WidgetUi
-import app.sync.WidgetUpdater
+import app.sync2.WidgetHelper
+import app.processtext.ProcessTextQueryFunction
 import app.sync.HomeWidgetRow
 
 /**
@@ -29,7 +30,7 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
 
         val widgetDao = AppDb.getInstance(applicationContext).outboxDao()
         @Suppress("UNCHECKED_CAST")
-        val widgets = (l3.c_2.M(widgetDao.database, s1.a_2(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
+        val widgets = (l3.c_2.M(widgetDao.database, ProcessTextQueryFunction(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
             id == 0 || widget.appWidgetId == id
         }
 
@@ -45,18 +46,18 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
             // Rotation only advances when all widgets are processed
             val due = widget.rotate && playList.size > 1 && id == 0 && now - widget.lastRenderAt >= interval
             // Wraps around the playlist, e.g. index 2 of 3 items becomes 0.
-            val current = if (due) widget.copy(index = (widget.index + 1) % playList.size) else widget
+            val current = if (due) HomeWidgetRow.copy(widget, (widget.index + 1) % playList.size, 0L, 0x40) else widget
             if (!onlyAll) {
                 // The clamp keeps a stale index in range after the playlist shrinks.
                 playList = listOf(playList[current.index.coerceIn(0, playList.size - 1)])
             }
 
-            val (w, h, scale) = WidgetUpdater.getWidgetSize(applicationContext, widget.appWidgetId)
+            val (w, h, scale) = WidgetHelper.getWidgetSize(applicationContext, widget.appWidgetId)
             val filteredWeb = playList.filter { it.kind == "web" }
             for (item in filteredWeb) {
                 // Size, sizeMode and dark mode are part of the key, so each variant gets its own
                 // cached bitmap.
-                val key = WidgetUi.hashKey(w, h, item.url + "|" + widget.sizeMode, isDark)
+                val key = WidgetUi.cacheKey(w, h, item.url + "|" + widget.sizeMode, isDark)
                 val age = WidgetUi.cacheAge(applicationContext, key)
                 val ttl = widget.refreshMinutes * 60_000L
                 // A bitmap younger than the refresh interval is reused unless forced; 15 minutes
@@ -72,13 +73,13 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
                     isDark
                 )
                 // A failed render leaves the previous cached bitmap in place.
-                if (bmp != null) WidgetUi.cacheBitmap(applicationContext, key, bmp)
+                if (bmp != null) WidgetUi.saveBitmap(applicationContext, key, bmp)
             }
             // Stamped even when nothing was re-rendered; this time decides when rotation is next
             // due.
-            val updated = current.copy(lastRenderAt = System.currentTimeMillis())
+            val updated = HomeWidgetRow.copy(current, 0, System.currentTimeMillis(), 0x04)
             widgetDao.updateWidget(updated)
-            WidgetUpdater.updateAppWidget(applicationContext, widget.appWidgetId, null)
+            WidgetHelper.updateWidget(applicationContext, widget.appWidgetId, null)
         }
         return r_2()
     }
