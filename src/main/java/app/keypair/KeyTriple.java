@@ -1,13 +1,16 @@
 package app.keypair;
 
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
+
 import java.util.Objects;
 
 public final class KeyTriple {
-    public final w9.b_2 first;
-    public final w9.b_2 second;
-    public final w9.c_2 third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
-    public KeyTriple(w9.b_2 first, w9.b_2 second, w9.c_2 third) {
+    public KeyTriple(DataCharacter first, DataCharacter second, FinderPattern third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -40,8 +43,8 @@ public final class KeyTriple {
         sb.append(" , ");
         sb.append(this.second);
         sb.append(" : ");
-        // Only the a field of third is printed.
-        sb.append(this.third == null ? "null" : this.third.a);
+        // Only the value of third is printed.
+        sb.append(this.third == null ? "null" : this.third.getValue());
         sb.append(" ]");
         return sb.toString();
     }

@@ -6,7 +6,7 @@ import app.sync.WidgetUpdater;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of WidgetHelper.loadHomeData across suspensions.
+ * Saved state of WidgetHelper.cycleItem across suspensions.
  */
 public final class WidgetSettingsContinuation extends ContinuationImpl {
     public Context L$0;
@@ -29,6 +29,6 @@ public final class WidgetSettingsContinuation extends ContinuationImpl {
         // The sign bit marks a resume. The null and zero arguments are replaced by the saved L$
         // and I$ values.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadHomeData(null, 0, 0, this);
+        return this.this$0.cycleItem(null, 0, 0, this);
     }
 }

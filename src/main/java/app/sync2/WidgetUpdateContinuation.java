@@ -6,7 +6,7 @@ import app.sync.HomeWidgetRow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of WidgetHelper.loadForest across suspensions.
+ * Saved state of WidgetHelper.saveAndRefresh across suspensions.
  */
 public final class WidgetUpdateContinuation extends ContinuationImpl {
     public Context L$0;
@@ -23,8 +23,8 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so loadForest reads its arguments from L$0 and L$1.
+        // The sign bit marks a resume, so saveAndRefresh reads its arguments from L$0 and L$1.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadForest(null, null, this);
+        return this.this$0.saveAndRefresh(null, null, this);
     }
 }

@@ -41,7 +41,7 @@ public final class PinReceiver extends BroadcastReceiver {
         // Wrapping in brackets lets a single JSON object parse as a one-element list; a missing
         // extra becomes "[]", which yields no item.
         List<PlayItem> items = WidgetUi.parseItems("[" + s + "]");
-        PlayItem item = CollectionUtils.firstOrNull(items);
+        PlayItem item = (PlayItem) CollectionUtils.firstOrNull(items);
         if (item == null)
             return;
         // goAsync keeps the broadcast alive after onReceive returns; the result must be finished

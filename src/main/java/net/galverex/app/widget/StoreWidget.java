@@ -10,8 +10,7 @@ import app.sync.WidgetHost;
 import app.sync2.WidgetIdsRefreshJob;
 import app.sync2.WidgetCycleJob;
 import app.sync2.SingleWidgetRefreshJob;
-
-import updates.WidgetUpdates;
+import app.sync2.WidgetHelper;
 
 import cleanup.WidgetDeleteAction;
 
@@ -20,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreWidget extends AppWidgetProvider {
 
     /**
-     * Every id the system passed is refreshed, then WidgetHost.enqueue is called for the context.
+     * Every id the system passed is refreshed, then WidgetHelper.scheduleWork is called for the context.
      */
     @Override public void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(mgr, "mgr");
         Intrinsics.checkNotNullParameter(ids, "ids");
-        WidgetHost.runAsync(this, new WidgetIdsRefreshJob(ids, ctx, null));
-        WidgetHost.enqueue(ctx);
+        WidgetHelper.launchAsync(this, new WidgetIdsRefreshJob(ids, ctx));
+        WidgetHelper.scheduleWork(ctx);
     }
 
     /**
@@ -39,8 +38,8 @@ public final class StoreWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(mgr, "mgr");
         Intrinsics.checkNotNullParameter(opts, "opts");
-        WidgetHost.runAsync(this, new SingleWidgetRefreshJob(ctx, id, null));
-        WidgetUpdates.request(ctx, id);
+        WidgetHelper.launchAsync(this, new SingleWidgetRefreshJob(ctx, id));
+        WidgetHost.enqueueRenderNow(ctx, id);
     }
 
     /**
@@ -49,7 +48,7 @@ public final class StoreWidget extends AppWidgetProvider {
     @Override public void onDeleted(Context ctx, int[] ids) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(ids, "ids");
-        WidgetHost.runAsync(this, new WidgetDeleteAction(ctx, ids, null, 8));
+        WidgetHelper.launchAsync(this, new WidgetDeleteAction(ctx, ids, null, 8));
     }
 
     // Navigation action: moves this widget's content in direction "dir".
@@ -63,6 +62,6 @@ public final class StoreWidget extends AppWidgetProvider {
         int id = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
         // A missing "dir" extra counts as 1.
         int dir = intent.getIntExtra("dir", 1);
-        WidgetHost.runAsync(this, new WidgetCycleJob(ctx, id, dir, null));
+        WidgetHelper.launchAsync(this, new WidgetCycleJob(ctx, id, dir));
     }
 }

@@ -1,0 +1,21 @@
+package cleanup
+
+import android.content.Context
+import app.sync.exec
+import app.sync.write
+import kotlin.coroutines.Continuation
+import net.galverex.app.data.AppDb
+
+/** StoreWidget.onDeleted's job: forgets the stored rows (playlist, position) of the deleted widgets. */
+class WidgetDeleteAction(
+    private val ctx: Context,
+    private val ids: IntArray,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        AppDb.getInstance(ctx).write { c ->
+            for (id in ids) c.exec("DELETE FROM home_widgets WHERE appWidgetId = ?", id)
+        }
+    }
+}
