@@ -480,7 +480,7 @@ public final class SwitchAction implements va.a_2 {
                     {
                         VaultActivity vaultActivity = (VaultActivity) first;
                         Object value = second;
-                        int requestCode = VaultActivity.REQUEST_CODE;
+                        int requestCode = VaultActivity.NO_FLAG;
                         vaultActivity.respond(value, true, vaultActivity.autofillStatus());
                         return ha.o_2.a;
                     }

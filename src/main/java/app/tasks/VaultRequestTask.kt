@@ -184,7 +184,7 @@ class VaultRequestTask(
                                 continue
                             }
                         }
-                        activity.deliverResponse(payload, true, attemptResponse)
+                        activity.respond(payload, true, attemptResponse)
                         return
                     }
                     response = JSONObject().put("status", 0)
@@ -193,7 +193,7 @@ class VaultRequestTask(
                     response = JSONObject().put("status", 401)
                         .put("body", JSONObject().put("code", 401).put("msg", "unauthorized"))
                 }
-                activity.deliverResponse(payload, true, response)
+                activity.respond(payload, true, response)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.vault.web;
 
 import app.core.Util;
 
-import app.dispatch2.CreateWidgetContinuation;
+import app.dispatch2.PrefsHelper;
 
 import android.view.autofill.AutofillId;
 
@@ -16,7 +16,7 @@ public final class FormField {
     public final AutofillId autofillId;
     public final boolean focused;
     public final String hint;
-    public final List hints;
+    public final List<String> hints;
     public final String htmlAutocomplete;
     public final String htmlName;
     public final String htmlType;
@@ -67,8 +67,8 @@ public final class FormField {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. webScheme is added last,
         // without a final multiply.
-        int iCombineIntHash = CreateWidgetContinuation.combineIntHash(this.inputType, CreateWidgetContinuation.combineListHash(this.hints, this.autofillId.hashCode() * 31, 31), 31);
-        return this.webScheme.hashCode() + CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(Util.combineBooleanHash(CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(CreateWidgetContinuation.combineStringHash(iCombineIntHash, this.idEntry, 31), this.hint, 31), this.htmlType, 31), this.htmlAutocomplete, 31), this.htmlName, 31), this.label, 31), 31, this.focused), this.value, 31), this.webDomain, 31);
+        int iCombineIntHash = PrefsHelper.combineIntHash(this.inputType, PrefsHelper.e(this.hints, this.autofillId.hashCode() * 31, 31), 31);
+        return this.webScheme.hashCode() + PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(Util.combineBooleanHash(PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(PrefsHelper.combineStringHash(iCombineIntHash, this.idEntry, 31), this.hint, 31), this.htmlType, 31), this.htmlAutocomplete, 31), this.htmlName, 31), this.label, 31), 31, this.focused), this.value, 31), this.webDomain, 31);
     }
 
     /**
@@ -92,6 +92,6 @@ public final class FormField {
         sb.append(this.focused);
         sb.append(", value=");
         Util.appendAll(sb, this.value, ", webDomain=", this.webDomain, ", webScheme=");
-        return CreateWidgetContinuation.appendLast(sb, this.webScheme, ")");
+        return PrefsHelper.appendAndFinish(sb, this.webScheme, ")");
     }
 }

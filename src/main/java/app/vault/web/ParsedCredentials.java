@@ -1,6 +1,6 @@
 package app.vault.web;
 
-import app.dispatch2.CreateWidgetContinuation;
+import app.dispatch2.PrefsHelper;
 
 /**
  * Fields chosen from one form for filling. Any of the four field slots may be null when the form
@@ -49,7 +49,7 @@ public final class ParsedCredentials {
         int iHashCode3 = (iHashCode2 + (formField3 == null ? 0 : formField3.hashCode())) * 31;
         FormField formField4 = this.otp;
         // webScheme.hashCode() is called directly, so webScheme must not be null.
-        return this.webScheme.hashCode() + CreateWidgetContinuation.combineStringHash((iHashCode3 + (formField4 != null ? formField4.hashCode() : 0)) * 31, this.webDomain, 31);
+        return this.webScheme.hashCode() + PrefsHelper.combineStringHash((iHashCode3 + (formField4 != null ? formField4.hashCode() : 0)) * 31, this.webDomain, 31);
     }
 
     @Override

@@ -56,13 +56,13 @@ public abstract class VaultIndex {
     public static final eb.f_2 idPattern = new eb.f_2("^[0-9a-f]{24}$");
 
     // Login items match a URL as "exact" (host and port) or "site" (registrable domain), or an app by package name.
-    public static List filterMatches(List index, String url, String app) {
+    public static List<ItemMatch> filterMatches(List index, String url, String app) {
         final List infos;
         wa.j.e(url, "url");
         wa.j.e(app, "app");
         ArrayList matches = new ArrayList();
         for (VaultItem vaultItem : (List<VaultItem>) index) {
-            if (vaultItem.type.equals("login")) {
+            if (vaultItem.kind.equals("login")) {
                 String matchKind = "";
                 // App matching is tried only when url is empty. A non-empty url that is not http
                 // or https matches nothing.

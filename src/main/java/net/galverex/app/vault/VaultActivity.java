@@ -48,7 +48,7 @@ import app.core.WebClient;
 
 import w.ResponseRunnable;
 
-import wa.CancellationState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.vault.web.ActivityHolder;
@@ -94,19 +94,19 @@ public final class VaultActivity extends HostContract {
     /**
      * Sets one text value on the dataset and marks ok as filled.
      */
-    public static final void setFieldValue(Dataset.Builder datasetBuilder, CancellationState ok, FormField field, String value) {
+    public static final void setFieldValue(Dataset.Builder datasetBuilder, Ref.BooleanRef ok, FormField field, String value) {
         AutofillId autofillId = null;
         AutofillId fieldId = field != null ? field.autofillId : null;
         if (fieldId != null) {
             autofillId = fieldId;
         }
         // A field without an autofill id, or an empty value, leaves the dataset and ok unchanged,
-        // so ok.filled turns true only once a value is actually set.
+        // so ok.element turns true only once a value is actually set.
         if (autofillId == null || value.length() == 0) {
             return;
         }
         datasetBuilder.setValue(autofillId, AutofillValue.forText(value));
-        ok.filled = true;
+        ok.element = true;
     }
 
     /**

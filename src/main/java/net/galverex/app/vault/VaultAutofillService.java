@@ -33,7 +33,7 @@ import formscan.FieldCollector;
 
 import ha.h_2;
 
-import i18n.Translations;
+import app.core.I18n;
 
 import i5.v0_2;
 
@@ -246,7 +246,7 @@ public final class VaultAutofillService extends AutofillService {
             return;
         }
         ArrayList<FormField> fields = FieldCollector.collectFields(structure);
-        ParsedCredentials h = CredentialHeuristics.parse(fields);
+        ParsedCredentials h = CredentialHeuristics.buildCredentials(fields);
         FormField user = h.username;
         FormField pass = h.password;
         FormField newPass = h.newPassword;
@@ -256,7 +256,7 @@ public final class VaultAutofillService extends AutofillService {
             cb.onSuccess(null);
             return;
         }
-        h_2 oriHint = CredentialHeuristics.pageHint(appPkg, h);
+        h_2 oriHint = CredentialHeuristics.resolveOrigin(appPkg, h);
         String pageUrl = (String) oriHint.J;
         String pageApp = (String) oriHint.K;
         // Ids are kept in the order username, password, new password, OTP. Absent fields are
@@ -288,7 +288,7 @@ public final class VaultAutofillService extends AutofillService {
         // the form has an OTP field but no password field.
         boolean otpMode = false;
         if (keyed != null) {
-            otpMode = CredentialHeuristics.roleOf(keyed) == FieldRole.OTP;
+            otpMode = CredentialHeuristics.inferFieldType(keyed) == FieldRole.OTP;
         } else if (pass == null && otp != null) {
             otpMode = true;
         }
@@ -298,18 +298,18 @@ public final class VaultAutofillService extends AutofillService {
         // A load failure is caught so the request still gets an answer. Its result is replaced,
         // and an empty item list later selects the unlock prompt.
         try {
-            loaded = VaultIndex.loadItems(this);
+            loaded = VaultIndex.loadIndex(this);
         } catch (Throwable e) {
             loaded = nc.b_2.k(e);
         }
         List<VaultItem> items = (List<VaultItem>) (loaded instanceof kotlin.Result.Failure ? t_2.J : loaded);
-        List<ItemMatch> passMatches = otpMode ? t_2.J : m_2.w0(VaultIndex.matchItems(items, pageUrl, pageApp), 5);
+        List<ItemMatch> passMatches = otpMode ? t_2.J : m_2.w0(VaultIndex.filterMatches(items, pageUrl, pageApp), 5);
         List<ItemMatch> otpMatches;
         // OTP entries are looked up only in OTP mode or when the form has no password field.
         if (!otpMode && pass != null) {
             otpMatches = t_2.J;
         } else {
-            Set pslTest = VaultIndex.PUBLIC_SUFFIXES;
+            Set pslTest = VaultIndex.publicSuffixes;
             j.e(pageUrl, "url");
             j.e(pageApp, "app");
             int capacity = x_2.Q(n_2.Y(items));
@@ -320,7 +320,7 @@ public final class VaultAutofillService extends AutofillService {
             }
             java.util.HashSet seen = new java.util.HashSet();
             List<ItemMatch> out = new ArrayList<>();
-            for (ItemMatch im : VaultIndex.matchItems(items, pageUrl, pageApp)) {
+            for (ItemMatch im : VaultIndex.filterMatches(items, pageUrl, pageApp)) {
                 VaultItem pi = im.item;
                 // Password matches reach OTP items through their keys. The seen set stops one OTP
                 // item from being offered twice when several matches link to it.
@@ -329,7 +329,7 @@ public final class VaultAutofillService extends AutofillService {
                     if (vi == null || !vi.kind.equals("otp") || !seen.add(key)) continue;
                     // An OTP item with a blank title or subtitle borrows the linked password
                     // item's.
-                    out.add(new ItemMatch(new VaultItem(key, "otp", vi.title.length() == 0 ? pi.title : vi.title, vi.subtitle.length() == 0 ? pi.subtitle : vi.subtitle, vi.urls, vi.domains, vi.keys), im.matchUrl));
+                    out.add(new ItemMatch(new VaultItem(key, "otp", vi.title.length() == 0 ? pi.title : vi.title, vi.subtitle.length() == 0 ? pi.subtitle : vi.subtitle, vi.rules, vi.apps, vi.keys), im.matchUrl));
                 }
             }
             otpMatches = m_2.w0(out, 3);
@@ -345,19 +345,18 @@ public final class VaultAutofillService extends AutofillService {
         // entry, and no prompt.
         for (ItemMatch otpMatch : otpMatches) {
             VaultItem vi = otpMatch.item;
-            addVaultDataset(count, maxInline, this, pageUrl, pageApp, resp, ids, inlineRequest, vi.title, eb.h_2.E0(Translations.text(this, "vault.afCode") + " \u00b7 " + vi.subtitle, ' ', '\u00b7'), vi.id, true);
+            addVaultDataset(count, maxInline, this, pageUrl, pageApp, resp, ids, inlineRequest, vi.title, eb.h_2.E0(I18n.text(this, "vault.afCode") + " \u00b7 " + vi.subtitle, ' ', '\u00b7'), vi.id, true);
         }
         for (ItemMatch passMatch : passMatches) {
             VaultItem vi = passMatch.item;
             String title = vi.title.length() == 0 ? vi.subtitle : vi.title;
-            String sub = vi.subtitle.length() == 0 ? Translations.text(this, "vault.afNoUser") : vi.subtitle;
+            String sub = vi.subtitle.length() == 0 ? I18n.text(this, "vault.afNoUser") : vi.subtitle;
             addVaultDataset(count, maxInline, this, pageUrl, pageApp, resp, ids, inlineRequest, title, sub, vi.id, false);
         }
-        Object pp = Translations.INSTANCE;
         // The prompt says unlock when no items loaded, fill when nothing was added, and more
         // otherwise.
-        String phrase = Translations.text(this, items.isEmpty() ? "vault.afUnlock" : count.J == 0 ? "vault.afFill" : "vault.afMore");
-        String ta = Translations.text(this, "vault.afTap");
+        String phrase = I18n.text(this, items.isEmpty() ? "vault.afUnlock" : count.J == 0 ? "vault.afFill" : "vault.afMore");
+        String ta = I18n.text(this, "vault.afTap");
         // The prompt dataset carries an empty item id instead of a vault item.
         addVaultDataset(count, maxInline, this, pageUrl, pageApp, resp, ids, inlineRequest, phrase, ta, "", false);
         ArrayList<AutofillId> saveIds = new ArrayList<>();
@@ -395,8 +394,8 @@ public final class VaultAutofillService extends AutofillService {
         ComponentName activityComponent = structure.getActivityComponent();
         String pkg = activityComponent != null ? activityComponent.getPackageName() : null;
         if (pkg == null) pkg = "";
-        eb.f_2 pattern = CredentialHeuristics.FIELD_PATTERN;
-        ParsedCredentials h = CredentialHeuristics.parse(FieldCollector.collectFields(structure));
+        eb.f_2 pattern = CredentialHeuristics.PASSWORD_PATTERN;
+        ParsedCredentials h = CredentialHeuristics.buildCredentials(FieldCollector.collectFields(structure));
         h_2 parts = null;
         // A new password takes precedence over the current one.
         FormField f = h.newPassword != null ? h.newPassword : h.password;
@@ -415,7 +414,7 @@ public final class VaultAutofillService extends AutofillService {
         }
         String user = (String) parts.J;
         String pass = (String) parts.K;
-        h_2 hint = CredentialHeuristics.pageHint(pkg, h);
+        h_2 hint = CredentialHeuristics.resolveOrigin(pkg, h);
         Intent push = new Intent(this, VaultActivity.class).putExtra("mode", "save").putExtra("url", (String) hint.J).putExtra("app", (String) hint.K).putExtra("save_user", user).putExtra("save_pw", pass);
         // From API 28 the save UI is returned as an IntentSender. The flags are
         // FLAG_CANCEL_CURRENT and FLAG_IMMUTABLE.
