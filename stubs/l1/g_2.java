@@ -13,6 +13,8 @@ public final class g_2 extends k1.i_2 {
         p(count, key, contentType, itemContent);
     }
 
+    public void addItems(int count, Object key, Object span, Object itemContent) { o(count, key, span, null, itemContent); }
+
     @Override
     protected Object itemScope() {
         return i_2.INSTANCE;

@@ -7,11 +7,12 @@ import components.FooterContent;
 import components.GridCallbacks;
 import components.HeaderContent;
 import components.ListCallbacks;
-import components.PreviewCache;
 import app.ui3.WsColors;
-import core.Translations;
+import app.core.I18n;
+import app.dispatch2.PrefsHelper;
+import app.ui3.HomeViewModel;
 import app.sync.CatalogRow;
-import data.CatalogWidget;
+import app.sync.WidgetRow;
 import grid.GridBuilder;
 import keys.KeyAdapter;
 import kotlin.Pair;
@@ -23,8 +24,6 @@ import kotlin.text.StringsKt;
 import listitems.RowCallbacks;
 import listitems.SelectableItemContent;
 import sections.CategoryHeader;
-import state.SelectionList;
-import strings.Concat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,13 +36,13 @@ import java.util.Locale;
  * reorders the screen.
  */
 public final class AppGridContent implements Function1 {
-    public final SelectionList selection;
+    public final s2.q_2 selection;
     public final WsColors colors;
     public final i2.a1_2 headerValue;
     public final String query;
     public final Context context;
     public final i2.a1_2 catalogWidgets;
-    public final PreviewCache previewCache;
+    public final HomeViewModel previewCache;
     public final i2.s2_2 previewVersion;
     public final i2.a1_2 showCatalog;
     public final i2.s2_2 catalogSetting;
@@ -52,8 +51,8 @@ public final class AppGridContent implements Function1 {
     public final i2.a1_2 footerOption;
     public final i2.a1_2 footerExtra;
 
-    public AppGridContent(SelectionList selection, WsColors colors, i2.a1_2 headerValue, String query,
-            Context context, i2.a1_2 catalogWidgets, PreviewCache previewCache,
+    public AppGridContent(s2.q_2 selection, WsColors colors, i2.a1_2 headerValue, String query,
+            Context context, i2.a1_2 catalogWidgets, HomeViewModel previewCache,
             i2.a1_2 previewVersion, i2.a1_2 showCatalog, i2.a1_2 catalogSetting,
             i2.a1_2 catalogRows, i2.a1_2 footerValue, i2.a1_2 footerOption,
             i2.a1_2 footerExtra) {
@@ -79,13 +78,13 @@ public final class AppGridContent implements Function1 {
         // The grid builder is the receiver; a null scope fails here.
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         GridCallbacks headerSpan = new GridCallbacks(26);
-        SelectionList selection;
+        s2.q_2 selection;
         WsColors colors;
         HeaderContent header = new HeaderContent(selection = this.selection, colors = this.colors, headerValue);
         GridBuilder.addItem(grid, headerSpan, new q2.d_2(1840549508, header, true));
-        GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.nativeSectionTitle);
+        GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.composableBlock);
         // Native widgets are matched against their localized label.
-        Iterable names = NativeWidgets.names;
+        Iterable names = UiScopes.NATIVE_REFS;
         ArrayList nativeMatches = new ArrayList<>();
         Iterator iterator = names.iterator();
         String query;
@@ -101,13 +100,12 @@ public final class AppGridContent implements Function1 {
             // lowercased text with ignoreCase false, so it must already be lowercase: "Clock"
             // matches nothing, "clock" can match.
             if (query.length() != 0) {
-                Object translations = Translations.INSTANCE;
                 // The translation key is the name behind "native.", for example "native.clock".
-                String key = Concat.join("native.", name);
+                String key = PrefsHelper.joinUrl("native.", name);
                 Pair[] args = new Pair[0];
                 // Locale.ROOT keeps the lowercasing independent of the device language, for
                 // example the Turkish dotted i.
-                String label = Translations.get(context, key, args).toLowerCase(Locale.ROOT);
+                String label = I18n.text(context, key, args).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                 if (!StringsKt.contains(label, query, false)) {
                     continue;
@@ -123,7 +121,7 @@ public final class AppGridContent implements Function1 {
         // Categories are shown in this fixed order. A widget whose category is not in this list is
         // never shown.
         Iterator categories = CollectionsKt.listOf(new String[]{"basic", "icon", "background"}).iterator();
-        PreviewCache previewCache;
+        HomeViewModel previewCache;
         while (true) {
             boolean hasNext = categories.hasNext();
             previewCache = this.previewCache;
@@ -136,16 +134,16 @@ public final class AppGridContent implements Function1 {
             Iterable widgets = (List) catalogWidgets.getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : widgets) {
-                CatalogWidget widget = (CatalogWidget) item;
-                if (Intrinsics.areEqual(widget.category, category)) {
+                WidgetRow widget = (WidgetRow) item;
+                if (Intrinsics.areEqual(widget.type, category)) {
                     if (query.length() != 0) {
-                        String displayName = widget.displayName;
+                        String displayName = widget.title;
                         Locale locale = Locale.ROOT;
                         String lowerDisplayName = displayName.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerDisplayName, "toLowerCase(...)");
                         // A widget matches on either its display name or its name.
                         if (!StringsKt.contains(lowerDisplayName, query, false)) {
-                            String lowerName = widget.name.toLowerCase(locale);
+                            String lowerName = widget.widgetName.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                             if (!StringsKt.contains(lowerName, query, false)) {
                                 continue;

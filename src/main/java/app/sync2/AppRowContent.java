@@ -6,12 +6,12 @@ import arrange.BoxPolicies;
 import arrange.ColumnPolicies;
 import borders.BorderModifiers;
 import clipping.ClipModifiers;
-import components.AppTypography;
-import components.PreviewCache;
-import components.PreviewImages;
+import app.ui3.ProfileTextStyles;
+import app.ui3.HomeViewModel;
+import app.ui3.ComponentsKt;
 import app.ui3.WsColors;
 import core.Helpers;
-import data.CatalogWidget;
+import app.sync.WidgetRow;
 import graphics.Shapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,6 @@ import node.UiNode;
 import runtime.NodeUpdater;
 import runtime.Remember;
 import shapes.RoundedShapes;
-import state.SelectionList;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.Placements;
@@ -39,11 +38,11 @@ import java.util.ArrayList;
 public final class AppRowContent implements Function4 {
     public final ArrayList widgets;
     public final WsColors colors;
-    public final SelectionList selection;
-    public final PreviewCache previewCache;
+    public final s2.q_2 selection;
+    public final HomeViewModel previewCache;
     public final i2.s2_2 previewVersion;
 
-    public AppRowContent(ArrayList widgets, WsColors colors, SelectionList selection, PreviewCache previewCache,
+    public AppRowContent(ArrayList widgets, WsColors colors, s2.q_2 selection, HomeViewModel previewCache,
             i2.s2_2 previewVersion) {
         this.widgets = widgets;
         this.colors = colors;
@@ -72,13 +71,13 @@ public final class AppRowContent implements Function4 {
         // The body is skipped only when bit 0 is clear and bits 0x2, 0x10 and 0x80 are all set.
         // For example, dirty 0x92 skips and 0x96 runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CatalogWidget widget = (CatalogWidget) widgets.get(index);
+            WidgetRow widget = (WidgetRow) widgets.get(index);
             composer.startReplaceGroup(469268257);
             String id = widget.id;
-            SelectionList selection = this.selection;
+            s2.q_2 selection = this.selection;
             // This is the widget's position in the selection under "web"; a negative value means
             // not selected.
-            int selectedIndex = WidgetUi.indexOf(selection, "web", id);
+            int selectedIndex = WidgetUi.indexOfItem(selection, "web", id);
             float radius = 14;
             q1.d_2 cardShape = RoundedShapes.of(radius);
             u2.o_2 root = ModifierRoot.INSTANCE;
@@ -144,16 +143,16 @@ public final class AppRowContent implements Function4 {
             NodeUpdater.set(composer, boxModifier, setModifier);
             // The preview is looked up per widget and theme. If there is no file, the placeholder
             // is drawn instead.
-            File file = previewCache.previewFile(widget, colors.themeKey);
+            File file = previewCache.thumbnailFile(widget, colors.dark);
             if (file.isFile()) {
                 // The two branches use different group keys, so switching between file and
                 // placeholder replaces the content rather than updating it.
                 composer.startReplaceGroup(-323577247);
-                PreviewImages.filePreview(file, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 6),
+                ComponentsKt.FileImage(file, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 6),
                         ((Number) previewVersion.getValue()).longValue(), composer, 432);
             } else {
                 composer.startReplaceGroup(-323574746);
-                PreviewImages.placeholder(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 8), composer, 6);
+                ComponentsKt.PulsingPlaceholder(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 8), composer, 6);
             }
             // This closes the preview group; the box node stays open for the badge.
             composer.end(false);
@@ -162,17 +161,17 @@ public final class AppRowContent implements Function4 {
                 // The badge is passed 1-based, so the first selected widget shows 1.
                 selectedIndex++;
                 u2.j badgePlacement = Placements.BADGE;
-                WidgetUi.badge(selectedIndex, 0, composer, androidx.compose.foundation.layout.b_2.a.a(root, badgePlacement));
+                WidgetUi.CountBadge(selectedIndex, 0, composer, androidx.compose.foundation.layout.b_2.a.a(root, badgePlacement));
             } else {
                 composer.startReplaceGroup(-1451126358);
             }
             // This closes the badge group, then the box node.
             composer.end(false);
             composer.end(true);
-            String displayName = widget.displayName;
+            String displayName = widget.title;
             // A blank display name falls back to the name.
-            String label = StringsKt.isBlank(displayName) ? widget.name : displayName;
-            e4.k0_2 labelStyle = AppTypography.resolve(AppTypography.LABEL);
+            String label = StringsKt.isBlank(displayName) ? widget.widgetName : displayName;
+            e4.k0_2 labelStyle = ProfileTextStyles.withLocale(ProfileTextStyles.labelStyle);
             long textColor = colors.textColor;
             TextComponent.text(label, androidx.compose.foundation.layout.a_2.j(root, 8), textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, 48, 3120, 55288);

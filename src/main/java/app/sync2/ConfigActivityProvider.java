@@ -1,7 +1,5 @@
 package app.sync2;
 
-import androidx.lifecycle.ViewModel;
-
 import net.galverex.app.widget.WidgetConfigActivity;
 
 /*
@@ -18,23 +16,15 @@ public final class ConfigActivityProvider implements va.a_2 {
 
     @Override
     public final Object a() {
-        // Type 0 returns the view model value, 1 the current widget id, and any other value the
-        // current URL.
+        // Type 0 returns the view model factory, 1 the view model store, and any other value the
+        // creation extras: the three slots of ViewModelLazy.
         switch (this.type) {
             case 0:
-                WidgetConfigActivity widgetConfigActivity =
-                        (WidgetConfigActivity) this.activity;
-                Object value = widgetConfigActivity.viewModel.getValue();
-                // A view model value that is not a c1_2 throws ClassCastException here.
-                ViewModel model = (ViewModel) value;
-                return model;
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.currentWidgetId();
+                return this.activity.getViewModelStore();
             default:
-                WidgetConfigActivity configActivity =
-                        (WidgetConfigActivity) this.activity;
-                Object resultUrl = configActivity.currentUrl();
-                return resultUrl;
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

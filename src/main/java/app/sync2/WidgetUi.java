@@ -2,15 +2,15 @@ package app.sync2;
 
 import app.dispatch2.ConfigContent;
 import app.core.ContentLambda;
-import app.requester.NodeHelpers;
+import app.core.Util;
 import app.screens.ShowPickerDialogBlock;
 import app.tables.FileComparator;
-import app.ui3.AppTheme;
+import app.ui3.WsColors;
 import app.ui3.ComponentsKt;
 import app.ui3.HomeViewModel;
 import app.ui3.SyncListCollector;
-import app.ui.TextStyles;
-import app.ui.ThemeKt;
+import app.ui3.ProfileTextStyles;
+import app.ui3.Theme;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,7 +24,7 @@ import b3.f0_2;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.m0_2;
 import i1.q0_2;
@@ -68,7 +68,7 @@ public abstract class WidgetUi {
         // number adds 4 or 2 and modifier adds 32 or 16. 0x13 is 19 (bits 1, 2 and 16), and the
         // masked value is 18 only when both probes gave the low choice.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppTheme theme = (AppTheme) composer.j(ThemeKt.ThemeLocal);
+            WsColors theme = (WsColors) composer.j(Theme.ThemeLocal);
             u2.r_2 badgeModifier = androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.j(modifier,
                     6), 22), q1.e_2.a), theme.accent, f0_2.a);
             n0_2 measurePolicy = i1.n_2.d(u2.c_2.N, false);
@@ -87,11 +87,11 @@ public abstract class WidgetUi {
             i2.b_2.w(composer, locals, t3.i_2.d);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+                Util.setupComposition(keyHash, composer, keyHash, setHash);
             }
             i2.b_2.w(composer, materialized, t3.i_2.c);
             String text = String.valueOf(number);
-            k0_2 style = TextStyles.toTextStyle(TextStyles.badge);
+            k0_2 style = ProfileTextStyles.withLocale(ProfileTextStyles.hintStyle);
             w4_2.b(text, null, theme.onAccent, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             composer.p(true);
         } else {
@@ -114,7 +114,7 @@ public abstract class WidgetUi {
         // 128, onClose 2048 or 1024. 0x493 is 1171 = 1 + 2 + 16 + 128 + 1024, and the masked value
         // is 1170 only when all four probes gave the low choice.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppTheme theme = (AppTheme) composer.j(ThemeKt.ThemeLocal);
+            WsColors theme = (WsColors) composer.j(Theme.ThemeLocal);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             a1_2 itemsState = i2.b_2.j(viewModel.items, composer);
             a1_2 recentState = i2.b_2.j(viewModel.recent, composer);
@@ -185,7 +185,7 @@ public abstract class WidgetUi {
                         toggleState, loadedState, null);
                 composer.g0(loadEffect);
             }
-            i2.b_2.e(composer, effectKey, (va.e_2) loadEffect);
+            i2.b_2.e(composer, effectKey, (kotlin.jvm.functions.Function2) loadEffect);
             List items = (List) itemsState.getValue();
             Boolean darkMode = theme.darkMode;
             // The collector is rebuilt when viewModel, itemsState or theme changes, and it is
@@ -197,7 +197,7 @@ public abstract class WidgetUi {
                 composer.g0(collectBlock);
                 collector = collectBlock;
             }
-            i2.b_2.f(items, darkMode, (va.e_2) collector, composer);
+            i2.b_2.f(items, darkMode, (kotlin.jvm.functions.Function2) collector, composer);
             // Locale.ROOT keeps lowercasing independent of the device language, so under a Turkish
             // locale "I" still becomes "i" and not a dotless "ı".
             String query = eb.h_2.D0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
@@ -222,7 +222,7 @@ public abstract class WidgetUi {
             i2.b_2.w(composer, columnLocals, setLocals);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), columnHash)) {
-                NodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                Util.setupComposition(columnHash, composer, columnHash, setHash);
             }
             t3.h_2 setModifier = t3.i_2.c;
             i2.b_2.w(composer, columnMaterialized, setModifier);
@@ -243,7 +243,7 @@ public abstract class WidgetUi {
             i2.b_2.w(composer, rowPolicy, setPolicy);
             i2.b_2.w(composer, rowLocals, setLocals);
             if (composer.S || !wa.j.a(composer.K(), rowHash)) {
-                NodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                Util.setupComposition(rowHash, composer, rowHash, setHash);
             }
             i2.b_2.w(composer, rowMaterialized, setModifier);
             u2.r_2 closeModifier = androidx.compose.foundation.a_2.c(gc.d_2.o(androidx.compose.foundation.layout.d_2.j(base, 44),
@@ -261,14 +261,14 @@ public abstract class WidgetUi {
             i2.b_2.w(composer, closePolicy, setPolicy);
             i2.b_2.w(composer, closeLocals, setLocals);
             if (composer.S || !wa.j.a(composer.K(), closeHash)) {
-                NodeHelpers.updateCompositeKeyHash(closeHash, composer, closeHash, setHash);
+                Util.setupComposition(closeHash, composer, closeHash, setHash);
             }
             i2.b_2.w(composer, closeMaterialized, setModifier);
             // Close ("X") icon
             ComponentsKt.PathIcon("M6 6l12 12M18 6L6 18", 0L, 0.0F, null, false, composer, 6, 30);
             composer.p(true);
             String title = ComponentsKt.formatString("pick.title", new ha.h_2[0], composer);
-            k0_2 titleStyle = TextStyles.toTextStyle(TextStyles.title);
+            k0_2 titleStyle = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle);
             long titleColor = theme.onSurface;
             double weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -309,7 +309,7 @@ public abstract class WidgetUi {
                     | composer.f(recentState);
             Object gridContent = composer.K();
             if (gridInvalid || gridContent == empty) {
-                ShowItemRow1 content = new ShowItemRow1(selection, theme, queryState, query, context, itemsState, viewModel,
+                AppGridContent content = new AppGridContent(selection, theme, queryState, query, context, itemsState, viewModel,
                         categoriesState, dialogState, favoritesState, recentState, intervalState, modeState, toggleState);
                 composer.g0(content);
                 gridContent = content;
@@ -336,7 +336,7 @@ public abstract class WidgetUi {
         // 0x93 is 147 = 1 + 2 + 16 + 128. The masked value is 146 only when the label, index and
         // onClick probes all gave the low choice.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            AppTheme theme = (AppTheme) composer.j(ThemeKt.ThemeLocal);
+            WsColors theme = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 base = u2.o_2.a;
             u2.r_2 ratioModifier = androidx.compose.foundation.layout.a_2.d(base, 1.6F);
             float radius = 14;
@@ -360,10 +360,10 @@ public abstract class WidgetUi {
             i2.b_2.w(composer, locals, t3.i_2.d);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+                Util.setupComposition(keyHash, composer, keyHash, setHash);
             }
             i2.b_2.w(composer, materialized, t3.i_2.c);
-            k0_2 style = TextStyles.toTextStyle(TextStyles.label);
+            k0_2 style = ProfileTextStyles.withLocale(ProfileTextStyles.labelStyle);
             long textColor = theme.onSurface;
             u2.j labelAlignment = u2.c_2.P;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

@@ -42,7 +42,7 @@ public final class WidgetConfigContent implements Function2 {
                 i2.s_2 composer = (i2.s_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    HomeViewModel homeViewModel = (HomeViewModel) widgetConfigActivity.viewModel$delegate.getValue();
+                    HomeViewModel homeViewModel = (HomeViewModel) widgetConfigActivity.viewModel.getValue();
                     boolean activityChanged = composer.h(widgetConfigActivity);
                     int id = this.widgetId;
                     // The pick callback is rebuilt when either the activity or the id differs. An
@@ -64,7 +64,7 @@ public final class WidgetConfigContent implements Function2 {
                         rememberedValue = new s2.u_2(9, widgetConfigActivity);
                         composer.g0(rememberedValue);
                     }
-                    WidgetUi.showPickerDialog(homeViewModel, id, onPick, (Function0) rememberedValue, composer, 0);
+                    WidgetUi.WidgetPickerScreen(homeViewModel, id, (va.c_2) onPick, (va.a_2) rememberedValue, composer, 0);
                 } else {
                     composer.Q();
                 }
