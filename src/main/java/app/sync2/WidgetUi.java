@@ -579,7 +579,7 @@ public abstract class WidgetUi {
      * cache file is never overwritten by a half-written stream. Any failure while writing is
      * ignored, and trimming still runs afterwards.
      */
-    public static void saveBitmap(Context ctx, String key, Bitmap bitmap) {
+    public static void cacheBitmap(Context ctx, String key, Bitmap bitmap) {
         wa.j.e(ctx, "ctx");
         wa.j.e(key, "key");
         File file = cacheFile(ctx, key);

@@ -73,7 +73,7 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
                     isDark
                 )
                 // A failed render leaves the previous cached bitmap in place.
-                if (bmp != null) WidgetUi.saveBitmap(applicationContext, key, bmp)
+                if (bmp != null) WidgetUi.cacheBitmap(applicationContext, key, bmp)
             }
             // Stamped even when nothing was re-rendered; this time decides when rotation is next
             // due.
