@@ -19,6 +19,8 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.core.Language
 import app.sync.HomeWidgetRow
+import app.sync.get
+import app.sync.updateWidget
 import app.sync.WidgetHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui3.HomeViewModel
 import net.galverex.app.data.AppDb
+import app.sync.get
 
 class WidgetStateLoader(
     private val items: SnapshotStateList<PlayItem>,

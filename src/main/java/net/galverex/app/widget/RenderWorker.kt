@@ -11,6 +11,7 @@ import app.sync2.WidgetUi
 import app.sync2.WidgetHelper
 import app.processtext.ProcessTextQueryFunction
 import app.sync.HomeWidgetRow
+import app.sync.updateWidget
 
 /**
  * Worker that renders the web items of home-screen widgets into cached bitmaps.
