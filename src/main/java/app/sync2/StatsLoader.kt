@@ -6,6 +6,9 @@ import app.daily.data.DailyStats
 import app.daily.data.HealthConnectHelper
 import app.daily.data.ScreenTimeRecord
 import app.core.FocusTimer
+import app.sync.EventRow
+import app.sync.get
+import app.sync.getAll
 import net.galverex.app.data.AppDb
 import org.json.JSONObject
 import app.ui3.RoomStore
@@ -50,7 +53,8 @@ class StatsLoader {
         val tasks = db.eventDao().getAll()
         val calEvents = DailyDataSource.readCalendarEvents( ctx, zone, 4 )
         // Tasks and calendar events are merged and sorted by date, then by time.
-        val agenda = ( tasks + calEvents ).sortedWith( compareBy( { it.date }, { it.time } ) )
+        @Suppress("UNCHECKED_CAST")
+        val agenda = ( tasks + calEvents as List<EventRow> ).sortedWith( compareBy( { it.day }, { it.start } ) )
 
         val sessions = db.focusSessionDao().recent()
         val checks = db.focusSessionDao().checksSince( weekAgo )
