@@ -75,7 +75,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 if (permissionResultCallback != null) {
                     // Granted only if the returned set holds every required Health Connect
                     // permission. Extra permissions in the set do not matter.
-                    permissionResultCallback.k(Boolean.valueOf(set.containsAll(HealthConnectHelper.requiredPermissions)));
+                    permissionResultCallback.invoke(Boolean.valueOf(set.containsAll(HealthConnectHelper.requiredPermissions)));
                 }
                 mainActivity2.sessionCallback = null;
                 return;

@@ -57,7 +57,7 @@ import net.galverex.app.WebScreenActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui3.AppTheme;
+import app.ui3.Theme;
 import app.ui3.WsColors;
 import app.ui3.ProfileTextStyles;
 import app.ui3.ComponentsKt;
@@ -112,7 +112,7 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.f(confirm) ? 4 : 2);
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(decide) ? 32 : 16) : dirty;
         if (composer.N(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            WsColors colors = (WsColors) composer.j(AppTheme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             u2.o_2 base = u2.Modifiers.a;
             u2.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             i1.d_2 top = i1.Sizing.c;
@@ -194,7 +194,7 @@ public abstract class AppHelpers {
             // Device and client are joined with " · " after blank parts are dropped. For example,
             // "Pixel" and "" give "Pixel". If both are blank the joined text is empty, and
             // scan.unknown is shown instead.
-            Iterable deviceParts = CollectionsUtil.G(new String[]{confirm.device, confirm.client});
+            Iterable deviceParts = CollectionsUtil.G(new String[]{confirm.os, confirm.browser});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : deviceParts) {
                 if (!StringOps.k0((String) part)) {
@@ -347,7 +347,7 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.f(st) ? 4 : 2) | (composer.f(hint) ? 32 : 16) | (composer.h(bind) ? 256 : 128) | (composer.h(decide) ? 2048 : 1024)
                 | (composer.h(close) ? 16384 : 8192) | (composer.h(settings) ? 131072 : 65536) | (composer.h(rescan) ? 1048576 : 524288);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            WsColors colors = (WsColors) composer.j(AppTheme.ThemeLocal);
+            WsColors colors = (WsColors) composer.j(Theme.ThemeLocal);
             boolean scanning = st instanceof Scanning;
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             // Scanning uses a fixed background color behind the camera view, and the close icon
@@ -615,7 +615,7 @@ public abstract class AppHelpers {
         // must receive every parameter, in the same order.
         i2.t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HomeScreenContent(st, hint, bind, decide, close, settings, rescan, changed);
+            scope.d = new HomeScreenContent(st, hint, (va.c_2) bind, (va.c_2) decide, (va.a_2) close, (va.a_2) settings, (va.a_2) rescan, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Deferred listener call. kind 0 runs onResume2 and any other value runs onReady. A null target
+ * Deferred listener call. kind 0 runs onResumed and any other value runs onReady. A null target
  * makes run a no-op.
  */
 public final class CallbackRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 WebScreenListener webScreenListener = this.target;
                 if (webScreenListener != null) {
-                    webScreenListener.onResume2();
+                    webScreenListener.onResumed();
                 }
                 break;
             default:

@@ -186,4 +186,19 @@ class CaptureSession(activity: util.window.n_2, name: String, val host: WebBridg
             true
         }
     }
+
+    companion object {
+        /** The stop script's answer was not true: blanks the page as stopCapture's timeout would, once. */
+        @JvmStatic
+        fun clearStaleLoad(gen: Int, s: CaptureSession, handled: wa.q_2) {
+            if (handled.J) return
+            handled.J = true
+            if (gen == s.navigationId && s.pendingBlankReset) {
+                s.pendingBlankReset = false
+                val url = s.webView.url
+                s.savedUrl = if (url == null || !AppHelpers.matchesSite(Endpoints.baseUrl, Endpoints.baseUrl, url, true)) null else url
+                s.webView.loadUrl("about:blank")
+            }
+        }
+    }
 }

@@ -162,12 +162,12 @@ public final class HomeScreenContent implements va.e_2 {
                     // With no array the upper bound is 0, so linkedCount ends at 0.
                     kotlin.ranges.IntRange range = gc.l_2.M(0, jSONArray != null ? jSONArray.length() : 0);
                     int linkedCount;
-                    if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                    if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                         Iterator it = range.iterator();
                         linkedCount = 0;
                         while (true) {
                             kotlin.collections.IntIterator progression = (kotlin.collections.IntIterator) it;
-                            if (!progression.L) {
+                            if (!progression.hasNext()) {
                                 break;
                             }
                             int index = progression.nextInt();

@@ -38,7 +38,7 @@ public final class PermissionGrantCallback implements va.c_2 {
             // Cleared before deciding, so a second call for the same request fails the identity
             // check above.
             captureSession.pendingPermission = null;
-            if (z2 && CaptureSession.isOriginAllowed(captureSession, this.origin)) {
+            if (z2 && captureSession.isOriginAllowed(this.origin)) {
                 String[] strArr = this.requiredPermissions;
                 int length = strArr.length;
                 for (int i2 = 0; i2 < length; i2++) {

@@ -34,7 +34,7 @@ public final class ReminderItem {
     @Override
     public int hashCode() {
         // Combines the id, the title and then the time with multiplier 31.
-        int result = PrefsHelper.hashString(itemId.hashCode() * 31, itemTitle, 31);
+        int result = PrefsHelper.combineStringHash(itemId.hashCode() * 31, itemTitle, 31);
         return Long.hashCode(timeMillis) + result;
     }
 

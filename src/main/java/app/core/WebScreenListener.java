@@ -27,5 +27,8 @@ public interface WebScreenListener {
     default void onResumed() {
     }
 
+    default void onReady() {
+    }
+
     String getTitle(WebView view);
 }

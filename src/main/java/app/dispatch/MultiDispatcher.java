@@ -137,7 +137,7 @@ public final class MultiDispatcher implements v4.WidgetInstanceDao, Services, Sy
     @Override
     public void onCaptureCompleted(CompleteTaskContinuation totalCaptureResult) {
         ScanCallback callback = (ScanCallback) this.target;
-        callback.onFrame(totalCaptureResult);
+        callback.b((d0.f1_2) totalCaptureResult.result);
     }
 
     @Override
