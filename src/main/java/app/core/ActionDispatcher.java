@@ -137,7 +137,7 @@ public final class ActionDispatcher implements va.c_2 {
             wa.j.e(k2, "it");
             kotlinx.coroutines.flow.MutableStateFlow mutableFlow = viewModel.themeMode;
             mutableFlow.getClass();
-            mutableFlow.j(null, k2);
+            mutableFlow.setValue(k2);
             valueOf = ha.o_2.a;
         } else if (i == 9) {
             WsColors wsColors = (WsColors) this.target;

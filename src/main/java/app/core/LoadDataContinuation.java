@@ -5,7 +5,7 @@ import android.content.Context;
 import net.galverex.app.data.AppDb;
 
 import app.sync.HabitCheckRow;
-import app.sync.HabitDef;
+import app.sync.HabitGoal;
 
 public final class LoadDataContinuation extends na.c_2 {
     public Context context;
@@ -13,7 +13,7 @@ public final class LoadDataContinuation extends na.c_2 {
     public AppDb db;
     public HabitCheckRow row;
     public String query;
-    public HabitDef source;
+    public HabitGoal source;
     public long startedAt;
     public Object result;
     public int label;

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.view.HapticFeedbackConstants
 import androidx.lifecycle.Lifecycle
-import app.tasks.Habit
-import app.tasks.WidgetAnatomyLabel
+import app.sync2.PlayItem
+import app.sync2.Manufacturer
 import app.sync2.WidgetHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,8 +15,8 @@ internal fun pinCheckTask(
     activity: MainActivity,
     pinRequestedAt: Long,
     widgetCountBefore: Int,
-    habit: Habit,
-    label: WidgetAnatomyLabel,
+    habit: PlayItem,
+    label: Manufacturer,
 ): suspend CoroutineScope.() -> Unit = {
     // 先等 8 秒
     delay(8000L)

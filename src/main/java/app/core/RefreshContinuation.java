@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sync.HabitDef;
+import app.sync.HabitGoal;
 import app.sync.SyncRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.galverex.app.data.AppDb;
@@ -24,7 +24,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public LocalDate localDate;
     public int writer;
     public Object publicKeyBytes;
-    public HabitDef habitDef;
+    public HabitGoal habitDef;
     public int file;
     public String deviceName;
     public SyncRepository authenticator;

@@ -70,8 +70,8 @@ public final class ResultHandler implements f.b_2 {
                 boolean granted3 = ((Boolean)obj).booleanValue();
                 // Reported once, then cleared, so a late or repeated result reaches no stale
                 // callback.
-                va.c_2 cb4 = host.notificationPermissionCallback;
-                if (cb4 != null) cb4.k(Boolean.valueOf(granted3));
+                callbacks.ResultCallback cb4 = host.notificationPermissionCallback;
+                if (cb4 != null) cb4.invoke(Boolean.valueOf(granted3));
                 host.notificationPermissionCallback = null;
                 break;
         }

@@ -27,14 +27,14 @@ public final class WebScreenThemeUpdater implements Runnable {
         boolean dark = darkTheme;
         int color = backgroundColor;
         // The activity may have been torn down before this ran; then nothing is touched.
-        if (host.isDestroyed() || host.rootView == null) return;
+        if (host.isDestroyed() || host.contentLayout == null) return;
 
         // Light tint on a dark page, dark tint on a light one, so title and buttons stay readable.
         int iconTint = Color.parseColor(dark ? "#f2f2f2" : "#111111");
 
-        host.rootView.setBackgroundColor(color);
+        host.contentLayout.setBackgroundColor(color);
 
-        host.title.setTextColor(iconTint);
+        host.titleView.setTextColor(iconTint);
         for (ImageButton button : host.toolbarButtons) button.setColorFilter(iconTint);
 
         Window win = host.getWindow();

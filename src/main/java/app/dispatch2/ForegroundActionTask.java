@@ -104,7 +104,7 @@ public final class ForegroundActionTask implements Function0 {
           l8.o_2 workSpec = updater.c.h(workSpecId);
           // An absent work spec, or one isFinished reports as finished, throws instead of moving
           // to the foreground.
-          if (workSpec != null && !PrefsHelper.isFinished(workSpec.b)) {
+          if (workSpec != null && !workSpec.b.isFinished()) {
             d8.e_2 processor = updater.b;
             synchronized (processor.k) {
               c8.u_2.e().f(d8.e_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
@@ -255,7 +255,7 @@ public final class ForegroundActionTask implements Function0 {
           Function0 onDone = (Function0) this.second;
           i2.a1_2 pickerOpen = (i2.a1_2) this.fourth;
 
-          SharedPreferences preferences = PrefsHelper.getPreferences(0, context, "ctx", "ws", "getSharedPreferences(...)");
+          SharedPreferences preferences = PrefsHelper.getPrefs(0, context, "ctx", "ws", "getSharedPreferences(...)");
           String joined = ia.m_2.o0(calendarIds, ",", null, null, null, 62);
           SharedPreferences.Editor editor = preferences.edit();
           // A null result removes the key instead of storing a value.

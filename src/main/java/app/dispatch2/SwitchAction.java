@@ -258,7 +258,7 @@ public final class SwitchAction implements va.a_2 {
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                         args[0] = new ha.h_2("url", url);
                         context.startActivity(Intent.createChooser(intent.putExtra("android.intent.extra.TEXT",
-                                Language.text(context, "circle.inviteText", args)), null));
+                                Language.getString2(context, "circle.inviteText", args)), null));
                         return ha.o_2.a;
                     }
                 case 11:
@@ -286,7 +286,7 @@ public final class SwitchAction implements va.a_2 {
                         }
                         builder.append("");
                         String path = "/chat?ck=".concat(eb.h_2.C0(builder.toString(), 24));
-                        String title = Language.text(context, "chat.title");
+                        String title = Language.getString2(context, "chat.title");
                         // signIn false opens the chat screen without requiring sign-in first.
                         Intent intent = new Intent(context, WebScreenActivity.class).putExtra("path", path)
                                 .putExtra("title", title).putExtra("signIn", false);
@@ -397,7 +397,7 @@ public final class SwitchAction implements va.a_2 {
                         }
                         kotlinx.coroutines.flow.MutableStateFlow noiseText = model.noiseText;
                         String shown = !NoiseService.currentKind.equals(kind) ? kind : "";
-                        noiseText.j(null, shown);
+                        noiseText.setValue(shown);
                         return ha.o_2.a;
                     }
                 case 14:
@@ -407,10 +407,10 @@ public final class SwitchAction implements va.a_2 {
                         // An idle timer skips the phase, and a running one advances it using the
                         // current wall-clock time.
                         if (idle) {
-                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
+                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.scope;
                             FocusTimer.skipPhase(model.getAppContext());
                         } else {
-                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
+                            kotlinx.coroutines.internal.ContextScope instance = FocusTimer.scope;
                             FocusTimer.advancePhase(model.getAppContext(), System.currentTimeMillis(), true);
                         }
                         return ha.o_2.a;

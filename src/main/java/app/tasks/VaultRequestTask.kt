@@ -116,7 +116,7 @@ class VaultRequestTask(
                 val path = target as String?
                 val body = extra as String?
                 val authManager = AuthManager
-                var token = authManager.getToken(activity)
+                var token = authManager.getAccessToken(activity)
                 val response: JSONObject
                 if (token != null) {
                     var attempt = 0
@@ -125,7 +125,7 @@ class VaultRequestTask(
                     while (attempt < 2) {
                         var result: JSONObject? = null
                         // Try each base URL until one answers with JSON.
-                        for (baseUrl in Endpoints.baseUrls) {
+                        for (baseUrl in Endpoints.apiUrls as List<String>) {
                             val connection = try {
                                 URL(baseUrl + "/v1" + path).openConnection() as HttpURLConnection
                             } catch (e: Exception) {
@@ -178,13 +178,13 @@ class VaultRequestTask(
                         // On the first 401, fetch the token again and retry once.
                         if (attemptResponse.optInt("status") == 401 && attempt == 0) {
                             // If the new token is null, the 401 response is delivered as it is.
-                            token = authManager.getToken(activity)
+                            token = authManager.getAccessToken(activity)
                             if (token != null) {
                                 attempt++
                                 continue
                             }
                         }
-                        activity.deliverResponse(payload, true, attemptResponse)
+                        activity.respond(payload, true, attemptResponse)
                         return
                     }
                     response = JSONObject().put("status", 0)
@@ -193,7 +193,7 @@ class VaultRequestTask(
                     response = JSONObject().put("status", 401)
                         .put("body", JSONObject().put("code", 401).put("msg", "unauthorized"))
                 }
-                activity.deliverResponse(payload, true, response)
+                activity.respond(payload, true, response)
             }
         }
     }

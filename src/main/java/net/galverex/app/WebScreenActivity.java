@@ -87,7 +87,6 @@ import app.storage.StringOps;
 
 import app.ui3.RoomStore;
 
-import callbacks.Action;
 import callbacks.ResultCallback;
 
 import org.json.JSONObject;
@@ -130,7 +129,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
         activity.superFinish();
     }
 
-    public static final ImageButton createToolbarButton(WebScreenActivity webScreenActivity, int i, int i2, String str, final Action action) {
+    public static final ImageButton createToolbarButton(WebScreenActivity webScreenActivity, int i, int i2, String str, final va.a_2 action) {
         ImageButton imageButton = new ImageButton(webScreenActivity);
         imageButton.setImageResource(i2);
         imageButton.setColorFilter(i);

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.graphics.Insets;
+import android.view.View;
+
+/** Merged insets listeners picked by kind; 21 pads the web screen by the system bars and keyboard so the page stays clear of them. */
+public final class InsetsListener implements i5.g_2 {
+    public final int kind;
+
+    public InsetsListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final i5.c1_2 d(View v, i5.c1_2 insets) {
+        // 519 is the mask PaddingInsetListener reads too: system bars and the keyboard.
+        Insets bars = insets.a.getInsets(519);
+        v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+}
