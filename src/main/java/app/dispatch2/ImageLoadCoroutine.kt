@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
  * Two coroutine bodies chosen by kind: 0 repeats a frame step while the scope is active, 1 runs
  * one animation. label holds the resume point.
  */
-class ImageLoadCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?>
+internal class ImageLoadCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?>
 {
     var label: Int = 0
     val kind: Int
