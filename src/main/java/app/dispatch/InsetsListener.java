@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import android.graphics.Insets;
+import androidx.core.graphics.Insets;
 import android.view.View;
 
 /** Merged insets listeners picked by kind; 21 pads the web screen by the system bars and keyboard so the page stays clear of them. */
