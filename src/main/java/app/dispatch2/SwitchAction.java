@@ -408,10 +408,10 @@ public final class SwitchAction implements va.a_2 {
                         // current wall-clock time.
                         if (idle) {
                             kotlinx.coroutines.internal.ContextScope instance = FocusTimer.scope;
-                            FocusTimer.skipPhase(model.getAppContext());
+                            FocusTimer.skipPhase(model.appContext());
                         } else {
                             kotlinx.coroutines.internal.ContextScope instance = FocusTimer.scope;
-                            FocusTimer.advancePhase(model.getAppContext(), System.currentTimeMillis(), true);
+                            FocusTimer.advancePhase(model.appContext(), System.currentTimeMillis(), true);
                         }
                         return ha.o_2.a;
                     }
