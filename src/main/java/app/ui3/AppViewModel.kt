@@ -10,11 +10,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.FocusTimer
 import app.core.I18n
-import app.data.EventRow
+import app.sync.EventRow
 import app.sync.SyncRepository
 import app.sync.WidgetRow
 import app.sync2.WidgetUi
-import app.work.LifecycleManager
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import net.galverex.app.NoiseService
 
 /**
@@ -106,8 +106,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         (appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .let { cm -> cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) } == true)
     val busy = MutableStateFlow(false)
-    val themeMode = MutableStateFlow(FocusTimer.mode(appContext()))
-    val noiseText = MutableStateFlow(NoiseService.model)
+    val themeMode = MutableStateFlow(FocusTimer.loadState(appContext()))
+    val noiseText = MutableStateFlow(NoiseService.currentKind)
     /**
      * onAvailable sets true before capabilities are known; onCapabilitiesChanged then corrects it
      * from the internet capability.
@@ -119,9 +119,10 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             online.value = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
     }
-    val localeListener: () -> Unit = { deviceState.value = I18n.current(appContext()) }
+    /** FocusTimer's listener: ActionDispatcher kind 8 puts each saved timer state into themeMode. */
+    val localeListener = app.core.ActionDispatcher(8, this)
 
-    val scheduler = LifecycleManager()
+    val scheduler = Mutex()
 
     init {
         val connectivity = appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -156,7 +157,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun updateWidgets(list: List<WidgetRow>, forPhone: Boolean) {
-        viewModelScope.launch { WidgetUi.ensureKinds(appContext()); WidgetSync.widgets(appContext(), list, forPhone) }
+        viewModelScope.launch { ThumbnailPrefetcher(this@AppViewModel, list, forPhone).invokeSuspend(Unit) }
     }
 
     fun appContext(): Application = getApplication()
@@ -200,14 +201,14 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun thumbnailFile(w: WidgetRow, z: Boolean): File {
         val size = thumbnailSize(w)
-        return WidgetUi.cacheFile(appContext(), WidgetUi.thumbKey(size.first, size.second, w.id + "|thumb", z))
+        return WidgetUi.cacheFile(appContext(), WidgetUi.cacheKey(size.first, size.second, w.embedUrl + "|thumb", z))
     }
 
     /** Thumbnail width and height in pixels, plus the scale used (at most 2). */
     fun thumbnailSize(p: WidgetRow): Triple<Int, Int, Float> {
         val density = appContext().resources.displayMetrics.density
-        val w = (if (p.kind == "basic") p.width.coerceIn(120, 400) else 180) * minOf(2f, density)
-        val h = (if (p.kind == "basic") p.height.coerceIn(120, 400) else 180) * minOf(2f, density)
+        val w = (if (p.type == "basic") p.width.coerceIn(120, 400) else 180) * minOf(2f, density)
+        val h = (if (p.type == "basic") p.height.coerceIn(120, 400) else 180) * minOf(2f, density)
         return Triple(w.toInt(), h.toInt(), minOf(2f, density))
     }
 }

@@ -18,7 +18,7 @@ public final class ContextAction implements va.a_2 {
 
     @Override
     public final Object a() {
-        this.actions.navigate("/music", Language.getString2(this.context, "music.title"));
+        this.actions.openEditor("/music", Language.getString2(this.context, "music.title"));
         return ha.o_2.a;
     }
 }

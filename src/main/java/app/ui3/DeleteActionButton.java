@@ -30,7 +30,7 @@ public final class DeleteActionButton implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ha.h_2[] args = new ha.h_2[0];
                     String str = ComponentsKt.formatString(this.label, args, composer);
-                    e4.k0_2 labelStyle = WsTypography.toTextStyle(WsTypography.label);
+                    e4.k0_2 labelStyle = ProfileTextStyles.style(ProfileTextStyles.label);
                     // The match is exact and case-sensitive; a null action is not "delete". Only
                     // "delete" gets the danger colour, while everything else uses textColor.
                     boolean isDelete = Intrinsics.areEqual(this.action, "delete");

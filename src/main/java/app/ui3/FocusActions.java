@@ -6,29 +6,29 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * These are the host operations the UI calls. Only exportBackup is declared to throw, so callers
+ * These are the host operations the UI calls. Only exportData is declared to throw, so callers
  * must handle IOException and NoSuchAlgorithmException.
  */
 public interface FocusActions {
-    void pin(PlayItem item);
+    void pinWidget(PlayItem item);
 
     void share(String text);
 
-    void openSettings();
+    void resume();
 
-    void goBack();
+    void dismiss();
 
-    void setPermissionCallback(PermissionResultCallback callback);
+    void applyState(PermissionResultCallback callback);
 
-    void openUrl(String url);
+    void rename(String url);
 
-    void refresh();
+    void pause();
 
-    void selectTab(int index);
+    void setMinutes(int index);
 
-    void copyText(String text);
+    void copy(String text);
 
-    void navigate(String route, String title);
+    void openEditor(String route, String title);
 
     void finish();
 
@@ -36,11 +36,11 @@ public interface FocusActions {
 
     void start();
 
-    void showMessage(String message);
+    void deleteItem(String message);
 
-    void requestPermissions(String[] permissions, va.c_2 callback);
+    void fetchItems(String[] permissions, va.c_2 callback);
 
-    void exportBackup() throws IOException, NoSuchAlgorithmException;
+    void exportData() throws IOException, NoSuchAlgorithmException;
 
     /** The sign-in gate's e-mail button: the sign-in page ({@link #start}). */
     default void signInEmail() {

@@ -113,7 +113,7 @@ public final class FocusPanelContent implements va.f_2 {
                 String phase = (String) phases.next();
                 boolean selected = ((TimerState) stateHolder.getValue()).phase.equals(phase);
                 String phaseLabel = ComponentsKt.formatString(w.q_2.d("phase.", phase), new ha.h_2[0], composer);
-                e4.k0_2 phaseStyle = AppTypography.style(AppTypography.label);
+                e4.k0_2 phaseStyle = ProfileTextStyles.style(ProfileTextStyles.label);
                 // Only the selected chip gets the accent background and the full text colour. The
                 // others take the surface colour and blend into the row.
                 long phaseColor = selected ? colors.text : colors.textMuted;
@@ -189,7 +189,7 @@ public final class FocusPanelContent implements va.f_2 {
             timeArgs[0] = seconds / sixty;
             timeArgs[1] = seconds % sixty;
             String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
-            e4.k0_2 timeStyle = AppTypography.style(AppTypography.timer);
+            e4.k0_2 timeStyle = ProfileTextStyles.style(ProfileTextStyles.timer);
             w4_2.b(time, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             composer.V(-960775093);
             // Status text mapping: paused gives focus.paused, and running gives focus.focusing in
@@ -203,7 +203,7 @@ public final class FocusPanelContent implements va.f_2 {
                     ? ((TimerState) stateHolder.getValue()).phase.equals("focus") ? "focus.focusing" : "focus.break" : "focus.ready",
                     new ha.h_2[0], composer) : label;
             composer.p(false);
-            e4.k0_2 statusStyle = AppTypography.style(AppTypography.label);
+            e4.k0_2 statusStyle = ProfileTextStyles.style(ProfileTextStyles.label);
             long textSecondary = colors.textSecondary;
             w4_2.b(statusText, androidx.compose.foundation.layout.d_2.n(modifier, 190), textSecondary, 0L, 0L, null, new p4.k_2(3), 0L, 2, false,
                     1, 0, statusStyle, composer, 48, 3120, 54776);

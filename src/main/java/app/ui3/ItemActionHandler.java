@@ -53,13 +53,13 @@ public final class ItemActionHandler implements va.c_2 {
                     if (eb.h_2.k0(title)) {
                         title = widgetRow.name;
                     }
-                    focusActions.pin(new PlayItem("web", widgetRow.id, title, widgetRow.type, widgetRow.url, widgetRow.width, widgetRow.height));
+                    focusActions.pinWidget(new PlayItem("web", widgetRow.id, title, widgetRow.type, widgetRow.embedUrl, widgetRow.width, widgetRow.height));
                     break;
                 }
                 break;
             case 3059573:
                 if (key.equals("copy")) {
-                    focusActions.copyText(widgetRow.url);
+                    focusActions.copy(widgetRow.embedUrl);
                     ha.h_2[] args = new ha.h_2[0];
                     this.viewModel.showToast("widgets.copied", args);
                     break;
@@ -70,7 +70,7 @@ public final class ItemActionHandler implements va.c_2 {
                     // With kind "k", id "7" and type "icon", the route is
                     // "/editor/k/7?type=swg&from=swg-tab". Types other than icon and background
                     // get no query, and the title passes through without the name fallback.
-                    focusActions.navigate("/editor/" + widgetRow.kind + "/" + widgetRow.id + (wa.j.a(widgetRow.type, "icon") ? "?type=swg&from=swg-tab" : wa.j.a(widgetRow.type, "background") ? "?type=swg-background&from=swg-tab" : ""), widgetRow.title);
+                    focusActions.openEditor("/editor/" + widgetRow.kind + "/" + widgetRow.id + (wa.j.a(widgetRow.type, "icon") ? "?type=swg&from=swg-tab" : wa.j.a(widgetRow.type, "background") ? "?type=swg-background&from=swg-tab" : ""), widgetRow.title);
                     break;
                 }
                 break;

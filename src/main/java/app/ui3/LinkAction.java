@@ -12,7 +12,7 @@ public final class LinkAction implements va.a_2 {
 
     @Override
     public final Object a() {
-        this.actions.openUrl(this.kind == 7 ? "https://appsite.example/terms.html" : "https://appsite.example/privacy.html");
+        this.actions.rename(this.kind == 7 ? "https://appsite.example/terms.html" : "https://appsite.example/privacy.html");
         return ha.o_2.a;
     }
 }

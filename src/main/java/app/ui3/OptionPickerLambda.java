@@ -210,7 +210,7 @@ public final class OptionPickerLambda implements Function3 {
                 // label.
                 Pair[] argsArr = new Pair[4];
                 ComponentsKt.CaptionRow(optionsTitle, null, null, composer4, 0, 6);
-                w4_2.b(ComponentsKt.formatString("pick.refresh", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, WsTypography.applyStyle(WsTypography.accentStyle), composer4, 0, 0, 65530);
+                w4_2.b(ComponentsKt.formatString("pick.refresh", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle), composer4, 0, 0, 65530);
                 i1.c_2.b(composer4, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 6));
                 String formatString = ComponentsKt.formatString("pick.min", new Pair[]{new Pair("m", 15)}, composer4);
                 // Keys are minutes as strings: 15 → "15", 30 → "30", 1 h → "60", 3 h → "180".
@@ -234,7 +234,7 @@ public final class OptionPickerLambda implements Function3 {
                 }
                 DashboardKt.PickerRow(intervalOptions, selectedInterval, (Function1) remembered4, composer4, 384);
                 i1.c_2.b(composer4, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 14));
-                w4_2.b(ComponentsKt.formatString("pick.size", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, WsTypography.applyStyle(WsTypography.accentStyle), composer4, 0, 0, 65530);
+                w4_2.b(ComponentsKt.formatString("pick.size", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle), composer4, 0, 0, 65530);
                 i1.c_2.b(composer4, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 6));
                 Pair[] argsArr2 = new Pair[4];
                 String formatString5 = ComponentsKt.formatString("pick.sizeAuto", new Pair[0], composer4);
@@ -294,8 +294,8 @@ public final class OptionPickerLambda implements Function3 {
                     Util.setupComposition(keyHash3, composer4, keyHash3, setKeyHash);
                 }
                 i2.b_2.w(composer4, modifier3, setModifier);
-                w4_2.b(ComponentsKt.formatString("pick.rotate", new Pair[0], composer4), null, wsColors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, WsTypography.applyStyle(WsTypography.subtitleStyle), composer4, 0, 0, 65530);
-                w4_2.b(ComponentsKt.formatString("pick.rotateSub", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, WsTypography.applyStyle(WsTypography.accentStyle), composer4, 0, 0, 65530);
+                w4_2.b(ComponentsKt.formatString("pick.rotate", new Pair[0], composer4), null, wsColors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, ProfileTextStyles.applyStyle(ProfileTextStyles.subtitleStyle), composer4, 0, 0, 65530);
+                w4_2.b(ComponentsKt.formatString("pick.rotateSub", new Pair[0], composer4), null, wsColors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, ProfileTextStyles.applyStyle(ProfileTextStyles.accentStyle), composer4, 0, 0, 65530);
                 // One of three p(true) calls. Each follows the content of one of the three nodes
                 // started above, innermost column first.
                 composer4.p(true);

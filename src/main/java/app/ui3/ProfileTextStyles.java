@@ -28,6 +28,8 @@ public abstract class ProfileTextStyles {
     public static final int layoutFlags;
     public static final LocaleList locales;
     public static final e4.k0_2 displayStyle;
+    // The screens' names for the styles above.
+    public static final e4.k0_2 title, body, caption, label, hint, headline, display, nickStyle, accentStyle, secondaryStyle, emailStyle, secondary, item, chip, badge, timer;
 
     static {
         long largeTitleSize = TextUnits.sp(34);
@@ -98,6 +100,22 @@ public abstract class ProfileTextStyles {
         i4.k_2 displayWeight = FontWeight.MEDIUM;
         long displaySpacing = TextUnits.em(-0.04);
         displayStyle = new e4.k0_2(0L, displaySize, displayWeight, displaySpacing, 0, displayLineHeight, 16645945);
+        title = titleStyle;
+        body = bodyStyle;
+        caption = captionStyle;
+        label = labelStyle;
+        hint = hintStyle;
+        headline = headingStyle;
+        display = displayStyle;
+        nickStyle = headingStyle;
+        accentStyle = hintStyle;
+        secondaryStyle = captionStyle;
+        emailStyle = bodyLargeStyle;
+        secondary = captionStyle;
+        item = bodyLargeStyle;
+        chip = hintStyle;
+        badge = hintStyle;
+        timer = displayStyle;
     }
 
     // When enabled, applies the configured locale list and layout flags to the style
@@ -108,5 +126,21 @@ public abstract class ProfileTextStyles {
             return textStyle;
         }
         return e4.k0_2.a(textStyle, 0L, 0L, null, null, 0L, locales, 0L, null, layoutFlags, 14679039);
+    }
+
+    public static e4.k0_2 applyStyle(e4.k0_2 textStyle) {
+        return withLocale(textStyle);
+    }
+
+    public static e4.k0_2 resolve(e4.k0_2 textStyle) {
+        return withLocale(textStyle);
+    }
+
+    public static e4.k0_2 style(e4.k0_2 textStyle) {
+        return withLocale(textStyle);
+    }
+
+    public static e4.k0_2 textStyle(e4.k0_2 textStyle) {
+        return withLocale(textStyle);
     }
 }

@@ -131,7 +131,7 @@ public final class SectionContent implements va.f_2 {
                 i2.b_2.w(composer, modifier, t3.i_2.c);
                 i1.n_2.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, barHeight), composer, 6);
                 String title = Components.translate("lib.title", new ha.h_2[0], composer);
-                e4.k0_2 textStyle = TextStyles.localized(TextStyles.title);
+                e4.k0_2 textStyle = ProfileTextStyles.withLocale(ProfileTextStyles.title);
                 long palette = wsColors.text;
                 if (!(1.0f > 0.0)) {
                     j1.a_2.a("invalid weight; must be greater than zero");
@@ -272,7 +272,7 @@ public final class SectionContent implements va.f_2 {
         // The language index picks the entry in allLabels. An index outside that array throws
         // ArrayIndexOutOfBoundsException.
         String label = FeatureCatalog.allLabels[Language.getLanguageIndex(context)];
-        e4.k0_2 textStyle = TextStyles.localized(TextStyles.body);
+        e4.k0_2 textStyle = ProfileTextStyles.withLocale(ProfileTextStyles.body);
         long textColor = wsColors.text;
         w4_2.b(label, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
         // Wrapping the actions means a delete runs onDismiss before deleteItem is forwarded.

@@ -43,10 +43,10 @@ public abstract class Theme {
                 composer.Q();
             }
             composer.q();
-            e4.k0_2 baseStyle = TextStyles.base;
+            e4.k0_2 baseStyle = ProfileTextStyles.bodyStyle;
             Object languageInstance = Language.INSTANCE;
             // Language index 4 switches text styles to the alternative font.
-            TextStyles.useAltFont = Language.getLanguageIndex((Context) composer.j(AndroidCompositionLocals_androidKt.b)) == 4;
+            ProfileTextStyles.useCustomStyle = Language.getLanguageIndex((Context) composer.j(AndroidCompositionLocals_androidKt.b)) == 4;
             WsColors colors;
             if (dark) {
                 colors = Theme.DarkColors;

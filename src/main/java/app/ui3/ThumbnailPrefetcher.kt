@@ -26,7 +26,7 @@ internal class ThumbnailPrefetcher(
                 val height = t.second
                 val scale = t.third
                 // The key depends on size, the URL with a "|thumb" suffix and forceRefresh.
-                val key = WidgetUi.hashKey(width, height, item.embedUrl + "|thumb", forceRefresh)
+                val key = WidgetUi.cacheKey(width, height, item.embedUrl + "|thumb", forceRefresh)
                 val age = WidgetUi.cacheAge(owner.appContext(), key)
                 // Thumbnails cached within the last 6 hours are kept; older ones are only refreshed when online.
                 if (age != null) {

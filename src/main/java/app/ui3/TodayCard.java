@@ -91,7 +91,7 @@ public final class TodayCard implements va.e_2 {
             }
             i2.b_2.w(composer, columnModifier, setModifier);
             String todayLabel = WsComponents.tr("home.today", new ha.h_2[0], composer);
-            e4.k0_2 labelStyle = WsType.style(WsType.label);
+            e4.k0_2 labelStyle = ProfileTextStyles.style(ProfileTextStyles.label);
             WsColors colors = this.colors;
             w4_2.b(todayLabel, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 4));
@@ -103,7 +103,7 @@ public final class TodayCard implements va.e_2 {
             Integer target = this.minutesTarget;
             lineArgs[1] = new ha.h_2("t", target);
             String todayLine = WsComponents.tr("home.todayLine", lineArgs, composer);
-            e4.k0_2 lineStyle = WsType.style(WsType.title);
+            e4.k0_2 lineStyle = ProfileTextStyles.style(ProfileTextStyles.title);
             w4_2.b(todayLine, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
             EventRow next = this.nextEvent;
             if (next != null) {
@@ -119,7 +119,7 @@ public final class TodayCard implements va.e_2 {
                 String title = next.title;
                 nextArgs[1] = new ha.h_2("title", title);
                 String nextLine = WsComponents.tr("home.next", nextArgs, composer);
-                e4.k0_2 captionStyle = WsType.style(WsType.caption);
+                e4.k0_2 captionStyle = ProfileTextStyles.style(ProfileTextStyles.caption);
                 w4_2.b(nextLine, null, colors.text2, 0L, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
             } else {
                 composer.V(983804109);

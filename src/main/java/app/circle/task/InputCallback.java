@@ -246,7 +246,7 @@ public final class InputCallback implements va.c_2 {
                         enabled.setValue(Boolean.FALSE);
                         onDone.a();
                     } else {
-                        actions.requestPermissions(new String[]{"android.permission.READ_CALENDAR"},
+                        actions.fetchItems(new String[]{"android.permission.READ_CALENDAR"},
                                 new PermissionResultCallback(context, onDone, host, enabled, 0));
                     }
                     return unit;

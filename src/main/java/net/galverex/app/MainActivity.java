@@ -92,7 +92,7 @@ public final class MainActivity extends ComponentActivity implements FocusAction
             return;
         }
         va.c_2 onTab = t -> {
-            selectTab(((BottomTab) t).ordinal());
+            setMinutes(((BottomTab) t).ordinal());
             return kotlin.Unit.INSTANCE;
         };
         va.a_2 onOpenedWidget = () -> {
@@ -137,14 +137,14 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         String segment = data.getLastPathSegment();
         BottomTab target = "library".equals(segment) || "widgets".equals(segment) ? BottomTab.LIBRARY
                 : "focus".equals(segment) ? BottomTab.FOCUS : "me".equals(segment) ? BottomTab.ME : BottomTab.HOME;
-        selectTab(target.ordinal());
+        setMinutes(target.ordinal());
         String widget = data.getQueryParameter("widget");
         if (widget != null) {
             openedWidget.setValue(widget);
         }
         String path = data.getQueryParameter("path");
         if (path != null && path.startsWith("/")) {
-            navigate(path, "");
+            openEditor(path, "");
         }
     }
 
@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     }
 
     @Override
-    public final void pin(PlayItem item) {
+    public final void pinWidget(PlayItem item) {
         requestPinWidget(item);
     }
 
@@ -206,47 +206,47 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     }
 
     @Override
-    public final void openSettings() {
+    public final void resume() {
         startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", getPackageName(), null)));
     }
 
     @Override
-    public final void goBack() {
+    public final void dismiss() {
         getOnBackPressedDispatcher().onBackPressed();
     }
 
     /** Asks for the Health Connect permissions; the callback gets whether all were granted. */
     @Override
-    public final void setPermissionCallback(PermissionResultCallback callback) {
+    public final void applyState(PermissionResultCallback callback) {
         sessionCallback = callback;
         healthLauncher.launch(HealthConnectHelper.requiredPermissions);
     }
 
     @Override
-    public final void openUrl(String url) {
+    public final void rename(String url) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
-    public final void refresh() {
+    public final void pause() {
         viewModel.refresh(true);
     }
 
     @Override
-    public final void selectTab(int index) {
+    public final void setMinutes(int index) {
         BottomTab selected = BottomTab.values()[index];
         tab.setValue(selected);
         Telemetry.INSTANCE.recordScreen(this, selected.label);
     }
 
     @Override
-    public final void copyText(String text) {
+    public final void copy(String text) {
         getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     /** Opens a page of the web app in WebScreenActivity. */
     @Override
-    public final void navigate(String route, String title) {
+    public final void openEditor(String route, String title) {
         startActivity(new Intent(this, WebScreenActivity.class).putExtra("path", route).putExtra("title", title).putExtra("signIn", false));
     }
 
@@ -263,18 +263,18 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void deleteItem(String message) {
         viewModel.emitMessage(message);
     }
 
     @Override
-    public final void requestPermissions(String[] permissions, va.c_2 callback) {
+    public final void fetchItems(String[] permissions, va.c_2 callback) {
         permissionCallback = callback;
         permissionsLauncher.launch(permissions);
     }
 
     /** The Me tab's backup export; its body comes with the Me tab ("Sign-in, session and the Me tab"). */
     @Override
-    public final void exportBackup() {
+    public final void exportData() {
     }
 }
