@@ -275,7 +275,7 @@ public final class a0_2 implements va.e_2 {
                         onCheckedChange = new CircleSettingsLambda(launcher, circleActivity, mutableState, 1);
                         composer.g0(onCheckedChange);
                     }
-                    ComponentsKt.Toggle(isChecked, (va.c_2) onCheckedChange, false, composer, 0, 4);
+                    ComponentsKt.ToggleSwitch(isChecked, (va.c_2) onCheckedChange, false, composer, 0, 4);
                 } else {
                     composer.Q();
                 }
@@ -501,7 +501,7 @@ public final class a0_2 implements va.e_2 {
                             onClick = new RetryAction(modesSettings, modeId, 2);
                             composer.g0(onClick);
                         }
-                        ComponentsKt.SettingsRow(modeIcon, modeTitle, modeSub, (va.a_2) onClick, null, false, null, composer, 0, 112);
+                        ComponentsKt.SettingsItem(modeIcon, modeTitle, modeSub, (va.a_2) onClick, null, false, null, composer, 0, 112);
                         index = nextIndex;
                     }
                 } else {
@@ -523,7 +523,7 @@ public final class a0_2 implements va.e_2 {
                         openSheet = new EditorLinkAction(widgetRow, focusActions);
                         composer.g0(openSheet);
                     }
-                    ComponentsKt.SettingsRow("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", editLabel, null, (va.a_2) openSheet, null, false, null, composer, 6,
+                    ComponentsKt.SettingsItem("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", editLabel, null, (va.a_2) openSheet, null, false, null, composer, 6,
                             116);
                     // Only "basic" widgets get a rename row; the edit and delete rows appear for
                     // every type.
@@ -538,7 +538,7 @@ public final class a0_2 implements va.e_2 {
                             onRename = new d2.j(sheetState, 16);
                             composer.g0(onRename);
                         }
-                        ComponentsKt.SettingsRow("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", renameLabel, null, (va.a_2) onRename, null, false, null,
+                        ComponentsKt.SettingsItem("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", renameLabel, null, (va.a_2) onRename, null, false, null,
                                 composer, 3078, 116);
                     } else {
                         composer.V(1901563627);
@@ -551,7 +551,7 @@ public final class a0_2 implements va.e_2 {
                         onDelete = new d2.j(sheetState, 19);
                         composer.g0(onDelete);
                     }
-                    ComponentsKt.SettingsRow("M5 7h14M10 11v6M14 11v6M6.5 7l1 12a1 1 0 0 0 1 1h7a1 1 0 0 0 1-1l1-12M9.5 7V4.5h5V7",
+                    ComponentsKt.SettingsItem("M5 7h14M10 11v6M14 11v6M6.5 7l1 12a1 1 0 0 0 1 1h7a1 1 0 0 0 1-1l1-12M9.5 7V4.5h5V7",
                             deleteLabel, null, (va.a_2) onDelete, null, true, null, composer, 199686, 84);
                 } else {
                     composer.Q();
@@ -618,7 +618,7 @@ public final class a0_2 implements va.e_2 {
                         usedDetail = ComponentsKt.formatString("storage.detail", detailArgs, composer);
                         composer.p(false);
                     }
-                    ComponentsKt.SettingsRow("M4 7c0-1.7 3.6-3 8-3s8 1.3 8 3-3.6 3-8 3-8-1.3-8-3zM4 7v10c0 1.7 3.6 3 8 3s8-1.3 8-3V7M4 12c0 1.7 3.6 3 8 3s8-1.3 8-3",
+                    ComponentsKt.SettingsItem("M4 7c0-1.7 3.6-3 8-3s8 1.3 8 3-3.6 3-8 3-8-1.3-8-3zM4 7v10c0 1.7 3.6 3 8 3s8-1.3 8-3V7M4 12c0 1.7 3.6 3 8 3s8-1.3 8-3",
                             usedTitle, usedDetail, null, null, false, null, composer, 6, 120);
                     ComponentsKt.Divider(0.0F, composer, 0, 1);
                     String clearTitle = ComponentsKt.formatString("storage.clear", new ha.h_2[0], composer);
@@ -631,7 +631,7 @@ public final class a0_2 implements va.e_2 {
                         onClear = new h_2(context, aboutViewModel, usageState, 16);
                         composer.g0(onClear);
                     }
-                    ComponentsKt.SettingsRow(null, clearTitle, clearSub, (va.a_2) onClear, null, false, null, composer, 6, 112);
+                    ComponentsKt.SettingsItem(null, clearTitle, clearSub, (va.a_2) onClear, null, false, null, composer, 6, 112);
                 } else {
                     composer.Q();
                 }
@@ -650,7 +650,7 @@ public final class a0_2 implements va.e_2 {
                             .getAppWidgetIds(new ComponentName(context, StoreWidget.class));
                     if (ids.length == 0) {
                         composer.V(-1506538601);
-                        ComponentsKt.SettingsRow("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
+                        ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
                                 ComponentsKt.formatString("hw.none", new ha.h_2[0], composer), ComponentsKt.formatString("hw.noneLead", new ha.h_2[0], composer),
                                 null, null, false, null, composer, 6, 120);
                     } else {
@@ -749,7 +749,7 @@ public final class a0_2 implements va.e_2 {
                             onClick = new c2.a0_2(widgetId, 3, widgetActions);
                             composer.g0(onClick);
                         }
-                        ComponentsKt.SettingsRow("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
+                        ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
                                 title, subtitle, (va.a_2) onClick, null, false, null, composer, 6, 112);
                         index = nextIndex;
                     }
@@ -763,7 +763,7 @@ public final class a0_2 implements va.e_2 {
                         onAdd = new SettingsNavigation(widgetActions, 1);
                         composer.g0(onAdd);
                     }
-                    ComponentsKt.SettingsRow("M12 5v14M5 12h14", addTitle, addLead, (va.a_2) onAdd, null, false, null, composer, 6, 112);
+                    ComponentsKt.SettingsItem("M12 5v14M5 12h14", addTitle, addLead, (va.a_2) onAdd, null, false, null, composer, 6, 112);
                 } else {
                     composer.Q();
                 }
@@ -785,7 +785,7 @@ public final class a0_2 implements va.e_2 {
                         onCheckedChange = new c2.d0_2(context, backupActions, backup, 13);
                         composer.g0(onCheckedChange);
                     }
-                    ComponentsKt.Toggle(booleanValue, (va.c_2) onCheckedChange, false, composer, 0, 4);
+                    ComponentsKt.ToggleSwitch(booleanValue, (va.c_2) onCheckedChange, false, composer, 0, 4);
                 } else {
                     composer.Q();
                 }

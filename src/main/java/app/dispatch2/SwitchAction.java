@@ -385,11 +385,11 @@ public final class SwitchAction implements va.a_2 {
                         // Choosing the kind that is already playing stops the service and clears
                         // the current kind. Any other kind starts the service at volume 0.5.
                         if (NoiseService.currentKind.equals(kind)) {
-                            Context appContext = model.getAppContext();
+                            Context appContext = model.appContext();
                             appContext.stopService(new Intent(appContext, NoiseService.class));
                             NoiseService.currentKind = "";
                         } else {
-                            Context appContext = model.getAppContext();
+                            Context appContext = model.appContext();
                             Intent intent = new Intent(appContext, NoiseService.class).putExtra("kind", kind)
                                     .putExtra("volume", 0.5F);
                             // startForegroundService exists only on API 26 and later.
@@ -408,10 +408,10 @@ public final class SwitchAction implements va.a_2 {
                         // current wall-clock time.
                         if (idle) {
                             kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
-                            FocusTimer.skipPhase(model.getAppContext());
+                            FocusTimer.skipPhase(model.appContext());
                         } else {
                             kotlinx.coroutines.internal.ContextScope instance = FocusTimer.INSTANCE;
-                            FocusTimer.advancePhase(model.getAppContext(), System.currentTimeMillis(), true);
+                            FocusTimer.advancePhase(model.appContext(), System.currentTimeMillis(), true);
                         }
                         return ha.o_2.a;
                     }

@@ -124,7 +124,7 @@ public final class DbActionLambda implements va.c_2 {
                 String title = (String) mutableState.getValue();
                 viewModel.getClass();
                 wa.j.e(title, "title");
-                viewModel.launchTask(new ContentLoader(viewModel, title, null, 0));
+                viewModel.launchTask(new ContentLoader(0, viewModel, title));
                 mutableState.setValue("");
                 return ha.o_2.a;
             }

@@ -469,7 +469,7 @@ public final class ActionTask implements Function0 {
                     Function1 navigate = (Function1) third;
                     kotlinx.coroutines.internal.ContextScope timerState = FocusTimer.state;
                     // The timer starts before pausing and before switching to the focus tab.
-                    FocusTimer.start(viewModel.focusConfig());
+                    FocusTimer.startTimer(viewModel.appContext());
                     actions.pause();
                     navigate.invoke(BottomTab.FOCUS);
                     return unit;

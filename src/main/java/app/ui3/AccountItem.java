@@ -309,7 +309,7 @@ public final class AccountItem implements Function3 {
                     Texts.text(details, null, wsColors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, detailsStyle, composer, 0, 3072, 57338);
                     composer.endReplaceableGroup(true);
                     // Trailing icon, drawn at size 16 inside the row after the column closes.
-                    ComponentsKt.pathIcon("M9 6l6 6-6 6", wsColors.iconTint, f1, null, false, composer, 390, 24);
+                    ComponentsKt.PathIcon("M9 6l6 6-6 6", wsColors.iconTint, f1, null, false, composer, 390, 24);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class AccountItem implements Function3 {
                     // The card body is remembered under a fixed key and gets the context,
                     // callbacks and user state as they are. ScreenContentLambda variant 13 selects
                     // its content.
-                    ComponentsKt.sectionCard(ComposableLambdaKt.rememberLambda(212957217, new ScreenContentLambda(this.context, this.callbacks, this.userInfo, 13), composer2), composer2, 6);
+                    ComponentsKt.CenteredColumn(ComposableLambdaKt.rememberLambda(212957217, new ScreenContentLambda(this.context, this.callbacks, this.userInfo, 13), composer2), composer2, 6);
                     String tip = ComponentsKt.formatString("hw.tip", new Pair[0], composer2);
                     e4.k0_2 tipStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
                     long tipColor = this.colors.textSecondary;

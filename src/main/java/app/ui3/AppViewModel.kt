@@ -50,8 +50,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Online and offline widget lists are re-queried whenever this changes; flatMapLatest drops
      * the previous query.
      */
-    val deviceState = MutableStateFlow(I18n.current(appContext()))
-    val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
+    @JvmField val deviceState = MutableStateFlow(I18n.current(appContext()))
+    @JvmField val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
     val onlineWidgets = stateOf(deviceState.flatMapLatest { repository.online(it) }, emptyList())
     val offlineWidgets = stateOf(deviceState.flatMapLatest { repository.offline(it) }, emptyList())
     val tasks = stateOf(repository.db.taskDao().observeAll(), emptyList())
@@ -88,26 +88,26 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         repository.db.focusDao().observeChecksSince(LocalDate.now().minusDays(6L).toString()),
         emptyList())
     val goals = stateOf(repository.db.focusDao().observeGoals(), emptyList())
-    val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
+    @JvmField val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
 
     /** Stored profile data. */
-    val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
-    val connectors = stateOf(repository.db.settingDao().observe("connectors").map { value -> value?.let(Schema::connectors) }, null)
+    @JvmField val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
+    @JvmField val connectors = stateOf(repository.db.settingDao().observe("connectors").map { value -> value?.let(Schema::connectors) }, null)
 
     /** Last sync time, 0 until one is stored. */
-    val lastSync = stateOf(repository.db.settingDao().observe("sync.last").map { value -> value?.toLongOrNull() ?: 0L }, 0L)
-    val homeWidgets = stateOf(repository.db.homeWidgetDao().observeAll(), emptyList())
+    @JvmField val lastSync = stateOf(repository.db.settingDao().observe("sync.last").map { value -> value?.toLongOrNull() ?: 0L }, 0L)
+    @JvmField val homeWidgets = stateOf(repository.db.homeWidgetDao().observeAll(), emptyList())
 
     /** Forest trees. */
     val forest = stateOf(repository.db.settingDao().observe("forest").map { value -> value?.let(Schema::forest) }, null)
 
     /** Online state from the system. */
-    val online = MutableStateFlow(
+    @JvmField val online = MutableStateFlow(
         (appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .let { cm -> cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) } == true)
-    val busy = MutableStateFlow(false)
-    val themeMode = MutableStateFlow(FocusTimer.loadState(appContext()))
-    val noiseText = MutableStateFlow(NoiseService.currentKind)
+    @JvmField val busy = MutableStateFlow(false)
+    @JvmField val themeMode = MutableStateFlow(FocusTimer.loadState(appContext()))
+    @JvmField val noiseText = MutableStateFlow(NoiseService.currentKind)
     /**
      * onAvailable sets true before capabilities are known; onCapabilitiesChanged then corrects it
      * from the internet capability.

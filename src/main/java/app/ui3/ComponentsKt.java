@@ -116,7 +116,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The restart lambda receives the resolved modifier, padding and onClick together with
             // the original changed and defaults.
-            scope.d = new ProfileContentLambda(modifier1, padding1, onClick1, content, changed, defaults);
+            scope.d = new SectionContent(modifier1, padding1, onClick1, content, changed, defaults);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class ComponentsKt {
             // The layer block is rebuilt only when the progress state object changes; otherwise
             // the remembered block is reused.
             if (progressChanged || layerBlock == i2.m_2.a) {
-                layerBlock = new GraphicsLayerBlock(progress, 0);
+                layerBlock = new HabitState(progress, 0);
                 composer.g0(layerBlock);
             }
             u2.r_2 layered = androidx.compose.ui.graphics.a_2.a(fillWidth, (va.c_2) layerBlock);
@@ -427,7 +427,7 @@ public abstract class ComponentsKt {
         }
         i2.t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoCardLambda(title, lead, actionText1, iconPath1, onAction1, changed, defaults);
+            scope.d = new ProfileContentLambda(title, lead, actionText1, iconPath1, onAction1, changed, defaults);
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class ComponentsKt {
         }
         i2.t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProfileContentLambda(text, modifier1, caption1, trailing2, changed, defaults);
+            scope.d = new SectionContent(text, modifier1, caption1, trailing2, changed, defaults);
         }
     }
 
@@ -1275,7 +1275,7 @@ public abstract class ComponentsKt {
         i2.t1_2 scope = composer.r();
         if (scope != null) {
             // The restart lambda receives the resolved subtitle, handlers and trailing content.
-            scope.d = new SectionContent(icon, title, subtitle1, onClick1, trailing1, destructive, onLongClick1, changed, defaults);
+            scope.d = new CardContent(icon, title, subtitle1, onClick1, trailing1, destructive, onLongClick1, changed, defaults);
         }
     }
 
@@ -1533,7 +1533,7 @@ public abstract class ComponentsKt {
         boolean scaleChanged = composer.f(scale);
         Object layerBlock = composer.K();
         if (scaleChanged || layerBlock == emptySlot) {
-            layerBlock = new GraphicsLayerBlock(scale, 1);
+            layerBlock = new HabitState(scale, 1);
             composer.g0(layerBlock);
         }
         return androidx.compose.ui.graphics.a_2.a(modifier, (va.c_2) layerBlock);
@@ -1598,5 +1598,47 @@ public abstract class ComponentsKt {
     public static final void StatusPill(String label, long color, u2.r_2 modifier, i2.s_2 composer, int changed) {
         u2.r_2 pill = androidx.compose.foundation.a_2.a(modifier == null ? u2.o_2.a : modifier, b3.s_2.b(0.12F, color), q1.e_2.a(50.0F));
         w4_2.b(label, pill, color, 0L, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    // The names other screens call the components above by.
+    public static final void settingsRow(String icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, va.e_2 trailing,
+            boolean destructive, va.a_2 onLongClick, i2.s_2 composer, int changed, int defaults) {
+        SettingsItem(icon, title, subtitle, onClick, trailing, destructive, onLongClick, composer, changed, defaults);
+    }
+
+    public static final void EntryRow(String icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, va.e_2 trailing,
+            boolean destructive, va.a_2 onLongClick, i2.s_2 composer, int changed, int defaults) {
+        SettingsItem(icon, title, subtitle, onClick, trailing, destructive, onLongClick, composer, changed, defaults);
+    }
+
+    public static final void divider(float startInset, i2.s_2 composer, int changed, int defaults) {
+        Divider(startInset, composer, changed, defaults);
+    }
+
+    public static final void RowDivider(float startInset, i2.s_2 composer, int changed, int defaults) {
+        Divider(startInset, composer, changed, defaults);
+    }
+
+    public static final void toggle(boolean checked, kotlin.jvm.functions.Function1 onChange, boolean enabled, i2.s_2 composer, int changed, int defaults) {
+        ToggleSwitch(checked, onChange, enabled, composer, changed, defaults);
+    }
+
+    public static final void iconButton(String text, kotlin.jvm.functions.Function0 onClick, u2.r_2 modifier, String style, String icon,
+            boolean enabled, float height, i2.s_2 composer, int changed, int defaults) {
+        ActionButton(text, onClick, modifier, style, icon, enabled, height, composer, changed, defaults);
+    }
+
+    public static final void PillButton(String text, kotlin.jvm.functions.Function0 onClick, u2.r_2 modifier, String style, String icon,
+            boolean enabled, float height, i2.s_2 composer, int changed, int defaults) {
+        ActionButton(text, onClick, modifier, style, icon, enabled, height, composer, changed, defaults);
+    }
+
+    /**
+     * SectionTitle with its defaults: bit 2 takes the dot colour from the palette's accent, bit 4
+     * leaves the modifier empty.
+     */
+    public static final void sectionHeader(String text, Object dotColor, u2.r_2 modifier, i2.s_2 composer, int changed, int defaults) {
+        long color = (defaults & 2) != 0 ? ((WsColors) composer.j(Theme.ThemeLocal)).accent : (Long) dotColor;
+        SectionTitle(text, color, (defaults & 4) != 0 ? u2.o_2.a : modifier, composer, changed);
     }
 }

@@ -237,7 +237,7 @@ public final class FocusPanelContent implements va.f_2 {
                 resetAction = new ViewModelAction(viewModel, 0);
                 composer.g0(resetAction);
             }
-            ComponentsKt.IconAction("M4.5 12a7.5 7.5 0 1 0 2.2-5.3M4.5 4.5v3.7h3.7", resetLabel, (va.a_2) resetAction, null, true, composer, 24582, 8);
+            ComponentsKt.TextButton("M4.5 12a7.5 7.5 0 1 0 2.2-5.3M4.5 4.5v3.7h3.7", resetLabel, (va.a_2) resetAction, null, true, composer, 24582, 8);
             u2.r_2 playModifier = androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.j(modifier, 72),
                     q1.e_2.a), colors.primary, rectangle);
             String playLabel = ComponentsKt.formatString(((TimerState) stateHolder.getValue()).status.equals("running") ? "focus.pause" : "focus.start",
@@ -294,7 +294,7 @@ public final class FocusPanelContent implements va.f_2 {
                 finishAction = new StateActionLambda(14, viewModel, currentState);
                 composer.g0(finishAction);
             }
-            ComponentsKt.IconAction("M6 6l7 6-7 6zM17.5 6v12", finishLabel, (va.a_2) finishAction, null, true, composer, 24582, 8);
+            ComponentsKt.TextButton("M6 6l7 6-7 6zM17.5 6v12", finishLabel, (va.a_2) finishAction, null, true, composer, 24582, 8);
             composer.p(true);
 
             // Duration presets in minutes

@@ -60,8 +60,8 @@ public final class ItemActionHandler implements va.c_2 {
             case 3059573:
                 if (key.equals("copy")) {
                     focusActions.copy(widgetRow.embedUrl);
-                    ha.h_2[] args = new ha.h_2[0];
-                    this.viewModel.showToast("widgets.copied", args);
+                    kotlin.Pair[] args = new kotlin.Pair[0];
+                    this.viewModel.emitMessage("widgets.copied", args);
                     break;
                 }
                 break;

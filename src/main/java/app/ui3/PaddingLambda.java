@@ -24,7 +24,7 @@ public final class PaddingLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags before they are passed on.
         int changedFlags = ComposerOps.updateChangedFlags(this.$$changed | 1);
-        ComponentsKt.verticalGap(this.$y, composer, changedFlags, this.$$default);
+        ComponentsKt.Divider(this.$y, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

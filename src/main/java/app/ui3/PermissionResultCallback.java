@@ -42,7 +42,7 @@ public final class PermissionResultCallback implements Function1 {
                 // onGranted is not called.
                 if (!booleanValue) {
                     argsArr = new Pair[0];
-                    this.viewModel.showMessage("phone.denied", argsArr);
+                    this.viewModel.emitMessage("phone.denied", argsArr);
                     break;
                 } else {
                     Context context = this.context;
@@ -64,7 +64,7 @@ public final class PermissionResultCallback implements Function1 {
             default:
                 if (!booleanValue) {
                     argsArr = new Pair[0];
-                    this.viewModel.showMessage("phone.denied", argsArr);
+                    this.viewModel.emitMessage("phone.denied", argsArr);
                     break;
                 } else {
                     Context context2 = this.context;

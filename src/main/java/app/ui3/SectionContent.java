@@ -20,12 +20,15 @@ import java.util.ArrayList;
  * things for each kind, and each branch casts them back in the same slot order its constructor
  * filled.
  */
-public final class SectionContent implements va.f_2 {
+public final class SectionContent implements va.f_2, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
+    // The restart lambdas' changed and defaults flags (kinds 6 and 7).
+    public int changed;
+    public int recomposeFlags;
 
     /**
      * General constructor. The caller must place objects in the slots the target branch casts, or
@@ -70,6 +73,46 @@ public final class SectionContent implements va.f_2 {
         this.fourth = searchFocus;
     }
 
+    /**
+     * Kind 7: the restart lambda of ComponentsKt.LabeledField.
+     */
+    public SectionContent(String str, u2.r_2 modifier, String str2, kotlin.jvm.functions.Function2 function2, int i, int i2) {
+        this.kind = 7;
+        this.first = str;
+        this.second = modifier;
+        this.third = str2;
+        this.fourth = function2;
+        this.changed = i;
+        this.recomposeFlags = i2;
+    }
+
+    /**
+     * Kind 6: the restart lambda of ComponentsKt.ButtonWithIcon.
+     */
+    public SectionContent(u2.r_2 modifier, i1.m0_2 itemColors, kotlin.jvm.functions.Function0 function0, q2.d_2 cachedLambda, int i, int i2) {
+        this.kind = 6;
+        this.second = modifier;
+        this.first = itemColors;
+        this.third = function0;
+        this.fourth = cachedLambda;
+        this.changed = i;
+        this.recomposeFlags = i2;
+    }
+
+    /**
+     * The restart lambdas run the composable again; the casts rely on kind matching the
+     * constructor used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 7) {
+            ComponentsKt.LabeledField((String) this.first, (u2.r_2) this.second, (String) this.third, (va.e_2) this.fourth, (i2.s_2) obj, i2.b_2.z(1 | this.changed), this.recomposeFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+        ComponentsKt.ButtonWithIcon((u2.r_2) this.second, (i1.m0_2) this.first, (va.a_2) this.third, (q2.d_2) this.fourth, (i2.s_2) obj, i2.b_2.z(this.changed | 1), this.recomposeFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final Object i(Object scope, Object composerObj, Object changed) {
         switch (this.kind) {
@@ -86,8 +129,8 @@ public final class SectionContent implements va.f_2 {
                     composer.Q();
                     return ha.o_2.a;
                 }
-                Components.SectionTitle(Components.translate("about.title", new ha.h_2[0], composer), null, null, composer, 0, 6);
-                Components.CardGroup(q2.i_2.d(593949350, new ComposeContent((FocusActions) this.third, (HomeViewModel) this.second, (Context) this.first, (i2.a1_2) this.fourth, 7), composer), composer, 6);
+                ComponentsKt.sectionHeader(ComponentsKt.formatString("about.title", new ha.h_2[0], composer), null, null, composer, 0, 6);
+                ComponentsKt.CenteredColumn(q2.i_2.d(593949350, new ComposeContent((FocusActions) this.third, (HomeViewModel) this.second, (Context) this.first, (i2.a1_2) this.fourth, 7), composer), composer, 6);
                 return ha.o_2.a;
             }
             // Unlike the other branches, this one has no early return, so it always builds the bar
@@ -130,14 +173,14 @@ public final class SectionContent implements va.f_2 {
                 }
                 i2.b_2.w(composer, modifier, t3.i_2.c);
                 i1.n_2.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, barHeight), composer, 6);
-                String title = Components.translate("lib.title", new ha.h_2[0], composer);
+                String title = ComponentsKt.formatString("lib.title", new ha.h_2[0], composer);
                 e4.k0_2 textStyle = ProfileTextStyles.withLocale(ProfileTextStyles.title);
                 long palette = wsColors.text;
                 if (!(1.0f > 0.0)) {
                     j1.a_2.a("invalid weight; must be greater than zero");
                 }
                 w4_2.b(title, new LayoutWeightElement(1.0f, true), palette, 0L, 0L, null, new p4.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65016);
-                String searchLabel = Components.translate("lib.search", new ha.h_2[0], composer);
+                String searchLabel = ComponentsKt.formatString("lib.search", new ha.h_2[0], composer);
                 // Only cs and listState decide whether the cached task is rebuilt. A change in
                 // searchFocus alone keeps the old task.
                 boolean bl = composer.h(cs) | composer.f(listState);
@@ -146,7 +189,7 @@ public final class SectionContent implements va.f_2 {
                     object3 = new ActionTask(cs, listState, searchFocus, 15);
                     composer.g0(object3);
                 }
-                Components.IconAction("M10.8 17.1a6.3 6.3 0 1 0 0-12.6 6.3 6.3 0 0 0 0 12.6zM15.4 15.4l4.1 4.1", searchLabel, (va.a_2) object3, null, false, composer, 6, 24);
+                ComponentsKt.TextButton("M10.8 17.1a6.3 6.3 0 1 0 0-12.6 6.3 6.3 0 0 0 0 12.6zM15.4 15.4l4.1 4.1", searchLabel, (va.a_2) object3, null, false, composer, 6, 24);
                 composer.p(true);
                 return ha.o_2.a;
             }
@@ -217,7 +260,7 @@ public final class SectionContent implements va.f_2 {
                     composer.Q();
                     return ha.o_2.a;
                 }
-                Components.SectionTitle(Components.translate("habits.title", new ha.h_2[0], composer), null, null, composer, 0, 6);
+                ComponentsKt.sectionHeader(ComponentsKt.formatString("habits.title", new ha.h_2[0], composer), null, null, composer, 0, 6);
                 i1.g_2 spacing = i1.i_2.g(8);
                 // ItemsContent is rebuilt when any of the four inputs changes; otherwise the
                 // cached one is reused.

@@ -33,7 +33,7 @@ public final class StateSectionContent implements va.f_2 {
                 }
                 u2.o_2 modifierCompanion = u2.o_2.a;
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24));
-                Components.CardGroup(q2.i_2.d(2078515384, new CircleSheetLambda(this.state, 4), composer), composer, 6);
+                ComponentsKt.CenteredColumn(q2.i_2.d(2078515384, new CircleSheetLambda(this.state, 4), composer), composer, 6);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 32));
                 return ha.o_2.a;
             }
@@ -46,7 +46,7 @@ public final class StateSectionContent implements va.f_2 {
                     composer.Q();
                     return ha.o_2.a;
                 }
-                String allLabel = Components.translate("lib.all", new ha.h_2[0], composer);
+                String allLabel = ComponentsKt.formatString("lib.all", new ha.h_2[0], composer);
                 // The "all" chip counts as selected only while the filter text is empty.
                 boolean bl = ((String) this.state.getValue()).length() == 0;
                 i2.a1_2 filterState = this.state;
@@ -76,16 +76,16 @@ public final class StateSectionContent implements va.f_2 {
         // widgets pass n = 3 to "home.widgetsN".
         if (((List) widgets.getValue()).isEmpty()) {
             composer.V(-27962401);
-            title = Components.translate("home.widgets", new ha.h_2[0], composer);
+            title = ComponentsKt.formatString("home.widgets", new ha.h_2[0], composer);
         } else {
             composer.V(-27961611);
             ha.h_2[] args = new ha.h_2[1];
             Integer count = ((List) widgets.getValue()).size();
             args[0] = new ha.h_2("n", count);
-            title = Components.translate("home.widgetsN", args, composer);
+            title = ComponentsKt.formatString("home.widgetsN", args, composer);
         }
         composer.p(false);
-        Components.SectionTitle(title, null, null, composer, 0, 6);
+        ComponentsKt.sectionHeader(title, null, null, composer, 0, 6);
         return ha.o_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class SyncSection implements Function3 {
             ComponentsKt.sectionHeader(ComponentsKt.formatString("sync.title", new Pair[0], composer), null, null, composer, 0, 6);
             // The State objects are passed instead of their values, so the card content reads them
             // while it composes. The content lambda is remembered under a fixed key.
-            ComponentsKt.sectionCard(ComposableLambdaKt.rememberLambda(-1581228128, new HomeScreenContent(this.$store, this.$navigator, this.$context, this.$hasHomeWidget, this.$hideWidgetLabel, this.$isVip, this.$widgets), composer), composer, 6);
+            ComponentsKt.CenteredColumn(ComposableLambdaKt.rememberLambda(-1581228128, new HomeScreenContent(this.$store, this.$navigator, this.$context, this.$hasHomeWidget, this.$hideWidgetLabel, this.$isVip, this.$widgets), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

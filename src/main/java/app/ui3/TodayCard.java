@@ -90,7 +90,7 @@ public final class TodayCard implements va.e_2 {
                 Util.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             i2.b_2.w(composer, columnModifier, setModifier);
-            String todayLabel = WsComponents.tr("home.today", new ha.h_2[0], composer);
+            String todayLabel = ComponentsKt.formatString("home.today", new ha.h_2[0], composer);
             e4.k0_2 labelStyle = ProfileTextStyles.style(ProfileTextStyles.label);
             WsColors colors = this.colors;
             w4_2.b(todayLabel, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -102,7 +102,7 @@ public final class TodayCard implements va.e_2 {
             lineArgs[0] = new ha.h_2("m", done);
             Integer target = this.minutesTarget;
             lineArgs[1] = new ha.h_2("t", target);
-            String todayLine = WsComponents.tr("home.todayLine", lineArgs, composer);
+            String todayLine = ComponentsKt.formatString("home.todayLine", lineArgs, composer);
             e4.k0_2 lineStyle = ProfileTextStyles.style(ProfileTextStyles.title);
             w4_2.b(todayLine, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
             EventRow next = this.nextEvent;
@@ -114,11 +114,11 @@ public final class TodayCard implements va.e_2 {
                 // startMillis is epoch milliseconds read in the card's zone and shown as a short
                 // localized time: 1700000000000 in UTC with a US English locale shows as 10:13 PM.
                 String timeText = Instant.ofEpochMilli(next.startMillis).atZone(this.zone).toLocalTime()
-                        .format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(WsComponents.locale(composer)));
+                        .format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(ComponentsKt.currentLocale(composer)));
                 nextArgs[0] = new ha.h_2("time", timeText);
                 String title = next.title;
                 nextArgs[1] = new ha.h_2("title", title);
-                String nextLine = WsComponents.tr("home.next", nextArgs, composer);
+                String nextLine = ComponentsKt.formatString("home.next", nextArgs, composer);
                 e4.k0_2 captionStyle = ProfileTextStyles.style(ProfileTextStyles.caption);
                 w4_2.b(nextLine, null, colors.text2, 0L, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
             } else {
@@ -126,7 +126,7 @@ public final class TodayCard implements va.e_2 {
             }
             composer.p(false);
             composer.p(true);
-            String startLabel = WsComponents.tr("focus.start", new ha.h_2[0], composer);
+            String startLabel = ComponentsKt.formatString("focus.start", new ha.h_2[0], composer);
             HomeViewModel state = this.state;
             // The non-short-circuit | makes all three checks run on every pass. The lambda is
             // rebuilt and stored only when one reports a change or the slot holds i2.m_2.a.
@@ -140,7 +140,7 @@ public final class TodayCard implements va.e_2 {
                 onStart = new ActionLambda(state, focusSession, onFocusStart, 11);
                 composer.g0(onStart);
             }
-            WsComponents.primaryButton(startLabel, (va.a_2) onStart, null, null, "M8 5.5v13l10.5-6.5z", false, 38, composer, 1597440, 44);
+            ComponentsKt.ActionButton(startLabel, (va.a_2) onStart, null, null, "M8 5.5v13l10.5-6.5z", false, 38, composer, 1597440, 44);
             composer.p(true);
         } else {
             composer.Q();

@@ -43,6 +43,10 @@ public final class WsColors {
     public final long textTertiary;
     public final long iconTertiary;
     public final boolean isDark;
+    public final long accentColor, primary, onPrimary, dot, error, textMuted, textColor, onSurface, secondaryText, iconColor, iconTint,
+            borderColor, dashedOutline, cardBackground, cardColor, tile, avatarBackground, avatarText, previewColor,
+            secondaryContainer, headerBackground, surfaceSelected, selectedSurface, indicator, darkIndicator, selectedText;
+    public final boolean darkMode;
 
     public WsColors(long bg, long soft, long card, long surface2, long surface3, long text, long text2, long text3, long text4, long border, long accent, long onAccent, long danger, boolean dark, long grouped, long elevated, int defaultsMask) {
         // bit 12 of the mask selects the default danger colour
@@ -83,6 +87,18 @@ public final class WsColors {
         this.textTertiary = text3;
         this.iconTertiary = text3;
         this.isDark = dark;
+        this.accentColor = this.primary = this.dot = accent;
+        this.onPrimary = onAccent;
+        this.error = dangerColor;
+        this.textMuted = this.iconTint = text3;
+        this.textColor = this.onSurface = this.selectedText = text;
+        this.secondaryText = this.iconColor = this.avatarText = text2;
+        this.borderColor = this.dashedOutline = border;
+        this.cardBackground = this.cardColor = this.tile = this.indicator = card;
+        this.avatarBackground = this.previewColor = this.secondaryContainer = surface2;
+        this.surfaceSelected = this.selectedSurface = this.darkIndicator = surface3;
+        this.headerBackground = grouped;
+        this.darkMode = dark;
     }
 
     public final boolean equals(Object obj) {
