@@ -1,30 +1,35 @@
 package o7
 
+import android.os.SystemClock
 import app.core.NowPlaying
 import app.ui3.AppViewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
-/** Launched-effect blocks with two captured values; [kind] selects the body. */
-class b_2(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) : va.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any {
-        (scope as CoroutineScope).launch {
-            if (kind == 17) {
-                // The main screen shows each one-shot message in its snackbar host.
-                val host = second as e2.d4_2
-                (first as AppViewModel).eventFlow.collect { host.current.value = it }
-            } else {
-                // 18: while the track plays, the player's clock moves on every second.
-                val np = first as NowPlaying
-                val start = second as i2.g1_2
-                start.h(android.os.SystemClock.elapsedRealtime())
-                while (np.playing) {
-                    delay(1000)
-                    start.h(android.os.SystemClock.elapsedRealtime())
-                }
+/**
+ * The shell's effects (AppScreensKt), by kind. 17: each message of the view model's event flow is
+ * shown in the snackbar host for four seconds. 18: while the track plays, the music player's clock
+ * moves on every second, so its progress follows the playback.
+ */
+class b_2(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) : va.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(obj: Any?, obj2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(obj2 as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (kind == 17) {
+            val host = second as e2.d4_2
+            (first as AppViewModel).eventFlow.collect { message ->
+                host.current.value = message
+                delay(4000L)
+                host.current.value = null
+            }
+        } else {
+            val clock = second as i2.g1_2
+            while ((first as NowPlaying).playing) {
+                clock.h(SystemClock.elapsedRealtime())
+                delay(1000L)
             }
         }
-        return Unit
     }
 }

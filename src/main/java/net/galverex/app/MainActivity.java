@@ -262,9 +262,13 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         signInLauncher.launch(new Intent(this, WebScreenActivity.class).putExtra("signIn", true));
     }
 
+    /** A tile of the feature list opens that feature's page. */
     @Override
-    public final void deleteItem(String message) {
-        viewModel.emitMessage(message);
+    public final void deleteItem(String id) {
+        app.ui3.FeatureSpec spec = app.ui3.FeatureCatalog.catalog.get(id);
+        if (spec != null) {
+            openEditor(spec.route, spec.titles[app.core.Language.getLanguageIndex(this)]);
+        }
     }
 
     @Override

@@ -1,0 +1,211 @@
+package app.ui3
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.core.AuthManager
+import app.core.Telemetry
+import app.sync.CatalogRow
+import app.sync.WidgetRow
+import app.sync2.WidgetUi
+
+/**
+ * The shell's navigation target (ToTab, WebRoute extend it) and the screens and parts the Java
+ * screens call by DashboardKt: the four tab screens NavigationCompose picks by BottomTab, and the
+ * rows, cards and button labels of the lists. Each takes the composer and flags the Java callers
+ * pass and draws through the running composition.
+ */
+abstract class DashboardKt {
+    companion object {
+        private val colors: WsColors get() = LocalWsColors.current
+
+        private fun label(key: String, style: e4.k0_2 = ProfileTextStyles.bodyStyle, color: Long = 0L) =
+            Text(formatString(key), color = if (color != 0L) color else colors.text, style = ProfileTextStyles.withLocale(style))
+
+        private fun button(key: String) = q2.d_2(key.hashCode(), { label(key, ProfileTextStyles.labelStyle, colors.accent) }, true)
+
+        private fun item(content: () -> Unit) = q2.d_2(content.hashCode(), { _: Any? -> content() }, true)
+
+        /** HOME. */
+        @JvmStatic fun TabScreen(vm: HomeViewModel, actions: FocusActions, onSelect: Function1<*, *>?, openedWidget: String?, onClose: Function0<*>?, composer: i2.s_2, changed: Int) {
+            label("home.title", ProfileTextStyles.titleStyle)
+        }
+
+        /** LIBRARY. */
+        @JvmStatic fun SearchScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
+            label(BottomTab.LIBRARY.routeKey, ProfileTextStyles.titleStyle)
+        }
+
+        /** FOCUS. */
+        @JvmStatic fun DailyProgress(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
+            label(BottomTab.FOCUS.routeKey, ProfileTextStyles.titleStyle)
+        }
+
+        /**
+         * ME: the Me list (HomeLazyColumnContent): account, features, sync and links, home widgets,
+         * device data, language/theme/titles, more, storage, about with telemetry, sign out.
+         */
+        @JvmStatic fun SettingsScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
+            val context = composer.context()
+            val ws = context.applicationContext.getSharedPreferences("ws", 0)
+            val theme = remember { mutableStateOf<Any?>(ws.getString("theme", "system")) } as i2.a1_2<Any?>
+            val titles = remember { mutableStateOf<Any?>(ws.getBoolean("showTitles", true)) } as i2.a1_2<Any?>
+            val usage = remember { mutableStateOf<Any?>(AuthManager.computeStorageUsage(context)) } as i2.a1_2<Any?>
+            val telemetry = remember { mutableStateOf<Any?>(Telemetry.isEnabled(context)) } as i2.a1_2<Any?>
+            val signOut = remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>
+            val palette = colors
+            val list = HomeLazyColumnContent(palette, actions, i2.b_2.j(vm.profile, composer), context, vm, i2.b_2.j(vm.online, composer),
+                i2.b_2.j(vm.outbox, composer), i2.b_2.j(vm.lastSync, composer), i2.b_2.j(vm.connectors, composer),
+                i2.b_2.j(vm.homeWidgets, composer), i2.b_2.j(vm.deviceState, composer), theme, titles, usage, telemetry, signOut)
+            LazyColumn(Modifier) { list.invoke(this) }
+            // Sign-out asks first; its confirm button (e1.a0_2 kind 11) signs out and closes this.
+            if (signOut.value == true) {
+                val confirm = e1.a0_2(actions, signOut, palette, 11)
+                AlertDialog({ signOut.value = false }, { i2.b_2.content(confirm, composer) }, Modifier, null, { label("me.signOut") }, null, 0L)
+            }
+        }
+
+        /** A stored widget as a card: its title, opening it on a tap, with a remove button. */
+        @JvmStatic fun ItemCard(vm: HomeViewModel, widget: WidgetRow, color: Long, onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: i2.s_2, changed: Int) {
+            Row(Modifier.fillMaxWidth().background(colors.card).clickable { onSelect(widget) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(widget.title.ifBlank { widget.widgetName }, Modifier.weight(1f), color = if (color != 0L) color else colors.text,
+                    style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyLargeStyle))
+                Text("×", Modifier.clickable { onDismiss() }.padding(8.dp), color = colors.text3)
+            }
+        }
+
+        /** A widget shown on its own page: its title and its web page. */
+        @JvmStatic fun WebViewScreen(vm: HomeViewModel, navigator: FocusActions, widget: WidgetRow, title: String?, onClose: Function0<*>?, composer: i2.s_2, changed: Int) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(title ?: widget.title, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle))
+                Text(formatString("common.open"), Modifier.clickable { navigator.openEditor(widget.embedUrl, widget.title) }.padding(vertical = 8.dp), color = colors.accent)
+                if (onClose != null) Text(formatString("common.close"), Modifier.clickable { onClose() }.padding(vertical = 8.dp), color = colors.text2)
+            }
+        }
+
+        /** A catalog widget's page: its name and summary, with a back link. */
+        @JvmStatic fun DetailScreen(vm: HomeViewModel, actions: FocusActions, row: CatalogRow, onBack: Function0<*>, composer: i2.s_2, changed: Int) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(formatString("common.back"), Modifier.clickable { onBack() }.padding(vertical = 8.dp), color = colors.accent)
+                Text(row.name, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle))
+                Text(row.summary, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle))
+            }
+        }
+
+        @JvmStatic fun ForestSection(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
+            val forest = i2.b_2.j(vm.forest, composer).value as Forest?
+            ComponentsKt.SettingsItem(FeatureCatalog.catalog["forest"]?.icon, formatString("focus.forest"),
+                forest?.let { "${it.today} / ${it.count}" }, { actions.openEditor("/focus/forest", formatString("focus.forest")) }, null, false, null, composer, 0, 112)
+        }
+
+        @JvmStatic fun PhoneScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
+            ComponentsKt.SettingsItem(null, formatString("phone.title"), formatString("phone.sub"), { actions.openEditor("/user?tab=countConnect", formatString("phone.title")) },
+                null, false, null, composer, 0, 112)
+        }
+
+        /** A pill that shows whether it is selected. */
+        @JvmStatic fun ChipButton(label: String, selected: Boolean, onClick: Function0<*>, composer: i2.s_2, changed: Int) {
+            Text(label, Modifier.background(if (selected) colors.accent else colors.surface2).clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp),
+                color = if (selected) colors.onAccent else colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.labelStyle))
+        }
+
+        /** One chip per option; picking one hands it to [onPick]. */
+        @JvmStatic fun PickerRow(options: List<*>, selected: Any?, onPick: Function1<Any?, *>, composer: i2.s_2, changed: Int) {
+            Row(Modifier.fillMaxWidth()) {
+                for (option in options) ChipButton(option.toString(), option == selected, { onPick(option) }, composer, 0)
+            }
+        }
+
+        /** The feature list as rows; a row opens its feature. */
+        @JvmStatic fun GroupedList(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) {
+            val lang = app.core.Language.getLanguageIndex(composer.context())
+            Column(Modifier.fillMaxWidth()) {
+                for (spec in FeatureCatalog.catalog.values) {
+                    ComponentsKt.SettingsItem(spec.icon, spec.titles[lang], spec.subtitles[lang], { actions.deleteItem(spec.id) }, null, false, null, composer, 0, 112)
+                }
+            }
+        }
+
+        @JvmStatic fun CategoryList(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int, defaults: Int) =
+            GroupedList(actions, modifier, composer, changed)
+
+        /** A catalog widget in the library: name, summary and its open/edit/remove actions. */
+        @JvmStatic fun LibraryCard(row: CatalogRow, description: String?, selected: Boolean, enabled: Boolean, onOpen: Function0<*>, onEdit: Function0<*>?, onRemove: Function0<*>?, composer: i2.s_2, changed: Int) {
+            Column(Modifier.fillMaxWidth().background(if (selected) colors.surface3 else colors.card).clickable { if (enabled) onOpen() }.padding(12.dp)) {
+                Text(row.name, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.headingStyle))
+                Text(description ?: row.summary, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
+                Row {
+                    if (onEdit != null) Text(formatString("common.edit"), Modifier.clickable { onEdit() }.padding(8.dp), color = colors.accent)
+                    if (onRemove != null) Text(formatString("common.remove"), Modifier.clickable { onRemove() }.padding(8.dp), color = colors.danger)
+                }
+            }
+        }
+
+        @JvmStatic fun LibraryItem(row: CatalogRow, onClick: Function0<*>, composer: i2.s_2, changed: Int) =
+            LibraryCard(row, null, false, true, onClick, null, null, composer, changed)
+
+        @JvmStatic fun CatalogRowItem(row: CatalogRow, onClick: Function0<*>, composer: i2.s_2, changed: Int) =
+            LibraryCard(row, null, false, true, onClick, null, null, composer, changed)
+
+        @JvmStatic fun StatusText(text: String, active: Boolean, composer: i2.s_2, changed: Int) {
+            Text(text, color = if (active) colors.success else colors.text3, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
+        }
+
+        /** Minutes as "1 h 5 min" or "25 min". */
+        @JvmStatic fun formatMinutes(minutes: Int, composer: i2.s_2): String =
+            if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
+
+        @JvmStatic fun ItemIcon(row: CatalogRow, modifier: Any?, size: Float, composer: i2.s_2, changed: Int) {
+            Text(row.name.take(1), Modifier.background(colors.surface2).padding((size / 4).dp), color = colors.text)
+        }
+
+        @JvmStatic fun CountBadge(count: Int, modifier: Any?, composer: i2.s_2, changed: Int, defaults: Int) =
+            WidgetUi.CountBadge(count, changed, composer, modifier as? u2.r_2 ?: u2.o_2.a)
+
+        @JvmStatic fun LiveHintBanner(kind: Int, composer: i2.s_2) {
+            label("home.liveHint", ProfileTextStyles.captionStyle, colors.text2)
+        }
+
+        @JvmStatic fun LabelValue(label: String, value: String, composer: i2.s_2, changed: Int) {
+            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(label, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle))
+                Text(value, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
+            }
+        }
+
+        @JvmStatic fun LabeledValue(label: String, value: String, composer: i2.s_2, changed: Int) = LabelValue(label, value, composer, changed)
+
+        /** The whole app's features as a card (the Me tab's tools). */
+        @JvmStatic fun Dashboard(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) = GroupedList(actions, modifier, composer, changed)
+
+        /** Unread count of a badge kind ("chat"), as the app last stored it. */
+        @JvmStatic fun unreadCount(kind: String, composer: i2.s_2): Int =
+            composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("unread.$kind", 0)
+
+        @JvmField val BadgeContent = item { Spacer(Modifier.height(8.dp)) }
+        @JvmField val liveHintContent = item { LiveHintBanner(0, currentComposer) }
+        @JvmField val footerContent = item { Spacer(Modifier.height(24.dp)) }
+        @JvmField val confirmLabel = button("common.save")
+        @JvmField val applyLabel = button("common.done")
+        @JvmField val sheetButtonContent = button("common.ok")
+        @JvmField val IconContent = button("common.cancel")
+        @JvmField val FooterContent = button("common.ok")
+        @JvmField val ToggleContent = button("common.cancel")
+        @JvmField val TipContent = button("common.ok")
+    }
+}
