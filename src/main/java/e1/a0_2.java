@@ -488,7 +488,7 @@ public final class a0_2 implements va.e_2 {
 
                         // Each mode id must have a FeatureSpec in FeatureCatalog.catalog.
                         FeatureSpec spec = (FeatureSpec) ia.x_2.P(modeId, (Map) FeatureCatalog.catalog);
-                        int langIdx = Language.currentIndex(context);
+                        int langIdx = Language.getLanguageIndex(context);
                         String modeIcon = spec.icon;
                         // titles and subtitles are both indexed by the language index. Each array
                         // needs an entry for every index Language.currentIndex can return.
@@ -679,9 +679,9 @@ public final class a0_2 implements va.e_2 {
                                 break;
                             }
                             match = rows.next();
-                        } while (((HomeWidgetRow) match).widgetId != widgetId);
+                        } while (((HomeWidgetRow) match).appWidgetId != widgetId);
                         HomeWidgetRow row = (HomeWidgetRow) match;
-                        List items = WidgetUi.parseItems(row != null ? row.items : null);
+                        List items = WidgetUi.parseItems(row != null ? row.playlist : null);
                         // The selected-item lookup may give null. That case is handled below,
                         // falling back to the "hw.emptyShort" title.
                         PlayItem selectedItem = (PlayItem) ia.m_2.l0(row != null ? row.index : 0, items);
@@ -694,7 +694,7 @@ public final class a0_2 implements va.e_2 {
                             composer.V(480106644);
                             if (wa.j.a(selectedItem.kind, "native")) {
                                 composer.V(687281020);
-                                title = ComponentsKt.formatString(w.q_2.d("native.", selectedItem.key), new ha.h_2[0], composer);
+                                title = ComponentsKt.formatString(w.q_2.d("native.", selectedItem.ref), new ha.h_2[0], composer);
                                 composer.p(false);
                             } else {
                                 composer.V(687281995);
@@ -1013,7 +1013,7 @@ public final class a0_2 implements va.e_2 {
                 ha.h_2[] countArgs = new ha.h_2[2];
                 Integer today = forest.today;
                 countArgs[0] = new ha.h_2("n", today);
-                Integer dailyMax = forest.dailyMax;
+                Integer dailyMax = forest.perDay;
                 countArgs[1] = new ha.h_2("max", dailyMax);
                 String todayText = ComponentsKt.formatString("forest.today", countArgs, composer);
                 e4.k0_2 titleStyle = ProfileTextStyles.resolve(ProfileTextStyles.title);
@@ -1033,7 +1033,7 @@ public final class a0_2 implements va.e_2 {
                         composer, 0, 112);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, gap));
                 ha.h_2[] statsArgs = new ha.h_2[3];
-                Integer trees = forest.trees;
+                Integer trees = forest.count;
                 statsArgs[0] = new ha.h_2("trees", trees);
                 Integer balance = forest.balance;
                 statsArgs[1] = new ha.h_2("balance", balance);

@@ -8,6 +8,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.ActionDispatcher
 import app.core.FocusTimer
 import app.core.I18n
 import app.sync.EventRow
@@ -120,7 +121,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
     /** FocusTimer's listener: ActionDispatcher kind 8 puts each saved timer state into themeMode. */
-    val localeListener = app.core.ActionDispatcher(8, this)
+    val localeListener = ActionDispatcher(8, this)
 
     val scheduler = Mutex()
 

@@ -1497,7 +1497,6 @@ public abstract class ComponentsKt {
      * call.
      */
     public static final Locale currentLocale(i2.s_2 composer) {
-        Language.INSTANCE.getClass();
         return Language.localeForIndex(Language.getLanguageIndex((Context) composer.j(AndroidCompositionLocals_androidKt.b)));
     }
 
@@ -1584,7 +1583,6 @@ public abstract class ComponentsKt {
      */
     public static final String formatString(String key, ha.h_2[] args, i2.s_2 composer) {
         wa.j.e(key, "key");
-        Language.INSTANCE.getClass();
         return Language.getString2((Context) composer.j(AndroidCompositionLocals_androidKt.b), key, Arrays.copyOf(args, args.length));
     }
 

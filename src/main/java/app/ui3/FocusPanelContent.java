@@ -195,7 +195,7 @@ public final class FocusPanelContent implements va.f_2 {
             // Status text mapping: paused gives focus.paused, and running gives focus.focusing in
             // the focus phase or focus.break in any other phase. Every other status, including
             // idle, gives focus.ready.
-            String label = ((TimerState) stateHolder.getValue()).label;
+            String label = ((TimerState) stateHolder.getValue()).task;
             // Without a custom label, the status text follows the timer state
             String statusText = eb.h_2.k0(label)
                     ? ComponentsKt.formatString(((TimerState) stateHolder.getValue()).status.equals("paused") ? "focus.paused"
@@ -326,7 +326,7 @@ public final class FocusPanelContent implements va.f_2 {
                 // The value is passed under the name "m" for formatting "focus.min".
                 presetArgs[0] = new ha.h_2("m", boxedMinutes);
                 String presetLabel = ComponentsKt.formatString("focus.min", presetArgs, composer);
-                boolean presetSelected = ((TimerState) currentState.getValue()).minutes == minutes;
+                boolean presetSelected = ((TimerState) currentState.getValue()).focusMin == minutes;
                 // Each preset stores its own action, which is rebuilt when viewModel or that
                 // preset's minutes is reported changed.
                 boolean presetChanged = composer.h(viewModel) | composer.d(minutes);

@@ -87,7 +87,7 @@ public final class FocusSidebarContent implements va.f_2 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // The titles array needs an entry for every index Language.index can
                         // return.
-                        ComponentsKt.CaptionRow(FeatureCatalog.titles[Language.index(this.context)], null, null, composer, 0, 6);
+                        ComponentsKt.CaptionRow(FeatureCatalog.titles[Language.getLanguageIndex(this.context)], null, null, composer, 0, 6);
                         u2.r_2 padding = androidx.compose.foundation.layout.a_2.n(u2.o_2.a, 0.0F, 0, 0.0F, 0.0F, 13);
                         AppUtilsKt.ToolGrid(this.actions, padding, composer, 48, 0);
                     } else {

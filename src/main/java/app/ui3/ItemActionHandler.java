@@ -51,7 +51,7 @@ public final class ItemActionHandler implements va.c_2 {
                     String title = widgetRow.title;
                     // When the title passes eb.h_2.k0, the pinned item uses name instead.
                     if (eb.h_2.k0(title)) {
-                        title = widgetRow.name;
+                        title = widgetRow.widgetName;
                     }
                     focusActions.pinWidget(new PlayItem("web", widgetRow.id, title, widgetRow.type, widgetRow.embedUrl, widgetRow.width, widgetRow.height));
                     break;
@@ -70,13 +70,13 @@ public final class ItemActionHandler implements va.c_2 {
                     // With kind "k", id "7" and type "icon", the route is
                     // "/editor/k/7?type=swg&from=swg-tab". Types other than icon and background
                     // get no query, and the title passes through without the name fallback.
-                    focusActions.openEditor("/editor/" + widgetRow.kind + "/" + widgetRow.id + (wa.j.a(widgetRow.type, "icon") ? "?type=swg&from=swg-tab" : wa.j.a(widgetRow.type, "background") ? "?type=swg-background&from=swg-tab" : ""), widgetRow.title);
+                    focusActions.openEditor("/editor/" + widgetRow.widgetId + "/" + widgetRow.id + (wa.j.a(widgetRow.type, "icon") ? "?type=swg&from=swg-tab" : wa.j.a(widgetRow.type, "background") ? "?type=swg-background&from=swg-tab" : ""), widgetRow.title);
                     break;
                 }
                 break;
             case 109400031:
                 if (key.equals("share")) {
-                    focusActions.share(widgetRow.url);
+                    focusActions.share(widgetRow.embedUrl);
                     break;
                 }
                 break;

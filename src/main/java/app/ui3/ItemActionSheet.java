@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ha.Pair;
 import kotlin.Unit;
-import u2.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -60,7 +59,7 @@ public final class ItemActionSheet implements Function3 {
         WidgetRow widgetRow = this.$target;
         String type = widgetRow.type;
         String title = widgetRow.title;
-        String mediaId = widgetRow.mediaId;
+        String mediaId = widgetRow.widgetId;
         i1.v_2 sheetScope = (i1.v_2) obj;
         i2.s_2 composer = (i2.s_2) obj2;
         int changed = (Integer) obj3;
@@ -69,19 +68,19 @@ public final class ItemActionSheet implements Function3 {
         // composer.Q() runs and the call returns Unit with nothing drawn.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             u2.o_2 modifier = u2.o_2.a;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+            u2.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             // gap (16) is reused as side padding, spacer height and the text field's inner
             // padding, so changing it moves all of them.
             float gap = 16;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(fullWidth, gap, 0.0F, 2);
+            u2.r_2 padded = androidx.compose.foundation.layout.a_2.l(fullWidth, gap, 0.0F, 2);
             // largeGap (24) serves as both the column's bottom padding and the spacer above the
             // delete button.
             float largeGap = 24;
-            Modifier modifierA = androidx.compose.foundation.layout.a_2.n(padded, 0.0F, 0.0F, 0.0F, largeGap, 7);
+            u2.r_2 modifierA = androidx.compose.foundation.layout.a_2.n(padded, 0.0F, 0.0F, 0.0F, largeGap, 7);
             i1.u_2 measurePolicyA = i1.s_2.a(i1.i_2.c, u2.c_2.V, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             i2.o1_2 localMap = composer.l();
-            Modifier modifierC = u2.a_2.c(composer, modifierA);
+            u2.r_2 modifierC = u2.a_2.c(composer, modifierA);
             t3.j.I.getClass();
             t3.a0_2 nodeFactory = t3.i_2.b;
             composer.Z();
@@ -129,7 +128,7 @@ public final class ItemActionSheet implements Function3 {
                 String str4 = (String) mutableState5.getValue();
                 e4.k0_2 textStyleA = e4.k0_2.a(ProfileTextStyles.applyStyle(ProfileTextStyles.labelStyle), wsColors.text, 0L, null, null, 0L, null, 0L, null, 0, 16777214);
                 b3.k0_2 colorBrush = new b3.k0_2(wsColors.text);
-                Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.c(modifier,
+                u2.r_2 modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.c(modifier,
                         1.0F), q1.e_2.a(12)), wsColors.elevated, rectangleShape), gap);
                 Object objK2 = composer.K();
                 if (objK2 == empty) {
@@ -140,7 +139,7 @@ public final class ItemActionSheet implements Function3 {
                         composer, 100663344, 0, 48856);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 20));
                 String strFormatString = ComponentsKt.formatString("common.save", new Pair[0], composer);
-                Modifier modifierC2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                u2.r_2 modifierC2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                 float buttonHeight = 50;
                 // Save's enabled flag is the negation of that same test, applied to the text as
                 // currently edited.
@@ -190,7 +189,7 @@ public final class ItemActionSheet implements Function3 {
                     composer.g0(objK5);
                 }
                 Function0 function02 = (Function0) objK5;
-                Modifier modifierC4 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                u2.r_2 modifierC4 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                 float buttonHeight = 50;
                 ComponentsKt.ActionButton(strFormatString3, function02, modifierC4, "danger", null, false, buttonHeight, composer, 1576320, 48);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, 10));
@@ -210,7 +209,7 @@ public final class ItemActionSheet implements Function3 {
                 // The preview's ratio is 1.0 for "s" and 0.86 for "l". For any other size it is
                 // 2.1 when type is "basic", else 1.0, so a "m" basic widget previews wide.
                 float f = Intrinsics.areEqual(sizeValue, "s") ? 1.0f : Intrinsics.areEqual(sizeValue, "l") ? 0.86f : Intrinsics.areEqual(type, "basic") ? 2.1f : 1.0f;
-                Modifier modifierO = gc.d_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
+                u2.r_2 modifierO = gc.d_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier,
                         1.0F), 240), q1.e_2.a(22));
                 i2.a1_2 mutableState3 = this.$themeMode;
                 boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
@@ -220,12 +219,12 @@ public final class ItemActionSheet implements Function3 {
                 if (!zBooleanValue) {
                     jD = 4293519854L;
                 }
-                Modifier modifierA3 = androidx.compose.foundation.a_2.a(modifierO, b3.f0_2.d(jD), rectangleShape);
+                u2.r_2 modifierA3 = androidx.compose.foundation.a_2.a(modifierO, b3.f0_2.d(jD), rectangleShape);
                 u2.j centerAlignment = u2.c_2.N;
                 r3.n0_2 measurePolicyD = i1.n_2.d(centerAlignment, false);
                 int keyHash1 = Long.hashCode(composer.T);
                 i2.o1_2 localMap1 = composer.l();
-                Modifier modifierC5 = u2.a_2.c(composer, modifierA3);
+                u2.r_2 modifierC5 = u2.a_2.c(composer, modifierA3);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -241,15 +240,15 @@ public final class ItemActionSheet implements Function3 {
                 // The width fraction is 0.9 for "l", 0.62 for "s" and 0.66 otherwise, and it is
                 // combined with the ratio f above. For example, a "basic" widget at "m" gets 0.66
                 // and 2.1.
-                Modifier modifierAspectRatio = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.b(Intrinsics.areEqual((String) mutableState2.getValue(),
+                u2.r_2 modifierAspectRatio = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.b(Intrinsics.areEqual((String) mutableState2.getValue(),
                         "l") ? 0.9F : Intrinsics.areEqual((String) mutableState2.getValue(), "s") ? 0.62F : 0.66F), f);
                 float cornerRadius = 20;
-                Modifier modifierA4 = androidx.compose.foundation.a_2.a(gc.d_2.o(modifierAspectRatio, q1.e_2.a(cornerRadius)),
+                u2.r_2 modifierA4 = androidx.compose.foundation.a_2.a(gc.d_2.o(modifierAspectRatio, q1.e_2.a(cornerRadius)),
                         ((Boolean) mutableState3.getValue()).booleanValue() ? b3.f0_2.d(4279045389L) : b3.s_2.c, rectangleShape);
                 r3.n0_2 measurePolicyD2 = i1.n_2.d(centerAlignment, false);
                 int keyHash2 = Long.hashCode(composer.T);
                 i2.o1_2 localMap2 = composer.l();
-                Modifier modifierC6 = u2.a_2.c(composer, modifierA4);
+                u2.r_2 modifierC6 = u2.a_2.c(composer, modifierA4);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -299,7 +298,7 @@ public final class ItemActionSheet implements Function3 {
                 i1.s0_2 rowPolicy = i1.q0_2.a(arrangement, verticalAlignment, composer, 6);
                 int keyHash3 = Long.hashCode(composer.T);
                 i2.o1_2 localMap3 = composer.l();
-                Modifier modifierC7 = u2.a_2.c(composer, modifier);
+                u2.r_2 modifierC7 = u2.a_2.c(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -313,12 +312,12 @@ public final class ItemActionSheet implements Function3 {
                 }
                 i2.b_2.w(composer, modifierC7, setModifier);
                 // The size picker's column is given 1.4 against 1.0 for the theme picker's column.
-                Modifier modifierA5 = i1.t0_2.a(1.4F);
+                u2.r_2 modifierA5 = i1.t0_2.a(1.4F);
                 u2.j topAlignment = u2.c_2.J;
                 r3.n0_2 measurePolicyD3 = i1.n_2.d(topAlignment, false);
                 int keyHash4 = Long.hashCode(composer.T);
                 i2.o1_2 localMap4 = composer.l();
-                Modifier modifierC8 = u2.a_2.c(composer, modifierA5);
+                u2.r_2 modifierC8 = u2.a_2.c(composer, modifierA5);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -343,11 +342,11 @@ public final class ItemActionSheet implements Function3 {
                 }
                 PickerRowKt.PickerRow(sizeOptions, selectedSize, (Function1) objK, composer, 390);
                 composer.p(true);
-                Modifier modifierA6 = i1.t0_2.a(1.0F);
+                u2.r_2 modifierA6 = i1.t0_2.a(1.0F);
                 r3.n0_2 measurePolicyD4 = i1.n_2.d(topAlignment, false);
                 int keyHash5 = Long.hashCode(composer.T);
                 i2.o1_2 localMap5 = composer.l();
-                Modifier modifierC9 = u2.a_2.c(composer, modifierA6);
+                u2.r_2 modifierC9 = u2.a_2.c(composer, modifierA6);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -394,7 +393,7 @@ public final class ItemActionSheet implements Function3 {
                 i1.s0_2 rowPolicy2 = i1.q0_2.a(i1.i_2.g(rowSpacing), verticalAlignment, composer, 6);
                 int keyHash6 = Long.hashCode(composer.T);
                 i2.o1_2 localMap6 = composer.l();
-                Modifier modifierC10 = u2.a_2.c(composer, modifier);
+                u2.r_2 modifierC10 = u2.a_2.c(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Modifier;
 import app.core.Util;
 import e2.w4_2;
 import java.util.List;
@@ -55,19 +54,19 @@ public final class SegmentedProgressContent implements Function3 {
             float size = fPx / list.size();
             // Sliding indicator placed under the selected segment.
             float offset = ((q4.f_2) a1.i_2.a(this.count * size, this.animated ? new a1.z0_2(0) : a1.e_2.p(0.8f, 500.0f, null, 4), "seg", composer, 384, 8).getValue()).J;
-            Modifier indicator = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.h(offset), size);
+            u2.r_2 indicator = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.h(offset), size);
             float height = 36;
-            Modifier sized = androidx.compose.foundation.layout.d_2.d(indicator, height);
+            u2.r_2 sized = androidx.compose.foundation.layout.d_2.d(indicator, height);
             float radius = 8;
             // The second argument here is 0 in dark mode and 2 otherwise. The colour is
             // darkIndicator in dark mode and indicator otherwise.
             i1.n_2.a(androidx.compose.foundation.a_2.a(gc.d_2.o(gc.l_2.J(sized, dark ? (float) 0 : 2, q1.e_2.a(radius)),
                     q1.e_2.a(radius)), dark ? colors.darkIndicator : colors.indicator, b3.f0_2.a), composer, 0);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.c(u2.o_2.a, 1.0f);
+            u2.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(u2.o_2.a, 1.0f);
             i1.s0_2 rowMeasurePolicy = i1.q0_2.a(i1.i_2.a, u2.c_2.S, composer, 0);
             int popValue = Long.hashCode(composer.T);
             i2.o1_2 localMap = composer.l();
-            Modifier materialized = u2.a_2.c(composer, fillMaxWidth);
+            u2.r_2 materialized = u2.a_2.c(composer, fillMaxWidth);
             t3.j.I.getClass();
             t3.a0_2 function0 = t3.i_2.b;
             composer.Z();
@@ -95,7 +94,7 @@ public final class SegmentedProgressContent implements Function3 {
                 if (!(1.0f > 0.0d)) {
                     j1.a_2.a("invalid weight; must be greater than zero");
                 }
-                Modifier modifierPadding = gc.d_2.o(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0f, true), height),
+                u2.r_2 modifierPadding = gc.d_2.o(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0f, true), height),
                         q1.e_2.a(radius));
                 b4.h_2 role = new b4.h_2(4);
                 // The checks are joined with | rather than ||, so every composer.g, h and f call
@@ -111,11 +110,11 @@ public final class SegmentedProgressContent implements Function3 {
                     nextValue = new SegmentClickAction(selected, haptics, function1, str);
                     composer.g0(nextValue);
                 }
-                Modifier modifierClickable = androidx.compose.foundation.a_2.c(modifierPadding, false, null, role, (Function0) nextValue, 11);
+                u2.r_2 modifierClickable = androidx.compose.foundation.a_2.c(modifierPadding, false, null, role, (Function0) nextValue, 11);
                 r3.n0_2 measurePolicy = i1.n_2.d(u2.c_2.N, false);
                 int popValue2 = Long.hashCode(composer.T);
                 i2.o1_2 localMap2 = composer.l();
-                Modifier materialized2 = u2.a_2.c(composer, modifierClickable);
+                u2.r_2 materialized2 = u2.a_2.c(composer, modifierClickable);
                 t3.j.I.getClass();
                 t3.a0_2 function02 = t3.i_2.b;
                 composer.Z();

@@ -136,8 +136,8 @@ public final class TaskRowContent implements va.g_2 {
                         // done drives the box fill, the border, the path icon, the title color and
                         // the title decoration together. Change them in step.
                         boolean done = task.done;
-                        String source = task.source;
-                        String priority = task.priority;
+                        String source = task.src;
+                        String priority = task.prio;
                         String due = task.due;
                         long boxColor;
                         if (done) {
@@ -252,7 +252,7 @@ public final class TaskRowContent implements va.g_2 {
                             overdueLabel = null;
                         }
                         String syncLabel;
-                        if (task.pendingSync) {
+                        if (task.pending) {
                             composer.V(-1310987820);
                             syncLabel = ComponentsKt.formatString("sync.waiting", new ha.h_2[0], composer);
                             composer.p(false);

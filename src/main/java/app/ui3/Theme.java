@@ -44,7 +44,6 @@ public abstract class Theme {
             }
             composer.q();
             e4.k0_2 baseStyle = ProfileTextStyles.bodyStyle;
-            Object languageInstance = Language.INSTANCE;
             // Language index 4 switches text styles to the alternative font.
             ProfileTextStyles.useCustomStyle = Language.getLanguageIndex((Context) composer.j(AndroidCompositionLocals_androidKt.b)) == 4;
             WsColors colors;

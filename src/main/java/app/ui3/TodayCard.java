@@ -113,7 +113,7 @@ public final class TodayCard implements va.e_2 {
                 ha.h_2[] nextArgs = new ha.h_2[2];
                 // startMillis is epoch milliseconds read in the card's zone and shown as a short
                 // localized time: 1700000000000 in UTC with a US English locale shows as 10:13 PM.
-                String timeText = Instant.ofEpochMilli(next.startMillis).atZone(this.zone).toLocalTime()
+                String timeText = Instant.ofEpochMilli(next.start).atZone(this.zone).toLocalTime()
                         .format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(ComponentsKt.currentLocale(composer)));
                 nextArgs[0] = new ha.h_2("time", timeText);
                 String title = next.title;

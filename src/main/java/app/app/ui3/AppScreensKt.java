@@ -422,6 +422,11 @@ public abstract class AppScreensKt {
      * 2-unit progress track under the row. Tapping the card runs ContextAction 5 with ctx and
      * actions.
      */
+    /** The music player under the name the Circles screen uses. */
+    public static final void NowPlayingBar(NowPlaying np, FocusActions actions, i2.s_2 composer, int $changed) {
+        MusicPlayer(np, actions, composer, $changed);
+    }
+
     public static final void MusicPlayer(NowPlaying np, FocusActions actions, i2.s_2 composer, int $changed) {
         String artist = np.artist;
         long durSec = np.durSec;
