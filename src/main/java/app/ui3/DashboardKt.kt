@@ -124,10 +124,14 @@ abstract class DashboardKt {
                 color = if (selected) colors.onAccent else colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.labelStyle))
         }
 
-        /** One chip per option; picking one hands it to [onPick]. */
+        /** One chip per option (a value, or a pair of value and label); picking one hands its value to [onPick]. */
         @JvmStatic fun PickerRow(options: List<*>, selected: Any?, onPick: Function1<Any?, *>, composer: i2.s_2, changed: Int) {
             Row(Modifier.fillMaxWidth()) {
-                for (option in options) ChipButton(option.toString(), option == selected, { onPick(option) }, composer, 0)
+                for (option in options) {
+                    val value = (option as? Pair<*, *>)?.first ?: (option as? ha.h_2)?.J ?: option
+                    val text = (option as? Pair<*, *>)?.second ?: (option as? ha.h_2)?.K ?: option
+                    ChipButton(text.toString(), value == selected, { onPick(value) }, composer, 0)
+                }
             }
         }
 

@@ -340,7 +340,7 @@ public final class ItemActionSheet implements Function3 {
                     objK = new RowActions(mutableState2, 6);
                     composer.g0(objK);
                 }
-                PickerRowKt.PickerRow(sizeOptions, selectedSize, (Function1) objK, composer, 390);
+                DashboardKt.PickerRow(sizeOptions, selectedSize, (Function1) objK, composer, 390);
                 composer.p(true);
                 u2.r_2 modifierA6 = i1.t0_2.a(1.0F);
                 r3.n0_2 measurePolicyD4 = i1.n_2.d(topAlignment, false);
@@ -369,7 +369,7 @@ public final class ItemActionSheet implements Function3 {
                     objK2 = new RowActions(mutableState3, 7);
                     composer.g0(objK2);
                 }
-                PickerRowKt.PickerRow(themeOptions, selectedTheme, (Function1) objK2, composer, 384);
+                DashboardKt.PickerRow(themeOptions, selectedTheme, (Function1) objK2, composer, 384);
                 composer.p(true);
                 composer.p(true);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, cornerRadius));
