@@ -55,7 +55,7 @@ public final class FocusLibraryItem implements va.f_2 {
                     i2.b_2.w(composer, locals, t3.i_2.d);
                     t3.h_2 setHash = t3.i_2.f;
                     if (composer.S || !wa.j.a(composer.K(), hashCode)) {
-                        Util.updateCompositeHash(hashCode, composer, hashCode, setHash);
+                        Util.setupComposition(hashCode, composer, hashCode, setHash);
                     }
                     i2.b_2.w(composer, materialized, t3.i_2.c);
                     WsComponents.section(ComponentsKt.formatString("lib.title", new ha.h_2[0], composer), null, null,

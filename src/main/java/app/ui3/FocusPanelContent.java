@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.ActionLambda;
 import app.actions.DrawLambda;
 import app.actions.StateActionLambda;
-import app.core.ComposeHelpers;
+import app.core.Util;
 import app.core.TimerState;
 import app.screens.IntActionLambda;
 
@@ -68,7 +68,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, columnLocals, setLocals);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), columnHash)) {
-                ComposeHelpers.setKeyHash(columnHash, composer, columnHash, setHash);
+                Util.setupComposition(columnHash, composer, columnHash, setHash);
             }
             t3.h_2 setModifier = t3.i_2.c;
             i2.b_2.w(composer, columnMaterialized, setModifier);
@@ -94,7 +94,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, rowPolicy, setPolicy);
             i2.b_2.w(composer, rowLocals, setLocals);
             if (composer.S || !wa.j.a(composer.K(), rowHash)) {
-                ComposeHelpers.setKeyHash(rowHash, composer, rowHash, setHash);
+                Util.setupComposition(rowHash, composer, rowHash, setHash);
             }
             i2.b_2.w(composer, rowMaterialized, setModifier);
             composer.V(-1821834160);
@@ -147,7 +147,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, boxLocals, innerSetLocals);
             t3.h_2 innerSetHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), boxHash)) {
-                ComposeHelpers.setKeyHash(boxHash, composer, boxHash, innerSetHash);
+                Util.setupComposition(boxHash, composer, boxHash, innerSetHash);
             }
             t3.h_2 innerSetModifier = t3.i_2.c;
             i2.b_2.w(composer, boxMaterialized, innerSetModifier);
@@ -177,7 +177,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, labelsPolicy, innerSetPolicy);
             i2.b_2.w(composer, labelsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), labelsHash)) {
-                ComposeHelpers.setKeyHash(labelsHash, composer, labelsHash, innerSetHash);
+                Util.setupComposition(labelsHash, composer, labelsHash, innerSetHash);
             }
             i2.b_2.w(composer, labelsMaterialized, innerSetModifier);
             Object[] timeArgs = new Object[2];
@@ -226,7 +226,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, controlsPolicy, innerSetPolicy);
             i2.b_2.w(composer, controlsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), controlsHash)) {
-                ComposeHelpers.setKeyHash(controlsHash, composer, controlsHash, innerSetHash);
+                Util.setupComposition(controlsHash, composer, controlsHash, innerSetHash);
             }
             i2.b_2.w(composer, controlsMaterialized, innerSetModifier);
             String resetLabel = ComponentsKt.formatString("focus.reset", new ha.h_2[0], composer);
@@ -276,7 +276,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, playPolicy, innerSetPolicy);
             i2.b_2.w(composer, playLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), playHash)) {
-                ComposeHelpers.setKeyHash(playHash, composer, playHash, innerSetHash);
+                Util.setupComposition(playHash, composer, playHash, innerSetHash);
             }
             i2.b_2.w(composer, playMaterialized, innerSetModifier);
             // The path and the trailing flag both flip on status "running", the same test that
@@ -312,7 +312,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, presetsPolicy, innerSetPolicy);
             i2.b_2.w(composer, presetsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), presetsHash)) {
-                ComposeHelpers.setKeyHash(presetsHash, composer, presetsHash, innerSetHash);
+                Util.setupComposition(presetsHash, composer, presetsHash, innerSetHash);
             }
             i2.b_2.w(composer, presetsMaterialized, innerSetModifier);
             composer.V(-1757206538);

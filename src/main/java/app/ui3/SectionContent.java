@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.ActionTask;
 import app.ui2.ComposeContent;
 import app.core.Language;
-import core.NodeHelpers;
 import lists.ItemsContent;
 import app.sync.WidgetRow;
 
@@ -169,7 +168,7 @@ public final class SectionContent implements va.f_2, kotlin.jvm.functions.Functi
                 // The key hash is rewritten only when S is set or the stored value differs from
                 // keyHash.
                 if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                 }
                 i2.b_2.w(composer, modifier, t3.i_2.c);
                 i1.n_2.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, barHeight), composer, 6);
@@ -309,7 +308,7 @@ public final class SectionContent implements va.f_2, kotlin.jvm.functions.Functi
         i2.b_2.w(composer, value, t3.i_2.d);
         t3.h_2 setKeyHash = t3.i_2.f;
         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            app.core.Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
         }
         i2.b_2.w(composer, modifier, t3.i_2.c);
         // The language index picks the entry in allLabels. An index outside that array throws

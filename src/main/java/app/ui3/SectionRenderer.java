@@ -95,7 +95,6 @@ import modifiers.Modifiers;
 
 
 
-import strings.FileNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -228,7 +227,7 @@ public final class SectionRenderer implements Function3 {
                         // by endGroup(false) before the row's endGroup(true), in that order.
                         composer.startReplaceableGroup(1134053708);
                         for (String noiseKind : (List<String>) NoiseService.KINDS) {
-                            String label = ComponentsKt.formatString(FileNames.prefixed("noise.", noiseKind), new Args[0], composer);
+                            String label = ComponentsKt.formatString("noise." + noiseKind, new Args[0], composer);
                             // A chip is selected only when selectedState holds exactly that kind
                             // string; any other value selects no chip.
                             boolean selected = Intrinsics.areEqual(selectedState.getValue(), noiseKind);

@@ -78,10 +78,10 @@ public final class SegmentedProgressContent implements Function3 {
             i2.b_2.w(composer, rowMeasurePolicy, t3.i_2.e);
             i2.b_2.w(composer, localMap, t3.i_2.d);
             t3.h_2 function2 = t3.i_2.f;
-            // applyKeyHash runs when composer.S is true or when the stored value differs from
+            // setupComposition runs when composer.S is true or when the stored value differs from
             // popValue.
             if (composer.S || !Intrinsics.areEqual(composer.K(), popValue)) {
-                Util.applyKeyHash(popValue, composer, popValue, function2);
+                Util.setupComposition(popValue, composer, popValue, function2);
             }
             i2.b_2.w(composer, materialized, t3.i_2.c);
             composer.V(-1492940962);
@@ -127,7 +127,7 @@ public final class SegmentedProgressContent implements Function3 {
                 i2.b_2.w(composer, localMap2, t3.i_2.d);
                 t3.h_2 function22 = t3.i_2.f;
                 if (composer.S || !Intrinsics.areEqual(composer.K(), popValue2)) {
-                    Util.applyKeyHash(popValue2, composer, popValue2, function22);
+                    Util.setupComposition(popValue2, composer, popValue2, function22);
                 }
                 i2.b_2.w(composer, materialized2, t3.i_2.c);
                 // A selected segment uses i4.k_2.N and selectedText, while the others use i4.k_2.L

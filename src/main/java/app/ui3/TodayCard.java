@@ -65,7 +65,7 @@ public final class TodayCard implements va.e_2 {
             i2.b_2.w(composer, locals, setLocals);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), hashCode)) {
-                Util.updateCompositeHash(hashCode, composer, hashCode, setHash);
+                Util.setupComposition(hashCode, composer, hashCode, setHash);
             }
             t3.h_2 setModifier = t3.i_2.c;
             i2.b_2.w(composer, materialized, setModifier);
@@ -87,7 +87,7 @@ public final class TodayCard implements va.e_2 {
             i2.b_2.w(composer, columnPolicy, setPolicy);
             i2.b_2.w(composer, columnLocals, setLocals);
             if (composer.S || !wa.j.a(composer.K(), columnHash)) {
-                Util.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                Util.setupComposition(columnHash, composer, columnHash, setHash);
             }
             i2.b_2.w(composer, columnModifier, setModifier);
             String todayLabel = ComponentsKt.formatString("home.today", new ha.h_2[0], composer);
