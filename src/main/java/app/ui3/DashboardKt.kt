@@ -201,6 +201,17 @@ abstract class DashboardKt {
         @JvmStatic fun unreadCount(kind: String, composer: i2.s_2): Int =
             composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("unread.$kind", 0)
 
+        /** A row of [content] (a composable lambda taking the row scope). */
+        @JvmStatic fun RowItem(modifier: Any?, arrangement: Any?, alignment: Any?, content: Any, composer: i2.s_2, changed: Int, defaults: Int) {
+            Row((modifier as? Modifier) ?: Modifier, verticalAlignment = Alignment.CenterVertically) { i2.b_2.content(content, this, composer) }
+        }
+
+        /** A titled section: its header, then its content in a card. */
+        @JvmStatic fun Section(title: String, color: Any?, modifier: Any?, content: q2.d_2, composer: i2.s_2, changed: Int, defaults: Int) {
+            ComponentsKt.sectionHeader(title, null, null, composer, 0, 6)
+            ComponentsKt.CenteredColumn(content, composer, 6)
+        }
+
         @JvmField val BadgeContent = item { Spacer(Modifier.height(8.dp)) }
         @JvmField val liveHintContent = item { LiveHintBanner(0, currentComposer) }
         @JvmField val footerContent = item { Spacer(Modifier.height(24.dp)) }

@@ -26,7 +26,7 @@ public final class FocusLibraryItem implements va.f_2 {
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, as
                 // for changed = 16 or 18. The same test guards both kinds.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    WsComponents.section(ComponentsKt.formatString("focus.title", new ha.h_2[0], composer), null, null,
+                    DashboardKt.Section(ComponentsKt.formatString("focus.title", new ha.h_2[0], composer), null, null,
                             q2.i_2.d(770656646, new HomeSectionBody(this.state, 0, (byte) 0), composer), composer, 3072, 6);
                 } else {
                     composer.Q();
@@ -58,7 +58,7 @@ public final class FocusLibraryItem implements va.f_2 {
                         Util.setupComposition(hashCode, composer, hashCode, setHash);
                     }
                     i2.b_2.w(composer, materialized, t3.i_2.c);
-                    WsComponents.section(ComponentsKt.formatString("lib.title", new ha.h_2[0], composer), null, null,
+                    DashboardKt.Section(ComponentsKt.formatString("lib.title", new ha.h_2[0], composer), null, null,
                             q2.i_2.d(53990956, new HomeSectionBody(this.state, 1, (byte) 0), composer), composer, 3072, 6);
                     composer.p(true);
                 } else {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.core.Util;
 import app.dispatch2.ForegroundActionTask;
-import app.sheet.SectionActions;
+import app.actions.SectionActions;
 import app.sync.WidgetRow;
 import app.sync2.PlayItem;
 import app.ui.RowActions;

@@ -205,7 +205,7 @@ public final class SectionContent implements va.f_2, kotlin.jvm.functions.Functi
                     composer.Q();
                     return ha.o_2.a;
                 }
-                Components.RowItem(androidx.compose.foundation.layout.a_2.n(u2.o_2.a, 0.0f, 4, 0.0f, 0.0f, 13), null, null, q2.i_2.d(-1005153909, new ComposeContent(firstState, colors, thirdState, fourthState, 4), composer), composer, 3078, 6);
+                DashboardKt.RowItem(androidx.compose.foundation.layout.a_2.n(u2.o_2.a, 0.0f, 4, 0.0f, 0.0f, 13), null, null, q2.i_2.d(-1005153909, new ComposeContent(firstState, colors, thirdState, fourthState, 4), composer), composer, 3078, 6);
                 return ha.o_2.a;
             }
             case 2: {
@@ -318,7 +318,7 @@ public final class SectionContent implements va.f_2, kotlin.jvm.functions.Functi
         long textColor = wsColors.text;
         w4_2.b(label, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
         // Wrapping the actions means a delete runs onDismiss before deleteItem is forwarded.
-        Controls.ActionList(new DismissingActions(actions, onDismiss), null, composer, 0, 2);
+        DashboardKt.GroupedList(new DismissingActions(actions, onDismiss), null, composer, 0);
         composer.p(true);
         return ha.o_2.a;
     }

@@ -33,7 +33,7 @@ import app.ui.ScreenContentLambda;
 
 import graphics.TimeUnits;
 
-import actions.SectionActions;
+import app.actions.SectionActions;
 
 import widgets.InstallCard;
 
@@ -84,7 +84,6 @@ import shapes.RoundedShapes;
 import lambdas.ComposableLambdas;
 
 
-import snapshots.SelectionSet;
 
 import modifiers.Alignment;
 
@@ -124,7 +123,7 @@ public final class SectionRenderer implements Function3 {
      * Always builds kind 8, which runs the default branch. Here the state goes to second and the
      * colors to third.
      */
-    public SectionRenderer(SelectionSet selection, WsColors colors, i2.a1_2 state) {
+    public SectionRenderer(s2.q_2 selection, WsColors colors, i2.a1_2 state) {
         this.kind = 8;
         this.first = selection;
         this.third = colors;
@@ -711,7 +710,7 @@ public final class SectionRenderer implements Function3 {
                 {
                     // This branch runs for kind 8, which the selection constructor always sets,
                     // and for any kind outside 0 to 7.
-                    SelectionSet selection = (SelectionSet) first;
+                    s2.q_2 selection = (s2.q_2) first;
                     WsColors colors = (WsColors) third;
                     i2.a1_2 queryState = (i2.a1_2) second;
                     k1.i_2 listScope = (k1.i_2) scope;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.circle.CircleSheetLambda;
 
-import sections.SectionActions;
+import app.actions.SectionActions;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class StateSectionContent implements va.f_2 {
                     onClick = new SectionActions(filterState, 23);
                     composer.g0(onClick);
                 }
-                Controls.FilterChip(allLabel, bl, (va.a_2) onClick, composer, 0);
+                DashboardKt.ChipButton(allLabel, bl, (va.a_2) onClick, composer, 0);
                 return ha.o_2.a;
             }
             case 0:
