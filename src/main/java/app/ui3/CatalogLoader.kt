@@ -12,7 +12,7 @@ class CatalogLoader(
     private val language: String,
 ) : SuspendLambda(3, null) {
     override suspend fun invokeSuspend(value: Any) {
-        val dao = owner.repository.db.getCatalogRepository()
+        val dao = owner.repository.db.taskDao()
         // Kind 0 streams the catalog and any other kind streams categories, each for the given
         // language.
         when (kind) {

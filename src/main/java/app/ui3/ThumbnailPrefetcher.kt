@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.sync.WidgetRow
 import app.sync2.PlayItem
-import app.sync2.WidgetHelper
 import app.sync2.WidgetRenderer
 import app.sync2.WidgetUi
 import kotlinx.coroutines.Dispatchers
@@ -38,15 +37,8 @@ internal class ThumbnailPrefetcher(
                 if (age == null && isOffline() && item.type != "basic") return@forEach
                 val cache = WidgetRenderer.renderItem(
                     owner.appContext(),
-                    PlayItem(
-                        "web",
-                        fileId = item.id,
-                        title = item.title,
-                        mediaType = item.type,
-                        embedUrl = item.embedUrl,
-                        imageWidth = item.height,
-                        imageHeight = item.width,
-                    ),
+                    // kind, id, title, type, URL, then height and width in the width and height slots.
+                    PlayItem("web", item.id, item.title, item.type, item.embedUrl, item.height, item.width),
                     width,
                     height,
                     scale,
@@ -56,7 +48,7 @@ internal class ThumbnailPrefetcher(
                 if (cache != null) {
                     // Writing the bitmap to the cache runs on the Default dispatcher.
                     withContext(Dispatchers.Default) {
-                        WidgetHelper.cacheEmbedBitmap(owner.appContext(), key, cache, null)
+                        WidgetUi.saveBitmap(owner.appContext(), key, cache)
                     }
                     // The tick is bumped only when a bitmap was rendered and cached, once per
                     // cached item.
