@@ -10,18 +10,18 @@ import org.json.JSONObject
 import app.core.WebBridge as Bridge
 import app.core.ClickLambda
 import app.core.ComposeOutlines
-import app.core.Track
+import app.core.NowPlaying
 import app.sync.AgendaEvent
 import app.sync.FocusSession
 import app.sync.ItemsLambda
-import app.ui3.EmptyState
+import app.ui3.DashboardKt.Companion.EmptyState
 import app.ui3.FocusActions
-import app.ui3.InfoCard
-import app.ui3.InfoRow
-import app.ui3.MusicPlayer
-import app.ui3.PulsingPlaceholder
-import app.ui3.SectionTitle
-import app.ui3.formatString
+import app.ui3.ComponentsKt.CenteredColumn as InfoCard
+import app.ui3.DashboardKt.Companion.InfoRow
+import app.ui3.AppScreensKt.MusicPlayer
+import app.ui3.ComponentsKt.PulsingPlaceholder
+import app.ui3.ComponentsKt.sectionHeader as SectionTitle
+import app.ui3.ComponentsKt.formatString
 
 class DispatchLambda(
     @JvmField val tag: Int,
@@ -317,7 +317,7 @@ class DispatchLambda(
             // The value is unused, but the cast still fails fast on a non-Int argument. This
             // branch has no skip check and always runs.
             p3 as Int
-            val track = bitmap.getValue() as Track?
+            val track = bitmap.getValue() as NowPlaying?
             if (track == null) {
                 composer.V(-496069697)
             } else {

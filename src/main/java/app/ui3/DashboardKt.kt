@@ -192,6 +192,18 @@ abstract class DashboardKt {
             }
         }
 
+        /** A statistic: its value over its label, in a column sized by [modifier]. */
+        @JvmStatic fun InfoRow(label: String, value: String, modifier: Any?, composer: i2.s_2, changed: Int) {
+            Column((modifier as? Modifier) ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(value, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle))
+                Text(label, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
+            }
+        }
+
+        /** An empty list's card: title, lead and an action button (ComponentsKt.InfoCard). */
+        @JvmStatic fun EmptyState(title: String, lead: String, action: String, icon: String?, onAction: Function0<*>, composer: i2.s_2, changed: Int, defaults: Int) =
+            ComponentsKt.InfoCard(title, lead, action, icon, va.a_2 { onAction() }, composer, changed, defaults)
+
         @JvmStatic fun LabeledValue(label: String, value: String, composer: i2.s_2, changed: Int) = LabelValue(label, value, composer, changed)
 
         /** The whole app's features as a card (the Me tab's tools). */
