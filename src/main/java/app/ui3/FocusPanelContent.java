@@ -234,7 +234,7 @@ public final class FocusPanelContent implements va.f_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object resetAction = composer.K();
             if (viewModelChanged || resetAction == empty) {
-                resetAction = new ViewModelAction(viewModel, 0);
+                resetAction = new ResetAction(viewModel, 0);
                 composer.g0(resetAction);
             }
             ComponentsKt.TextButton("M4.5 12a7.5 7.5 0 1 0 2.2-5.3M4.5 4.5v3.7h3.7", resetLabel, (va.a_2) resetAction, null, true, composer, 24582, 8);

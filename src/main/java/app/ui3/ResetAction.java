@@ -1,6 +1,5 @@
 package app.ui3;
 
-import alarm.Alarm;
 import android.app.Application;
 import app.core.FocusTimer;
 import app.core.TimerState;
@@ -22,15 +21,14 @@ public final class ResetAction implements Function0 {
             case 0:
                 HomeViewModel homeViewModel = this.viewModel;
                 // reading the timer's shared field makes sure it is initialised
-                Alarm alarm = FocusTimer.alarm;
                 Application app = homeViewModel.appContext();
                 TimerState state = FocusTimer.loadState(app);
                 // Keeps the phase but sets "idle" and fills the third field with a full phase in
                 // milliseconds, e.g. 25 minutes × 60000 = 1,500,000.
-                TimerState reset = TimerState.copy$default(state, "idle", null, 60000L * FocusTimer.phaseMinutes(state, state.phase), 0L, 0L, null, 0, 0, 0, 0, 994);
+                TimerState reset = TimerState.copy(state, "idle", null, 60000L * FocusTimer.phaseMinutes(state, state.phase), 0L, 0L, null, 0, 0, 0, 0, 994);
                 FocusTimer.saveState(app, reset);
                 // State is saved first, then the end alarm and id 7002 on x4.l_2 are cancelled.
-                FocusTimer.cancelEndAlarm(app);
+                FocusTimer.cancelAlarm(app);
                 new x4.l_2(app).b.cancel(null, 7002);
                 return Unit.INSTANCE;
             case 1:
