@@ -19,4 +19,16 @@ public final class o0_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String i(String prefix, Integer value) {
+        return prefix + value;
+    }
+
+    public static String j(String value, String end) {
+        return value + end;
+    }
+
+    public static String k(String start, String value, String end) {
+        return start + value + end;
+    }
 }

@@ -467,7 +467,7 @@ public final class ActionTask implements Function0 {
                     HomeViewModel viewModel = (HomeViewModel) first;
                     FocusActions actions = (FocusActions) second;
                     Function1 navigate = (Function1) third;
-                    kotlinx.coroutines.internal.ContextScope timerState = FocusTimer.state;
+                    kotlinx.coroutines.internal.ContextScope timerState = FocusTimer.scope;
                     // The timer starts before pausing and before switching to the focus tab.
                     FocusTimer.startTimer(viewModel.appContext());
                     actions.pause();
@@ -503,7 +503,7 @@ public final class ActionTask implements Function0 {
                     return unit;
                 }
                 case 17: {
-                    ((HapticFeedbackHelper) first).perform();
+                    ((HapticFeedbackHelper) first).confirm();
                     ((FocusActions) second).copy("Example App Android 1.9.0 (10900) · release · Android " + Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ") · " + Build.MANUFACTURER + " " + Build.MODEL);
                     ((HomeViewModel) third).emitMessage("about.copied");
                     return unit;

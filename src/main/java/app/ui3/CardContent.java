@@ -37,7 +37,7 @@ public final class CardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of the captured changed flags is forced on before b_2.z, and defaults pass
         // unchanged. The Integer argument is ignored.
-        ComponentsKt.SettingsItem(this.iconPath, this.title, this.subtitle, this.onClick, this.content, this.enabled, this.secondaryAction, (s_2) obj, b_2.z(1 | this.changed), this.defaults);
+        ComponentsKt.SettingsItem(this.iconPath, this.title, this.subtitle, this.onClick, (va.e_2) this.content, this.enabled, (va.a_2) this.secondaryAction, (s_2) obj, b_2.z(1 | this.changed), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * things for each kind, and each branch casts them back in the same slot order its constructor
  * filled.
  */
-public final class SectionContent implements va.f_2, kotlin.jvm.functions.Function2 {
+public final class SectionContent implements va.f_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
