@@ -1,0 +1,22 @@
+package app.actions
+
+import app.sync.TaskRow
+import app.ui3.HomeViewModel
+
+/**
+ * Taps on a to-do row, by kind. 3 (long press): the row becomes the one being edited (its key in
+ * the selected-task state). 4 (tap): the to-do is marked done, or open again.
+ */
+class TaskClickAction(private val kind: Int, private val first: Any?, private val second: Any?) : va.a_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any? {
+        if (kind == 3) {
+            (second as i2.a1_2<Any?>).value = (first as TaskRow).key
+        } else {
+            val vm = first as HomeViewModel
+            val task = second as TaskRow
+            vm.launchTask { vm.repository.completeTask(task, !task.done) }
+        }
+        return Unit
+    }
+}
