@@ -44,7 +44,7 @@ public final class RoomListItemContent implements Function4 {
      * Kind 1: stateOrColors holds the colors, and extra holds the navigator that is passed to the
      * click action.
      */
-    public RoomListItemContent(List list, AppColors appColors, HomeViewModel homeViewModel, s2.q_2 navigator) {
+    public RoomListItemContent(List list, WsColors appColors, HomeViewModel homeViewModel, s2.q_2 navigator) {
         this.kind = 1;
         this.items = list;
         this.stateOrColors = appColors;
@@ -132,7 +132,7 @@ public final class RoomListItemContent implements Function4 {
                 int intValue3 = ((Number) indexArg).intValue();
                 i2.s_2 composer2 = (i2.s_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                AppColors appColors = (AppColors) stateValue;
+                WsColors appColors = (WsColors) stateValue;
                 if ((changed2 & 6) == 0) {
                     changed2 |= (!composer2.f(gridItemScope) ? 2 : 4);
                 }
