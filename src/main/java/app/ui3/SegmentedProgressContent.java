@@ -107,7 +107,7 @@ public final class SegmentedProgressContent implements Function3 {
                 boolean changed = changedHaptics | composer.f(function1) | composer.f(str);
                 Object nextValue = composer.K();
                 if (changed || nextValue == i2.m_2.a) {
-                    nextValue = new SegmentClickAction(selected, haptics, function1, str);
+                    nextValue = new DeferredAction(selected, haptics, (va.c_2) function1, str);
                     composer.g0(nextValue);
                 }
                 u2.r_2 modifierClickable = androidx.compose.foundation.a_2.c(modifierPadding, false, null, role, (Function0) nextValue, 11);
