@@ -6,7 +6,7 @@ import e2.w4_2;
 
 import app.core.Util;
 import app.sync.EventRow;
-import app.handlers.ActionLambda;
+import app.ui.ActionTask;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -137,10 +137,10 @@ public final class TodayCard implements va.e_2 {
             boolean invalid = sessionChanged | composer.f(onFocusStart);
             Object onStart = composer.K();
             if (invalid || onStart == i2.m_2.a) {
-                onStart = new ActionLambda(state, focusSession, onFocusStart, 11);
+                onStart = new ActionTask(state, focusSession, onFocusStart, 11);
                 composer.g0(onStart);
             }
-            ComponentsKt.ActionButton(startLabel, (va.a_2) onStart, null, null, "M8 5.5v13l10.5-6.5z", false, 38, composer, 1597440, 44);
+            ComponentsKt.ActionButton(startLabel, (kotlin.jvm.functions.Function0) onStart, null, null, "M8 5.5v13l10.5-6.5z", false, 38, composer, 1597440, 44);
             composer.p(true);
         } else {
             composer.Q();
