@@ -11,8 +11,8 @@ import app.core.WebBridge as Bridge
 import app.core.ClickLambda
 import app.core.ComposeOutlines
 import app.core.NowPlaying
-import app.sync.AgendaEvent
-import app.sync.FocusSession
+import app.sync.EventRow
+import app.sync.FocusSessionRow
 import app.sync.ItemsLambda
 import app.ui3.DashboardKt.Companion.EmptyState
 import app.ui3.FocusActions
@@ -161,7 +161,7 @@ class DispatchLambda(
         }
         4 -> {
             val zoneId = first as ZoneId
-            val todayEvents = second as s2_2
+            val todayEvents = second as s2_2<*>
             val _1 = p1 as k1.c_2
             val composer = p2 as i2.s_2
             val sync = p3 as Int
@@ -171,11 +171,11 @@ class DispatchLambda(
                 val todayStart = LocalDate.now().atStartOfDay(zoneId)
                     .toInstant().toEpochMilli()
                 val upcoming = (todayEvents.getValue() as List<*>).filter {
-                    val event = it as AgendaEvent
+                    val event = it as EventRow
                     // Keeps events that overlap a fixed 24-hour window starting at local midnight
                     // in zoneId. An event ending exactly at midnight is dropped, and one spanning
                     // midnight is kept.
-                    event.endMillis > todayStart && event.startMillis < 86_400_000L + todayStart
+                    event.end > todayStart && event.start < 86_400_000L + todayStart
                 }
                 if (upcoming.isNotEmpty()) {
                     // Each branch passes its own constant to V before the single p(false) after
@@ -196,14 +196,14 @@ class DispatchLambda(
             Unit
         }
         5 -> {
-            val focus = first as s2_2
+            val focus = first as s2_2<*>
             val module = second as String
             val _1 = p1 as k1.c_2
             val composer = p2 as i2.s_2
             val i = p3 as Int
             if (composer.N(i and 1, (i and 0x11) != 16)) {
                 val week = (focus.getValue() as List<*>).filter {
-                    val date = (it as FocusSession).date
+                    val date = (it as FocusSessionRow).day
                     // ISO dates compare correctly as strings. Today minus 6 keeps seven days
                     // including today, e.g. on the 10th it keeps the 4th onward, so dates must use
                     // the same yyyy-MM-dd form. There is no upper bound, so later dates also pass.
@@ -212,7 +212,7 @@ class DispatchLambda(
                 }
                 SectionTitle(formatString("focus.stats", arrayOf<ha.h_2>(), composer), null, null, composer, 0, 6)
                 // Row layout holding the three statistics
-                val measurePolicy = i1.q0_2.a(i1.i_2.g(10), u2.c_2.S, composer, 6)
+                val measurePolicy = i1.q0_2.a(i1.i_2.g(10f), u2.c_2.S, composer, 6)
                 val hashCode = composer.T.hashCode()
                 val locals = composer.l()
                 val modifier = u2.a_2.c(composer, u2.o_2.a)
@@ -233,11 +233,11 @@ class DispatchLambda(
                 val todayLabel = formatString("focus.statToday", arrayOf<ha.h_2>(), composer)
                 // Only sessions whose date string equals module exactly are counted.
                 val todayMins = (focus.getValue() as List<*>)
-                    .filter { (it as FocusSession).date == module }
-                    .sumOf { (it as FocusSession).minutes }
+                    .filter { (it as FocusSessionRow).day == module }
+                    .sumOf { (it as FocusSessionRow).minutes }
                 InfoRow(todayLabel, todayMins.toString(), i1.t0_2.a(1.0f), composer, 0)
                 val weekLabel = formatString("focus.statWeek", arrayOf<ha.h_2>(), composer)
-                val weekMins = week.sumOf { (it as FocusSession).minutes }
+                val weekMins = week.sumOf { (it as FocusSessionRow).minutes }
                 InfoRow(weekLabel, weekMins.toString(), i1.t0_2.a(1.0f), composer, 0)
                 InfoRow(
                     formatString("focus.statSessions", arrayOf<ha.h_2>(), composer), week.size.toString(),
@@ -251,7 +251,7 @@ class DispatchLambda(
         }
         6 -> {
             val conn = first as Function1<*, *>
-            val ecAvail = second as i2.a1_2
+            val ecAvail = second as i2.a1_2<*>
             val row = p1 as l1.i_2
             val composer = p2 as i2.s_2
             val changed = p3 as Int
@@ -260,7 +260,7 @@ class DispatchLambda(
                     composer.V(720587588)
                     PulsingPlaceholder(
                         androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.layout.d_2.c(u2.o_2.a, 1.0f), 160
+                            androidx.compose.foundation.layout.d_2.c(u2.o_2.a, 1.0f), 160f
                         ), composer, 6
                     )
                 } else {
@@ -286,13 +286,13 @@ class DispatchLambda(
         }
         7 -> {
             val recent = first as List<*>
-            val scope = second as i2.a1_2
+            val scope = second as i2.a1_2<*>
             val type = p1 as k1.c_2
             val composer = p2 as i2.s_2
             val changed = p3 as Int
             if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                val contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16)
-                val spacing = i1.i_2.g(12)
+                val contentPadding = androidx.compose.foundation.layout.a_2.a(2f, 16f)
+                val spacing = i1.i_2.g(12f)
                 val recentChanged = composer.h(recent)
                 var content = composer.K()
                 // Same reuse rule as the click lambda, keyed on recent.
@@ -310,7 +310,7 @@ class DispatchLambda(
             Unit
         }
         8 -> {
-            val bitmap = first as i2.a1_2
+            val bitmap = first as i2.a1_2<*>
             val actions = second as FocusActions
             val instant = p1 as z0.t_2
             val composer = p2 as i2.s_2
