@@ -38,7 +38,7 @@ import app.sync.HomeWidgetRow;
 import app.sync.WidgetRow;
 import app.sync2.PlayItem;
 import app.sync2.WidgetUi;
-import ui.AboutViewModel;
+import app.ui3.HomeViewModel;
 import app.ui3.ComponentsKt;
 import app.ui3.EditorLinkAction;
 import app.ui3.FeatureCatalog;
@@ -47,7 +47,6 @@ import app.ui3.FocusActions;
 import app.ui3.Forest;
 import app.ui3.ProfileTextStyles;
 import app.ui3.RetryAction;
-import ui.Row2;
 import app.ui3.SettingsNavigation;
 import app.ui3.SheetActions;
 import app.ui3.TaskListItem;
@@ -175,10 +174,10 @@ public final class a0_2 implements va.e_2 {
                     // The handler is rebuilt only when a checked capture reports a change or the
                     // read-back value equals `empty`. Otherwise the earlier instance is reused.
                     if (invalidate || onClick == empty) {
-                        onClick = new h_2(startCheckout, onResult, subs, 7);
+                        onClick = new app.ui.ActionTask(startCheckout, onResult, subs, 7);
                         composer.g0(onClick);
                     }
-                    i3_2.f((va.a_2) onClick, null, false, null, null, null, CircleStyles.buttonContent, composer, 805306368, 510);
+                    i3_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, CircleStyles.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -286,7 +285,7 @@ public final class a0_2 implements va.e_2 {
                 String value = (String) this.captured2;
                 u2.r_2 modifier = (u2.r_2) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
-                Row2.LabeledValue(label, value, modifier, composer, i2.b_2.z(1));
+                app.ui3.DashboardKt.LabeledValue(label, value, modifier, composer, i2.b_2.z(1));
                 return unit;
             }
             case 8: {
@@ -582,7 +581,7 @@ public final class a0_2 implements va.e_2 {
             }
             case 12: {
                 Context context = (Context) this.captured1;
-                AboutViewModel aboutViewModel = (AboutViewModel) this.captured2;
+                HomeViewModel aboutViewModel = (HomeViewModel) this.captured2;
                 s2_2 usageState = (i2.a1_2) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
                 int changed = (Integer) second;
@@ -628,10 +627,10 @@ public final class a0_2 implements va.e_2 {
                     // Only context and aboutViewModel are checked, so the handler keeps the
                     // usageState it was first built with.
                     if (invalidateAbout || onClear == empty) {
-                        onClear = new h_2(context, aboutViewModel, usageState, 16);
+                        onClear = new app.ui.ActionTask(context, aboutViewModel, usageState, 16);
                         composer.g0(onClear);
                     }
-                    ComponentsKt.SettingsItem(null, clearTitle, clearSub, (va.a_2) onClear, null, false, null, composer, 6, 112);
+                    ComponentsKt.SettingsItem(null, clearTitle, clearSub, (kotlin.jvm.functions.Function0) onClear, null, false, null, composer, 6, 112);
                 } else {
                     composer.Q();
                 }
@@ -863,7 +862,7 @@ public final class a0_2 implements va.e_2 {
                     onClick = new SheetActions(actionButtonAction, editName, 1);
                     composer.g0(onClick);
                 }
-                i3_2.f((va.a_2) onClick, null, false, null, null, null, Row2.PhoneContent, composer, 805306368, 510);
+                i3_2.f((va.a_2) onClick, null, false, null, null, null, app.ui3.DashboardKt.confirmLabel, composer, 805306368, 510);
             } else {
                 composer.V(-173039067);
             }

@@ -206,6 +206,8 @@ abstract class DashboardKt {
 
         @JvmStatic fun LabeledValue(label: String, value: String, composer: i2.s_2, changed: Int) = LabelValue(label, value, composer, changed)
 
+        @JvmStatic fun LabeledValue(label: String, value: String, modifier: Any?, composer: i2.s_2, changed: Int) = LabelValue(label, value, composer, changed)
+
         /** The whole app's features as a card (the Me tab's tools). */
         @JvmStatic fun Dashboard(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) = GroupedList(actions, modifier, composer, changed)
 
