@@ -45,7 +45,7 @@ public final class Forest {
     @Override
     public final int hashCode() {
         // Fields fold in constructor order with 31 passed at each step. streak is added last.
-        int b = PrefsHelper.mixHash(this.count, PrefsHelper.mixHash(this.earned, PrefsHelper.mixHash(this.balance, PrefsHelper.mixHash(this.perDay, Integer.hashCode(this.today) * 31, 31), 31), 31), 31);
+        int b = PrefsHelper.combineIntHash(this.count, PrefsHelper.combineIntHash(this.earned, PrefsHelper.combineIntHash(this.balance, PrefsHelper.combineIntHash(this.perDay, Integer.hashCode(this.today) * 31, 31), 31), 31), 31);
         return Integer.hashCode(this.streak) + b;
     }
 
