@@ -421,7 +421,7 @@ public final class ItemActionSheet implements Function3 {
                 boolean z4 = composer.h(focusActions) | composer.f(widgetRow);
                 Object objK10 = composer.K();
                 if (z4 || objK10 == empty) {
-                    objK10 = new SyncForestContinuation(focusActions, widgetRow);
+                    objK10 = new EditorLinkAction(focusActions, widgetRow);
                     composer.g0(objK10);
                 }
                 ComponentsKt.ActionButton(strFormatString7, (Function0) objK10, i1.t0_2.a(1.0F), "secondary",

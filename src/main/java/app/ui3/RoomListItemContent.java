@@ -175,7 +175,7 @@ public final class RoomListItemContent implements Function4 {
                     i2.b_2.w(composer2, localMap, t3.i_2.d);
                     t3.h_2 setKeyHash = t3.i_2.f;
                     if (composer2.S || !Intrinsics.areEqual(composer2.K(), keyHash)) {
-                        qb.d_2.i(keyHash, composer2, keyHash, setKeyHash);
+                        app.core.Util.setupComposition(keyHash, composer2, keyHash, setKeyHash);
                     }
                     i2.b_2.w(composer2, materialized, t3.i_2.c);
                     CoverImage.Cover(catalogRow.cover, catalogRow.name,
