@@ -274,7 +274,7 @@ public abstract class ComponentsKt {
      * Centred block: an icon in nested circles of 88 and 56, then title, lead and an optional
      * action button. Defaults bits 4, 8 and 16 cover actionText, iconPath and onAction.
      */
-    public static final void InfoCard(String title, String lead, String actionText, String iconPath, va.a_2 onAction,
+    public static final void InfoCard(String title, String lead, String actionText, String iconPath, kotlin.jvm.functions.Function0 onAction,
             i2.s_2 composer, int changed, int defaults) {
         wa.j.e(title, "title");
         wa.j.e(lead, "lead");
@@ -303,7 +303,7 @@ public abstract class ComponentsKt {
         }
         int onActionDefault = defaults & 0x10;
         int dirty3;
-        va.a_2 onAction1;
+        kotlin.jvm.functions.Function0 onAction1;
         if (onActionDefault != 0) {
             dirty3 = dirty2 | 0x6000;
             onAction1 = onAction;

@@ -202,7 +202,7 @@ abstract class DashboardKt {
 
         /** An empty list's card: title, lead and an action button (ComponentsKt.InfoCard). */
         @JvmStatic fun EmptyState(title: String, lead: String, action: String, icon: String?, onAction: Function0<*>, composer: i2.s_2, changed: Int, defaults: Int) =
-            ComponentsKt.InfoCard(title, lead, action, icon, va.a_2 { onAction() }, composer, changed, defaults)
+            ComponentsKt.InfoCard(title, lead, action, icon, onAction, composer, changed, defaults)
 
         @JvmStatic fun LabeledValue(label: String, value: String, composer: i2.s_2, changed: Int) = LabelValue(label, value, composer, changed)
 

@@ -35,7 +35,7 @@ public final class ProfileContentLambda implements Function2 {
         // Bit 0 is set on the captured changed flags before they are handed on. The Integer
         // argument is only checked for null.
         int changedFlags = ComposerOps.updateChangedFlags(this.$$changed | 1);
-        ComponentsKt.InfoCard(this.$title, this.$subtitle, this.$textColor, this.$highlightColor, (va.a_2) this.$onProfileClick, composer, changedFlags, this.$$default);
+        ComponentsKt.InfoCard(this.$title, this.$subtitle, this.$textColor, this.$highlightColor, this.$onProfileClick, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }
