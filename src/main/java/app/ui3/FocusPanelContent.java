@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.ActionLambda;
 import app.actions.DrawLambda;
 import app.actions.StateActionLambda;
-import app.core.ComposeHelpers;
+import app.core.Util;
 import app.core.TimerState;
 import app.screens.IntActionLambda;
 
@@ -68,7 +68,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, columnLocals, setLocals);
             t3.h_2 setHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), columnHash)) {
-                ComposeHelpers.setKeyHash(columnHash, composer, columnHash, setHash);
+                Util.setupComposition(columnHash, composer, columnHash, setHash);
             }
             t3.h_2 setModifier = t3.i_2.c;
             i2.b_2.w(composer, columnMaterialized, setModifier);
@@ -94,7 +94,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, rowPolicy, setPolicy);
             i2.b_2.w(composer, rowLocals, setLocals);
             if (composer.S || !wa.j.a(composer.K(), rowHash)) {
-                ComposeHelpers.setKeyHash(rowHash, composer, rowHash, setHash);
+                Util.setupComposition(rowHash, composer, rowHash, setHash);
             }
             i2.b_2.w(composer, rowMaterialized, setModifier);
             composer.V(-1821834160);
@@ -113,7 +113,7 @@ public final class FocusPanelContent implements va.f_2 {
                 String phase = (String) phases.next();
                 boolean selected = ((TimerState) stateHolder.getValue()).phase.equals(phase);
                 String phaseLabel = ComponentsKt.formatString(w.q_2.d("phase.", phase), new ha.h_2[0], composer);
-                e4.k0_2 phaseStyle = AppTypography.style(AppTypography.label);
+                e4.k0_2 phaseStyle = ProfileTextStyles.style(ProfileTextStyles.label);
                 // Only the selected chip gets the accent background and the full text colour. The
                 // others take the surface colour and blend into the row.
                 long phaseColor = selected ? colors.text : colors.textMuted;
@@ -147,7 +147,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, boxLocals, innerSetLocals);
             t3.h_2 innerSetHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), boxHash)) {
-                ComposeHelpers.setKeyHash(boxHash, composer, boxHash, innerSetHash);
+                Util.setupComposition(boxHash, composer, boxHash, innerSetHash);
             }
             t3.h_2 innerSetModifier = t3.i_2.c;
             i2.b_2.w(composer, boxMaterialized, innerSetModifier);
@@ -177,7 +177,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, labelsPolicy, innerSetPolicy);
             i2.b_2.w(composer, labelsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), labelsHash)) {
-                ComposeHelpers.setKeyHash(labelsHash, composer, labelsHash, innerSetHash);
+                Util.setupComposition(labelsHash, composer, labelsHash, innerSetHash);
             }
             i2.b_2.w(composer, labelsMaterialized, innerSetModifier);
             Object[] timeArgs = new Object[2];
@@ -189,13 +189,13 @@ public final class FocusPanelContent implements va.f_2 {
             timeArgs[0] = seconds / sixty;
             timeArgs[1] = seconds % sixty;
             String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
-            e4.k0_2 timeStyle = AppTypography.style(AppTypography.timer);
+            e4.k0_2 timeStyle = ProfileTextStyles.style(ProfileTextStyles.timer);
             w4_2.b(time, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             composer.V(-960775093);
             // Status text mapping: paused gives focus.paused, and running gives focus.focusing in
             // the focus phase or focus.break in any other phase. Every other status, including
             // idle, gives focus.ready.
-            String label = ((TimerState) stateHolder.getValue()).label;
+            String label = ((TimerState) stateHolder.getValue()).task;
             // Without a custom label, the status text follows the timer state
             String statusText = eb.h_2.k0(label)
                     ? ComponentsKt.formatString(((TimerState) stateHolder.getValue()).status.equals("paused") ? "focus.paused"
@@ -203,7 +203,7 @@ public final class FocusPanelContent implements va.f_2 {
                     ? ((TimerState) stateHolder.getValue()).phase.equals("focus") ? "focus.focusing" : "focus.break" : "focus.ready",
                     new ha.h_2[0], composer) : label;
             composer.p(false);
-            e4.k0_2 statusStyle = AppTypography.style(AppTypography.label);
+            e4.k0_2 statusStyle = ProfileTextStyles.style(ProfileTextStyles.label);
             long textSecondary = colors.textSecondary;
             w4_2.b(statusText, androidx.compose.foundation.layout.d_2.n(modifier, 190), textSecondary, 0L, 0L, null, new p4.k_2(3), 0L, 2, false,
                     1, 0, statusStyle, composer, 48, 3120, 54776);
@@ -226,7 +226,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, controlsPolicy, innerSetPolicy);
             i2.b_2.w(composer, controlsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), controlsHash)) {
-                ComposeHelpers.setKeyHash(controlsHash, composer, controlsHash, innerSetHash);
+                Util.setupComposition(controlsHash, composer, controlsHash, innerSetHash);
             }
             i2.b_2.w(composer, controlsMaterialized, innerSetModifier);
             String resetLabel = ComponentsKt.formatString("focus.reset", new ha.h_2[0], composer);
@@ -234,10 +234,10 @@ public final class FocusPanelContent implements va.f_2 {
             boolean viewModelChanged = composer.h(viewModel);
             Object resetAction = composer.K();
             if (viewModelChanged || resetAction == empty) {
-                resetAction = new ViewModelAction(viewModel, 0);
+                resetAction = new ResetAction(viewModel, 0);
                 composer.g0(resetAction);
             }
-            ComponentsKt.IconAction("M4.5 12a7.5 7.5 0 1 0 2.2-5.3M4.5 4.5v3.7h3.7", resetLabel, (va.a_2) resetAction, null, true, composer, 24582, 8);
+            ComponentsKt.TextButton("M4.5 12a7.5 7.5 0 1 0 2.2-5.3M4.5 4.5v3.7h3.7", resetLabel, (va.a_2) resetAction, null, true, composer, 24582, 8);
             u2.r_2 playModifier = androidx.compose.foundation.a_2.a(gc.d_2.o(androidx.compose.foundation.layout.d_2.j(modifier, 72),
                     q1.e_2.a), colors.primary, rectangle);
             String playLabel = ComponentsKt.formatString(((TimerState) stateHolder.getValue()).status.equals("running") ? "focus.pause" : "focus.start",
@@ -276,7 +276,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, playPolicy, innerSetPolicy);
             i2.b_2.w(composer, playLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), playHash)) {
-                ComposeHelpers.setKeyHash(playHash, composer, playHash, innerSetHash);
+                Util.setupComposition(playHash, composer, playHash, innerSetHash);
             }
             i2.b_2.w(composer, playMaterialized, innerSetModifier);
             // The path and the trailing flag both flip on status "running", the same test that
@@ -294,7 +294,7 @@ public final class FocusPanelContent implements va.f_2 {
                 finishAction = new StateActionLambda(14, viewModel, currentState);
                 composer.g0(finishAction);
             }
-            ComponentsKt.IconAction("M6 6l7 6-7 6zM17.5 6v12", finishLabel, (va.a_2) finishAction, null, true, composer, 24582, 8);
+            ComponentsKt.TextButton("M6 6l7 6-7 6zM17.5 6v12", finishLabel, (va.a_2) finishAction, null, true, composer, 24582, 8);
             composer.p(true);
 
             // Duration presets in minutes
@@ -312,7 +312,7 @@ public final class FocusPanelContent implements va.f_2 {
             i2.b_2.w(composer, presetsPolicy, innerSetPolicy);
             i2.b_2.w(composer, presetsLocals, innerSetLocals);
             if (composer.S || !wa.j.a(composer.K(), presetsHash)) {
-                ComposeHelpers.setKeyHash(presetsHash, composer, presetsHash, innerSetHash);
+                Util.setupComposition(presetsHash, composer, presetsHash, innerSetHash);
             }
             i2.b_2.w(composer, presetsMaterialized, innerSetModifier);
             composer.V(-1757206538);
@@ -326,7 +326,7 @@ public final class FocusPanelContent implements va.f_2 {
                 // The value is passed under the name "m" for formatting "focus.min".
                 presetArgs[0] = new ha.h_2("m", boxedMinutes);
                 String presetLabel = ComponentsKt.formatString("focus.min", presetArgs, composer);
-                boolean presetSelected = ((TimerState) currentState.getValue()).minutes == minutes;
+                boolean presetSelected = ((TimerState) currentState.getValue()).focusMin == minutes;
                 // Each preset stores its own action, which is rebuilt when viewModel or that
                 // preset's minutes is reported changed.
                 boolean presetChanged = composer.h(viewModel) | composer.d(minutes);
