@@ -6,7 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Shared holder (R8-merged statics of several libraries); these are its kotlin.collections members:
- * F is listOf(element), G is listOf(elements), Q is throwCountOverflow, R is throwIndexOverflow.
+ * F is listOf(element), G is listOf(elements), Q is throwCountOverflow, R is throwIndexOverflow;
+ * E is Compose foundation's isSystemInDarkTheme.
  */
 public final class d0_2 {
     private d0_2() {
@@ -26,5 +27,10 @@ public final class d0_2 {
 
     public static void R() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static boolean E(i2.s_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return (context.getResources().getConfiguration().uiMode & 48) == 32;
     }
 }

@@ -14,6 +14,8 @@ public final class g0_2 implements va.e_2 {
         this.value = value;
     }
 
+    public g0_2(int kind, Object value) { this(0, kind, value); }
+
     @Override
     public final Object j(Object composer, Object ignored) {
         int flags = i2.b_2.z(this.changed | 1);

@@ -41,13 +41,12 @@ import app.circle.Space;
 import app.sync.CatalogRow;
 import app.sync.EventRow;
 import home.ActivityContent;
-import home.ComposeSupport;
+import app.core.Util;
 import app.core.NowPlaying;
-import home.ScreenState;
 import app.core.StartupTask;
 import app.core.WebBridge;
 import app.ui3.AppScreensKt;
-import app.ui3.AppTheme;
+import app.ui3.Theme;
 import app.ui3.ComponentsKt;
 import app.ui3.DashboardKt;
 import app.ui3.FeatureCatalog;
@@ -327,7 +326,7 @@ public final class s0_2 implements va.e_2 {
                         composer.p(false);
                         darkTheme = darkOverride;
                     }
-                    AppTheme.apply(darkTheme, q2.i_2.d(-860186728, new ActivityContent(activity, 4), composer), composer, 48);
+                    Theme.AppTheme(darkTheme, q2.i_2.d(-860186728, new ActivityContent(activity, 4), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -335,10 +334,9 @@ public final class s0_2 implements va.e_2 {
             }
             case 10: {
                 MainActivity activity = (MainActivity) capturedFirst;
-                ScreenState screenState = (ScreenState) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
                 int initialState = MainActivity.initialState;
-                activity.Content(screenState, composer, i2.b_2.z(1));
+                activity.Content(composer);
                 break;
             }
             case 11: {
@@ -358,7 +356,7 @@ public final class s0_2 implements va.e_2 {
                         composer.p(false);
                         darkTheme = darkOverride;
                     }
-                    AppTheme.apply(darkTheme, q2.i_2.d(-792418800, new a1.g0_2(11, activity), composer), composer, 48);
+                    Theme.AppTheme(darkTheme, q2.i_2.d(-792418800, new a1.g0_2(11, activity), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -369,7 +367,6 @@ public final class s0_2 implements va.e_2 {
                 CircleActivity activity = (CircleActivity) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
                 int intValue = (Integer) second;
-                eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     boolean darkTheme;
                     if (darkOverride == null) {
@@ -381,7 +378,7 @@ public final class s0_2 implements va.e_2 {
                         composer.p(false);
                         darkTheme = darkOverride;
                     }
-                    AppTheme.apply(darkTheme, q2.i_2.d(-678495804, new CircleSection(activity, 3), composer), composer, 48);
+                    Theme.AppTheme(darkTheme, q2.i_2.d(-678495804, new CircleSection(activity, 3), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -392,7 +389,6 @@ public final class s0_2 implements va.e_2 {
                 String code = (String) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
                 int intValue = (Integer) second;
-                eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The remembered click handler is rebuilt only when activity or code changed,
                     // or the slot is still empty.
@@ -412,16 +408,14 @@ public final class s0_2 implements va.e_2 {
                 CircleActivity activity = (CircleActivity) capturedFirst;
                 Space space = (Space) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
-                eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
-                activity.CircleItem(space, composer, i2.b_2.z(1));
+                activity.CircleItem(space);
                 break;
             }
             case 15: {
                 CircleActivity activity = (CircleActivity) capturedFirst;
                 va.c_2 function = (va.c_2) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
-                eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
-                activity.IntroContent(function, composer, i2.b_2.z(7));
+                activity.IntroContent(function);
                 break;
             }
             case 16: {
@@ -429,7 +423,6 @@ public final class s0_2 implements va.e_2 {
                 WsColors colors = (WsColors) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
                 int intValue = (Integer) second;
-                eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     u2.h_2 alignment = u2.c_2.W;
                     i1.u_2 columnPolicy = i1.s_2.a(i1.i_2.c, alignment, composer, 48);
@@ -453,7 +446,7 @@ public final class s0_2 implements va.e_2 {
                     // The hash is written only when inserting or when the stored value differs
                     // from the current one.
                     if (composer.S || !wa.j.a(composer.K(), hashCode)) {
-                        ComposeSupport.updateCompositeHash(hashCode, composer, hashCode, factory);
+                        Util.setupComposition(hashCode, composer, hashCode, factory);
                     }
                     i2.b_2.w(composer, materialized, t3.i_2.c);
                     d8.u_2.b(new b3.g_2(bitmap), gc.d_2.o(androidx.compose.foundation.layout.d_2.j(modifiers, 220), q1.e_2.a(12)), null, composer, 48, 248);
@@ -513,11 +506,11 @@ public final class s0_2 implements va.e_2 {
                             // in the short style of the current locale, joined by an en dash. The
                             // date is dropped, so an event crossing midnight shows only the two
                             // times.
-                            LocalTime localTime = Instant.ofEpochMilli(row.startMillis).atZone(zoneId).toLocalTime();
+                            LocalTime localTime = Instant.ofEpochMilli(row.start).atZone(zoneId).toLocalTime();
                             FormatStyle style = FormatStyle.SHORT;
                             DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(style).withLocale(ComponentsKt.currentLocale(composer));
                             String startTime = localTime.format(formatter);
-                            LocalTime endLocalTime = Instant.ofEpochMilli(row.endMillis).atZone(zoneId).toLocalTime();
+                            LocalTime endLocalTime = Instant.ofEpochMilli(row.end).atZone(zoneId).toLocalTime();
                             DateTimeFormatter endFormatter = DateTimeFormatter.ofLocalizedTime(style).withLocale(ComponentsKt.currentLocale(composer));
                             timeText = startTime + " \u2013 " + endLocalTime.format(endFormatter);
                             composer.p(false);
@@ -565,7 +558,7 @@ public final class s0_2 implements va.e_2 {
                     i2.b_2.w(composer, composeNode, t3.i_2.d);
                     t3.h_2 factory = t3.i_2.f;
                     if (composer.S || !wa.j.a(composer.K(), hashCode)) {
-                        ComposeSupport.updateCompositeHash(hashCode, composer, hashCode, factory);
+                        Util.setupComposition(hashCode, composer, hashCode, factory);
                     }
                     i2.b_2.w(composer, materialized, t3.i_2.c);
                     String allFeatures = ComponentsKt.formatString("home.allFeatures", new ha.h_2[0], composer);

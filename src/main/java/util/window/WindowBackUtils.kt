@@ -1,6 +1,6 @@
 package util.window
 
-import activity.ActivityResult
+import androidx.activity.result.ActivityResult
 import android.app.Activity
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics

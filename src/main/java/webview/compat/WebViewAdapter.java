@@ -38,7 +38,7 @@ import state.ComposerOps;
 import support.MessageReceiver;
 import support.QuirkSet;
 
-import task.TaskTracker;
+import base.SyncCalendarContinuation;
 import task.TaskDao;
 
 import threading.WorkerThreadFactory;
@@ -398,9 +398,9 @@ public class WebViewAdapter implements WebMessageListenerBoundaryInterface, Vect
     }
 
     @Override
-    public TaskTracker getTracker() {
-        // Requires payload to be a TaskTracker.
-        return (TaskTracker) payload;
+    public SyncCalendarContinuation getTracker() {
+        // Requires payload to be a camera config.
+        return (SyncCalendarContinuation) payload;
     }
 
     /**

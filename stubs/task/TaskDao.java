@@ -1,0 +1,6 @@
+// CameraX ReadableConfig (renamed): getTracker = getConfig, the config whose options it reads.
+package task;
+
+public interface TaskDao {
+    base.SyncCalendarContinuation getTracker();
+}
