@@ -49,7 +49,7 @@ public final class CircleActions implements va.a_2 {
             return unit;
          default:
             // Any action outside 0–5 resets errorMessage to an empty string.
-            activity.errorMessage.setValue("");
+            activity.errorMsg.setValue("");
             return unit;
       }
    }

@@ -1,9 +1,11 @@
 package app.circle;
 
+import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import media.PickRequest;
 
@@ -13,6 +15,7 @@ import mediatypes.SingleSelect;
 
 import compat.SdkExtensions;
 
+import net.galverex.app.ScanActivity;
 import net.galverex.app.circle.CircleActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -50,9 +53,9 @@ public final class CircleInviteLambda implements Function0 {
                     Space space = this.space;
                     final CircleActivity circleActivity2 = this.activity;
                     // The space id is stored on the activity before the launch, so it is already
-                    // set when the launch happens. The scanner is given no input.
+                    // set when the launch happens.
                     circleActivity2.pendingJoinCode = space.id;
-                    circleActivity2.qrScanLauncher.launch(null);
+                    circleActivity2.qrScanLauncher.launch(new Intent(circleActivity2, ScanActivity.class));
                     return Unit.INSTANCE;
                 case 2:
                     Space space2 = this.space;
@@ -78,7 +81,7 @@ public final class CircleInviteLambda implements Function0 {
                     // images and videos with single selection.
                     pickRequest.mediaType = ImageAndVideo.INSTANCE;
                     pickRequest.selection = SingleSelect.INSTANCE;
-                    activityLauncher.launch(pickRequest);
+                    activityLauncher.launch(new ActivityResultContracts.PickVisualMedia().createIntent(circleActivity3, pickRequest.request()));
                     return Unit.INSTANCE;
                 default:
                     // Same request as variant 0.

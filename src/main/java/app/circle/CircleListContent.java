@@ -46,7 +46,7 @@ public final class CircleListContent implements va.f_2 {
                   composer.g0(onIntro);
                }
 
-               activity.IntroContent((va.c_2)onIntro, composer, 6);
+               activity.IntroContent((kotlin.jvm.functions.Function1)onIntro);
             } else {
                composer.Q();
             }

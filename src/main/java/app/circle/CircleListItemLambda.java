@@ -4,9 +4,7 @@ import runtime.EmptyComposerSlot;
 
 
 
-import snapshots.EntryList;
-
-import strings.FileNames;
+import app.files.FileNames;
 
 import app.sync2.WidgetUi;
 import app.sync2.PlayItem;
@@ -35,7 +33,7 @@ import java.util.List;
 
 /**
  * Item content for lazy lists. The variant fixes both the item type and what target holds: a
- * CircleActivity for 0, a MutableState for 1 and 2, and an EntryList for 3 and the default.
+ * CircleActivity for 0, a MutableState for 1 and 2, and a snapshot list for 3 and the default.
  */
 public final class CircleListItemLambda implements Function4 {
     public final int variant;
@@ -75,9 +73,9 @@ public final class CircleListItemLambda implements Function4 {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     Space space = (Space) this.items.get(intValue);
                     // Each variant wraps its body in a group with its own fixed key.
-                    composer.startGroup(138750049);
+                    composer.startReplaceGroup(138750049);
                     CircleActivity circleActivity = (CircleActivity) this.target;
-                    circleActivity.CircleItem(space, composer, 0);
+                    circleActivity.CircleItem(space);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -100,7 +98,7 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
                     CategoryRow categoryRow = (CategoryRow) this.items.get(intValue3);
-                    composer2.startGroup(-15574245);
+                    composer2.startReplaceGroup(-15574245);
                     String str2 = categoryRow.name;
                     boolean areEqual = Intrinsics.areEqual((String) mutableState.getValue(), StringOps.substringBefore(categoryRow.key, ':'));
                     // Unlike the sheet buttons, this handler is rebuilt whenever the state or the
@@ -133,7 +131,7 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     CatalogRow catalogRow = (CatalogRow) this.items.get(intValue5);
-                    composer3.startGroup(1947065118);
+                    composer3.startReplaceGroup(1947065118);
                     boolean changed2 = composer3.changed(catalogRow);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == EmptyComposerSlot.INSTANCE) {
@@ -153,7 +151,7 @@ public final class CircleListItemLambda implements Function4 {
                 int intValue7 = ((Number) obj2).intValue();
                 i2.s_2 composer4 = (i2.s_2) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                EntryList entryList = (EntryList) this.target;
+                s2.q_2 entryList = (s2.q_2) this.target;
                 int flags4;
                 if ((intValue8 & 6) == 0) {
                     flags4 = intValue8 | (composer4.changed(listItemScope) ? 4 : 2);
@@ -165,9 +163,9 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
                     String str3 = (String) this.items.get(intValue7);
-                    composer4.startGroup(-262472005);
+                    composer4.startReplaceGroup(-262472005);
                     int indexOfEntry = WidgetUi.indexOfEntry(entryList, "native", str3);
-                    String formatString = ComponentsKt.formatString(FileNames.keyFor("native.", str3), new Args[0], composer4);
+                    String formatString = ComponentsKt.formatString(FileNames.prefixed("native.", str3), new Args[0], composer4);
                     boolean changed3 = composer4.changed(str3);
                     Object rememberedValue3 = composer4.rememberedValue();
                     // The handler is keyed on the string alone. entryList comes from this
@@ -187,7 +185,7 @@ public final class CircleListItemLambda implements Function4 {
                 int intValue9 = ((Number) obj2).intValue();
                 i2.s_2 composer5 = (i2.s_2) obj3;
                 int intValue10 = ((Number) obj4).intValue();
-                EntryList entryList2 = (EntryList) this.target;
+                s2.q_2 entryList2 = (s2.q_2) this.target;
                 int flags5;
                 if ((intValue10 & 6) == 0) {
                     flags5 = intValue10 | (composer5.changed(lazyItemScope4) ? 4 : 2);
@@ -199,7 +197,7 @@ public final class CircleListItemLambda implements Function4 {
                 }
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
                     PlayItem playItem = (PlayItem) this.items.get(intValue9);
-                    composer5.startGroup(1099155311);
+                    composer5.startReplaceGroup(1099155311);
                     // Gives a 1-based position: the third entry shows as "3. ". An item missing
                     // from the list shows as "0. ".
                     int indexOf = entryList2.indexOf(playItem) + 1;
@@ -207,11 +205,11 @@ public final class CircleListItemLambda implements Function4 {
                     // their title. Each branch opens its own keyed group, including the empty one,
                     // so switching kind keeps the two branches' slots apart.
                     if (Intrinsics.areEqual(playItem.kind, "native")) {
-                        composer5.startGroup(1282384452);
-                        str = ComponentsKt.formatString(FileNames.keyFor("native.", playItem.ref), new Args[0], composer5);
+                        composer5.startReplaceGroup(1282384452);
+                        str = ComponentsKt.formatString(FileNames.prefixed("native.", playItem.ref), new Args[0], composer5);
                         composer5.endGroup(false);
                     } else {
-                        composer5.startGroup(1282385364);
+                        composer5.startReplaceGroup(1282385364);
                         composer5.endGroup(false);
                         str = playItem.title;
                     }

@@ -49,11 +49,11 @@ public final class CircleSection implements va.e_2 {
          case 1:
             composer = (i2.s_2)composerArg;
             // Variants 1 and 2 are identical, and neither reads changedArg.
-            activity.LocationContent(i2.b_2.z(1), composer);
+            activity.LocationContent();
             return unit;
          case 2:
             composer = (i2.s_2)composerArg;
-            activity.LocationContent(i2.b_2.z(1), composer);
+            activity.LocationContent();
             return unit;
          case 3:
             composer = (i2.s_2)composerArg;
@@ -63,13 +63,12 @@ public final class CircleSection implements va.e_2 {
                return unit;
             }
 
-            // Variant 3 passes 0 to Screen. The default variant passes i2.b_2.z(1) and skips the
-            // changed check.
-            activity.Screen(0, composer);
+            // The default variant draws the same screen but skips the changed check.
+            activity.CircleScreen();
             return unit;
          default:
             composer = (i2.s_2)composerArg;
-            activity.Screen(i2.b_2.z(1), composer);
+            activity.CircleScreen();
             return unit;
       }
    }

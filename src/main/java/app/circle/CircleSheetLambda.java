@@ -11,7 +11,7 @@ import app.ui3.ComponentsKt;
 import app.ui3.DashboardKt;
 import app.ui3.StateSetter;
 
-import sections.SectionActions;
+import app.actions.SectionActions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class CircleSheetLambda implements Function2 {
                     }
                     // Only the handler and the content slot differ between the button variants.
                     // The other arguments and both flag ints are the same in each.
-                    ButtonRow.Button((Function0) rememberedValue, null, false, null, null, null, CircleStyles.spaceRow, composer, 805306374, 510);
+                    ButtonRow.Button((Function0) rememberedValue, null, false, null, null, null, CircleStyles.rowContent12, composer, 805306374, 510);
                     return unit;
                 }
                 // When the body is not required, the group is skipped and the remembered handler

@@ -1,6 +1,6 @@
 package app.files;
 
-/** R8 outline of a data-class toString start: the first five pieces in a new StringBuilder. */
+/** R8 outlines of string building: a data-class toString start (the first five pieces in a new StringBuilder), a prefixed key. */
 public final class FileNames {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder(a);
@@ -13,5 +13,10 @@ public final class FileNames {
 
     public static StringBuilder e(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e);
+    }
+
+    /** A text key from its prefix and name, e.g. "native." + "rain". */
+    public static String prefixed(String prefix, String name) {
+        return prefix + name;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.ActionTask;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.q0_2;
 import i1.s0_2;
@@ -100,7 +100,7 @@ public final class UpdateContent implements va.e_2 {
                             // applyKeyHash runs only when S is set or the stored value no longer
                             // equals keyHash.
                             if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                                Util.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                             }
                             i2.b_2.w(composer, rowModifier, t3.i_2.c);
                             String retryLabel = ComponentsKt.formatString("upd.retry", new ha.h_2[0], composer);
@@ -146,7 +146,7 @@ public final class UpdateContent implements va.e_2 {
                 if (!this.isFbeEnabled) {
                     composer.V(-1152837107);
                     String cancelLabel = ComponentsKt.formatString("common.cancel", new ha.h_2[0], composer);
-                    k0_2 textStyle = ProfileTextStyles.style(ProfileTextStyles.secondary);
+                    k0_2 textStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
                     long textColor = this.downloadInfo.text;
                     boolean contextChanged = composer.h(context);
                     Object cancelAction = composer.K();

@@ -69,23 +69,23 @@ class CircleActivity : ComponentActivity() {
 
     private val circles = mutableStateOf(emptyList<Space>())
     private val loading = mutableStateOf(false)
-    private val errorMsg = mutableStateOf("")
-    private val shareCard = mutableStateOf<Pair<String, Bitmap>?>(null)
+    @JvmField val errorMsg = mutableStateOf("")
+    @JvmField val shareCard = mutableStateOf<Pair<String, Bitmap>?>(null)
 
     private var refreshJob: Job? = null
-    var pendingJoinCode: String? = null
+    @JvmField var pendingJoinCode: String? = null
 
-    val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
+    @JvmField val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { granted ->
-        if (granted) {
+        if (granted.values.any { it }) {
             // Circles are reloaded only when permission is granted. A denial leaves the screen as
             // it was.
             lifecycleScope.launch { loadCircles() }
         }
     }
 
-    val qrScanLauncher = registerForActivityResult(
+    @JvmField val qrScanLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val contents = result.data?.getStringExtra("SCAN_RESULT")
@@ -105,7 +105,7 @@ class CircleActivity : ComponentActivity() {
         }
     }
 
-    val shareLauncher = registerForActivityResult(
+    @JvmField val shareLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // The chooser's result is ignored. The card is cleared and circles are resynced and
@@ -553,7 +553,7 @@ class CircleActivity : ComponentActivity() {
                 if (!locationAccess.isGranted()) {
                     ActionButton(
                         label = formatString("circle.allowLocation"),
-                        onClick = { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
+                        onClick = { permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) },
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -586,6 +586,14 @@ class CircleActivity : ComponentActivity() {
          * Anchored at both ends, so matchEntire and find agree. Uppercase hex, extra query text or
          * a trailing slash all fail to match.
          */
-        private val joinUrlRegex = Regex("^https://(cn\\.)?circles\\.example/app/join#c=([a-f0-9]{32})\$")
+        @JvmField val joinUrlRegex = Regex("^https://(cn\\.)?circles\\.example/app/join#c=([a-f0-9]{32})\$")
+
+        /** [sendRequest] with no callback, as the Java callers call it. */
+        @JvmStatic
+        fun submitJoin(activity: CircleActivity, path: String, body: JSONObject) = activity.sendRequest(path, body)
+
+        /** Fetches the circles again and shows them. */
+        @JvmStatic
+        suspend fun refresh(activity: CircleActivity) = activity.loadCircles()
     }
 }
