@@ -1,6 +1,5 @@
 package app.circle;
 
-import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -15,7 +14,6 @@ import mediatypes.SingleSelect;
 
 import compat.SdkExtensions;
 
-import net.galverex.app.ScanActivity;
 import net.galverex.app.circle.CircleActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Invite actions for a space. Variant 0 and the default both send an "invite" request. Variant 1
- * opens the QR scanner, and variant 2 opens the media picker.
+ * opens the camera, and variant 2 opens the media picker.
  */
 public final class CircleInviteLambda implements Function0 {
     public final int variant;
@@ -55,7 +53,7 @@ public final class CircleInviteLambda implements Function0 {
                     // The space id is stored on the activity before the launch, so it is already
                     // set when the launch happens.
                     circleActivity2.pendingJoinCode = space.id;
-                    circleActivity2.qrScanLauncher.launch(new Intent(circleActivity2, ScanActivity.class));
+                    circleActivity2.qrScanLauncher.launch(new ActivityResultContracts.TakePicturePreview().createIntent(circleActivity2, null));
                     return Unit.INSTANCE;
                 case 2:
                     Space space2 = this.space;

@@ -152,7 +152,7 @@ object CircleManager {
     }.minByOrNull { it.second }
 
   /** Parses the leading "lat,lng" of a stored place. */
-  private fun String?.parseLatLng(): Pair<Double, Double>? {
+  fun String?.parseLatLng(): Pair<Double, Double>? {
     // Stored places may carry a trailing city ("lat,lng,city"), and only the first two fields are
     // read.
     val parts = this?.split(',')?.takeIf { it.size >= 2 } ?: return null

@@ -12,15 +12,15 @@ import b3.e0_2;
 
 import c8.d0_2;
 
-import d2.SectionActions;
+import app.actions.SectionActions;
 
 import app.ui.ActionTask;
 import app.ui.ScreenContentLambda;
-import app.ui.ValueSetter;
+import app.ui.RowActions;
 
 import e2.w4_2;
 
-import app.codec.k0_2;
+import e4.k0_2;
 
 import i1.m0_2;
 import i1.q0_2;
@@ -47,6 +47,7 @@ import app.ui2.ComposeContent;
 import net.galverex.app.circle.CircleActivity;
 
 import app.core.Language;
+import app.core.Util;
 
 import r3.n0_2;
 
@@ -63,7 +64,6 @@ import app.ui3.RoomStore;
 import app.ui3.SettingsCallback;
 import app.ui3.SettingsNavigation;
 import app.ui3.StateAction;
-import app.ui3.StateSetter;
 import app.ui3.WsColors;
 
 /**
@@ -169,7 +169,7 @@ public final class CircleScreenContent implements va.e_2 {
         WsColors colors = (WsColors) third;
         i2.s_2 composer = (i2.s_2) composerArg;
         int changed = (Integer) changedArg;
-        eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
+        kotlin.text.Regex joinUrlRegex = CircleActivity.joinUrlRegex;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             String kind = circle.kind;
             ArrayList members = circle.members;
@@ -194,7 +194,7 @@ public final class CircleScreenContent implements va.e_2 {
                     }
                     item = anniversaries.get(index);
                     index++;
-                } while (!((Anniversary) item).type.equals("since"));
+                } while (!((Anniversary) item).id.equals("since"));
                 Anniversary since = (Anniversary) item;
                 String sinceDate;
                 if (since != null) {
@@ -229,7 +229,7 @@ public final class CircleScreenContent implements va.e_2 {
                 wa.j.b(today);
                 // Null when there is no upcoming anniversary, in which case that line is skipped
                 // below.
-                ha.h_2 nextAnniversary = CircleManager.nextAnniversary(anniversaries, today);
+                kotlin.Pair nextAnniversary = CircleManager.INSTANCE.nextAnniversary(anniversaries, today);
                 u2.r_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 16);
                 i1.u_2 columnPolicy = i1.s_2.a(i1.i_2.c, u2.c_2.V, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
@@ -247,15 +247,15 @@ public final class CircleScreenContent implements va.e_2 {
                 i2.b_2.w(composer, locals, t3.i_2.d);
                 t3.h_2 setKeyHash = t3.i_2.f;
                 if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                    qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                 }
                 i2.b_2.w(composer, materialized, t3.i_2.c);
                 if (daysTogether != null) {
                     composer.V(-1734887348);
                     String text = ComponentsKt.formatString("circle.daysTogether",
                             new ha.h_2[]{new ha.h_2("n", daysTogether)}, composer);
-                    k0_2 style = ProfileTextStyles.resolve(ProfileTextStyles.headline);
-                    w4_2.b(text, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
+                    k0_2 style = ProfileTextStyles.withLocale(ProfileTextStyles.headingStyle);
+                    w4_2.b(text, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                             0, 65530);
                 } else {
                     composer.V(-1747796740);
@@ -264,7 +264,7 @@ public final class CircleScreenContent implements va.e_2 {
                 if (nextAnniversary != null) {
                     composer.V(-1734767285);
                     composer.V(-2134168540);
-                    String title = ((Anniversary) nextAnniversary.J).title;
+                    String title = ((Anniversary) nextAnniversary.getFirst()).title;
                     // An anniversary whose title fails the k0 check falls back to the generic
                     // "circle.anniv" text.
                     String label = eb.h_2.k0(title) ? ComponentsKt.formatString("circle.anniv", new ha.h_2[0], composer)
@@ -272,11 +272,11 @@ public final class CircleScreenContent implements va.e_2 {
                     composer.p(false);
                     ha.h_2[] args = new ha.h_2[2];
                     args[0] = new ha.h_2("title", label);
-                    Object daysLeft = nextAnniversary.K;
+                    Object daysLeft = nextAnniversary.getSecond();
                     args[1] = new ha.h_2("n", daysLeft);
                     String text = ComponentsKt.formatString("circle.nextAnniv", args, composer);
-                    k0_2 style = ProfileTextStyles.resolve(ProfileTextStyles.body);
-                    w4_2.b(text, null, colors.textTertiary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
+                    k0_2 style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle);
+                    w4_2.b(text, null, colors.text3, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                             0, 65530);
                 } else {
                     composer.V(-1747796740);
@@ -290,7 +290,7 @@ public final class CircleScreenContent implements va.e_2 {
                 composer.p(false);
             }
             composer.V(-1699236006);
-            ArrayList others = circle.otherMembers();
+            ArrayList others = circle.others();
             int count = others.size();
             int position = 0;
             while (position < count) {
@@ -300,15 +300,15 @@ public final class CircleScreenContent implements va.e_2 {
                 Number distance;
                 // Only latitudes are tested here. Whenever a latitude is present, this branch
                 // expects the matching longitude to be present too.
-                if ((mine != null ? mine.latitude : null) != null && member.latitude != null) {
-                    double myLatitude = mine.latitude;
-                    Double myLongitudeValue = mine.longitude;
+                if ((mine != null ? mine.lat : null) != null && member.lat != null) {
+                    double myLatitude = mine.lat;
+                    Double myLongitudeValue = mine.lng;
                     wa.j.b(myLongitudeValue);
                     double myLongitude = myLongitudeValue;
-                    double theirLatitude = member.latitude;
-                    Double theirLongitude = member.longitude;
+                    double theirLatitude = member.lat;
+                    Double theirLongitude = member.lng;
                     wa.j.b(theirLongitude);
-                    distance = CircleManager.distanceKm(myLatitude, myLongitude, theirLatitude, theirLongitude);
+                    distance = CircleManager.INSTANCE.distanceKm(myLatitude, myLongitude, theirLatitude, theirLongitude);
                 } else {
                     distance = null;
                 }
@@ -348,7 +348,7 @@ public final class CircleScreenContent implements va.e_2 {
                 // Distance text wins. The saved place name is used only when no distance could be
                 // worked out.
                 if (place == null) {
-                    place = member.placeName;
+                    place = member.city;
                     if (eb.h_2.k0(place)) {
                         place = null;
                     }
@@ -369,14 +369,14 @@ public final class CircleScreenContent implements va.e_2 {
                     statusText = ComponentsKt.formatString("circle.status.".concat(status), new ha.h_2[0], composer);
                     composer.p(false);
                 }
-                String note = member.note;
+                String note = member.mood;
                 if (eb.h_2.k0(note)) {
                     note = null;
                 }
                 ArrayList parts = ia.l_2.b0(new String[]{place, statusText,
-                        note != null ? eb.h_2.D0(note + " " + member.noteSuffix).toString() : null});
+                        note != null ? eb.h_2.D0(note + " " + member.moodText).toString() : null});
                 composer.V(-1699218121);
-                String name = member.name;
+                String name = member.nick;
                 if (eb.h_2.k0(name)) {
                     // A member whose name fails the k0 check is shown with the generic
                     // "circle.someone" label.
@@ -399,7 +399,7 @@ public final class CircleScreenContent implements va.e_2 {
             composer.p(false);
             // otherMembers() is evaluated again here, separately from the list above. The waiting
             // row appears only when this call yields no members.
-            boolean empty = circle.otherMembers().isEmpty();
+            boolean empty = circle.others().isEmpty();
             v0_2 emptySlot = i2.m_2.a;
             if (empty) {
                 composer.V(-1135157361);
@@ -424,15 +424,15 @@ public final class CircleScreenContent implements va.e_2 {
                 composer.V(-1149996565);
             }
             composer.p(false);
-            CircleItem latest = (CircleItem) ia.m_2.k0(photos);
+            Photo latest = (Photo) ia.m_2.k0(photos);
             // The decoded bitmap is keyed on the latest photo's file name, so the file is decoded
             // again only when that name changes, not on every pass.
-            boolean photoChanged = composer.f(latest != null ? latest.fileName : null);
+            boolean photoChanged = composer.f(latest != null ? latest.id : null);
             Object cachedBitmap = composer.K();
             if (photoChanged || cachedBitmap == emptySlot) {
-                CircleItem photo = (CircleItem) ia.m_2.k0(photos);
+                Photo photo = (Photo) ia.m_2.k0(photos);
                 if (photo != null) {
-                    File file = CircleManager.photoFile(activity, photo.fileName);
+                    File file = CircleManager.INSTANCE.photoFile(activity, photo.id);
                     if (!file.isFile()) {
                         file = null;
                     }
@@ -475,7 +475,7 @@ public final class CircleScreenContent implements va.e_2 {
             i2.b_2.w(composer, rowLocals, t3.i_2.d);
             t3.h_2 setRowKeyHash = t3.i_2.f;
             if (composer.S || !wa.j.a(composer.K(), rowKeyHash)) {
-                qb.d_2.i(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                Util.setupComposition(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             i2.b_2.w(composer, rowMaterialized, t3.i_2.c);
             String cameraLabel = ComponentsKt.formatString("circle.camera", new ha.h_2[0], composer);
@@ -568,7 +568,7 @@ public final class CircleScreenContent implements va.e_2 {
                     s2_2 autoPlaces = (a1_2) fourth;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     int changed = (Integer) changedArg;
-                    eb.f_2 joinUrlRegex = CircleActivity.joinUrlRegex;
+                    kotlin.text.Regex joinUrlRegex = CircleActivity.joinUrlRegex;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         u2.r_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 16);
                         i1.u_2 columnPolicy = i1.s_2.a(i1.i_2.c, u2.c_2.V, composer, 0);
@@ -587,13 +587,13 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, t3.i_2.d);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, materialized, t3.i_2.c);
                         String shareLabel = ComponentsKt.formatString("circle.share", new ha.h_2[0], composer);
-                        k0_2 caption = ProfileTextStyles.caption;
-                        k0_2 shareStyle = ProfileTextStyles.resolve(caption);
-                        w4_2.b(shareLabel, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        k0_2 caption = ProfileTextStyles.captionStyle;
+                        k0_2 shareStyle = ProfileTextStyles.withLocale(caption);
+                        w4_2.b(shareLabel, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 shareStyle, composer, 0, 0, 65530);
                         float spacing = 8;
                         i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
@@ -616,15 +616,15 @@ public final class CircleScreenContent implements va.e_2 {
                             onPick = new CircleSettingsLambda(supplier, activity, selected, 0);
                             composer.g0(onPick);
                         }
-                        DashboardKt.PickerRow(optionList, value, (va.c_2) onPick, composer, 0);
+                        DashboardKt.PickerRow(optionList, value, (kotlin.jvm.functions.Function1) onPick, composer, 0);
                         i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
                         ha.h_2[] leadArgs = new ha.h_2[1];
                         // Fixed at 15 and only inserted into the "circle.shareLead" text.
                         Integer leadMinutes = 15;
                         leadArgs[0] = new ha.h_2("m", leadMinutes);
                         String leadText = ComponentsKt.formatString("circle.shareLead", leadArgs, composer);
-                        k0_2 leadStyle = ProfileTextStyles.resolve(caption);
-                        w4_2.b(leadText, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        k0_2 leadStyle = ProfileTextStyles.withLocale(caption);
+                        w4_2.b(leadText, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 leadStyle, composer, 0, 0, 65530);
                         composer.p(true);
                         if (!wa.j.a((String) selected.getValue(), "off")) {
@@ -667,7 +667,7 @@ public final class CircleScreenContent implements va.e_2 {
                             // A saved home that parses shows "circle.setDone"; a missing or
                             // unparseable one shows "circle.setSub". The work row below follows
                             // the same rule.
-                            if (CircleManager.parsePlace(prefs.getString("circle.home", null)) == null) {
+                            if (CircleManager.INSTANCE.parseLatLng(prefs.getString("circle.home", null)) == null) {
                                 composer.V(666648925);
                                 composer.p(false);
                                 homeSubtitle = null;
@@ -686,14 +686,14 @@ public final class CircleScreenContent implements va.e_2 {
                             boolean homeChanged = composer.h(activity);
                             Object onHome = composer.K();
                             if (homeChanged || onHome == emptySlot) {
-                                onHome = new HomeAction(activity, 2);
+                                onHome = new CircleActions(activity, 2);
                                 composer.g0(onHome);
                             }
                             ComponentsKt.SettingsItem(null, homeTitle, homeSubtitle, (va.a_2) onHome, null, false, null,
                                     composer, 6, 112);
                             ComponentsKt.Divider(0.0F, composer, 0, 1);
                             String workTitle = ComponentsKt.formatString("circle.setWork", new ha.h_2[0], composer);
-                            if (CircleManager.parsePlace(prefs.getString("circle.work", null)) == null) {
+                            if (CircleManager.INSTANCE.parseLatLng(prefs.getString("circle.work", null)) == null) {
                                 composer.V(666853277);
                             } else {
                                 composer.V(666853278);
@@ -710,7 +710,7 @@ public final class CircleScreenContent implements va.e_2 {
                             boolean workChanged = composer.h(activity);
                             Object onWork = composer.K();
                             if (workChanged || onWork == emptySlot) {
-                                onWork = new HomeAction(activity, 3);
+                                onWork = new CircleActions(activity, 3);
                                 composer.g0(onWork);
                             }
                             ComponentsKt.SettingsItem(null, workTitle, workSubtitle, (va.a_2) onWork, null, false, null,
@@ -725,7 +725,7 @@ public final class CircleScreenContent implements va.e_2 {
                                 boolean backgroundChanged = composer.h(activity);
                                 Object onBackground = composer.K();
                                 if (backgroundChanged || onBackground == emptySlot) {
-                                    onBackground = new HomeAction(activity, 4);
+                                    onBackground = new CircleActions(activity, 4);
                                     composer.g0(onBackground);
                                 }
                                 ComponentsKt.SettingsItem(null, backgroundTitle, backgroundHint, (va.a_2) onBackground,
@@ -773,13 +773,13 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, t3.i_2.d);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, materialized, t3.i_2.c);
                         String languageLabel = ComponentsKt.formatString("me.language", new ha.h_2[0], composer);
-                        k0_2 caption = ProfileTextStyles.caption;
-                        k0_2 languageStyle = ProfileTextStyles.resolve(caption);
-                        w4_2.b(languageLabel, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        k0_2 caption = ProfileTextStyles.captionStyle;
+                        k0_2 languageStyle = ProfileTextStyles.withLocale(caption);
+                        w4_2.b(languageLabel, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 languageStyle, composer, 0, 0, 65530);
                         float spacing = 8;
                         i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
@@ -807,8 +807,8 @@ public final class CircleScreenContent implements va.e_2 {
                         DashboardKt.PickerRow(languages, languageCode, (va.c_2) onLanguage, composer, 6);
                         i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, inset));
                         String themeLabel = ComponentsKt.formatString("me.theme", new ha.h_2[0], composer);
-                        k0_2 themeStyle = ProfileTextStyles.resolve(caption);
-                        w4_2.b(themeLabel, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                        k0_2 themeStyle = ProfileTextStyles.withLocale(caption);
+                        w4_2.b(themeLabel, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 themeStyle, composer, 0, 0, 65530);
                         i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, spacing));
                         ha.h_2[] themes = new ha.h_2[3];
@@ -824,10 +824,10 @@ public final class CircleScreenContent implements va.e_2 {
                         boolean themeChanged = composer.h(context);
                         Object onTheme = composer.K();
                         if (themeChanged || onTheme == emptySlot) {
-                            onTheme = new StateSetter(context, selected, 2);
+                            onTheme = new SettingsCallback(context, selected, 2);
                             composer.g0(onTheme);
                         }
-                        DashboardKt.PickerRow(themeList, theme, (va.c_2) onTheme, composer, 0);
+                        DashboardKt.PickerRow(themeList, theme, (kotlin.jvm.functions.Function1) onTheme, composer, 0);
                         composer.p(true);
                         ComponentsKt.Divider(0.0F, composer, 0, 1);
                         ComponentsKt.SettingsItem(null, ComponentsKt.formatString("me.titles", new ha.h_2[0], composer),
@@ -899,7 +899,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, locals, setLocals);
                         t3.h_2 setKeyHash = t3.i_2.f;
                         if (composer.S || !wa.j.a(composer.K(), keyHash)) {
-                            qb.d_2.i(keyHash, composer, keyHash, setKeyHash);
+                            Util.setupComposition(keyHash, composer, keyHash, setKeyHash);
                         }
                         t3.h_2 setModifier = t3.i_2.c;
                         i2.b_2.w(composer, materialized, setModifier);
@@ -922,7 +922,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, iconPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, iconLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), iconKeyHash)) {
-                            qb.d_2.i(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                            Util.setupComposition(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, iconMaterialized, setModifier);
                         ComponentsKt.PathIcon("M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4.5 20a7.5 7.5 0 0 1 15 0", 0L, 24,
@@ -944,16 +944,16 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, textPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, textLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), textKeyHash)) {
-                            qb.d_2.i(textKeyHash, composer, textKeyHash, setKeyHash);
+                            Util.setupComposition(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, textMaterialized, setModifier);
                         String leadText = ComponentsKt.formatString("rooms.lead", new ha.h_2[0], composer);
-                        k0_2 leadStyle = ProfileTextStyles.resolve(ProfileTextStyles.title);
-                        w4_2.b(leadText, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, leadStyle,
+                        k0_2 leadStyle = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle);
+                        w4_2.b(leadText, null, colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, leadStyle,
                                 composer, 0, 0, 65530);
                         String subText = ComponentsKt.formatString("rooms.sub", new ha.h_2[0], composer);
-                        k0_2 subStyle = ProfileTextStyles.resolve(ProfileTextStyles.caption);
-                        w4_2.b(subText, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, subStyle,
+                        k0_2 subStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
+                        w4_2.b(subText, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0, subStyle,
                                 composer, 0, 0, 65530);
                         composer.p(true);
                         composer.p(true);
@@ -973,7 +973,7 @@ public final class CircleScreenContent implements va.e_2 {
                         i2.b_2.w(composer, buttonsPolicy, setMeasurePolicy);
                         i2.b_2.w(composer, buttonsLocals, setLocals);
                         if (composer.S || !wa.j.a(composer.K(), buttonsKeyHash)) {
-                            qb.d_2.i(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                            Util.setupComposition(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
                         i2.b_2.w(composer, buttonsMaterialized, setModifier);
                         String createLabel = ComponentsKt.formatString("rooms.create", new ha.h_2[0], composer);
@@ -1013,7 +1013,7 @@ public final class CircleScreenContent implements va.e_2 {
                             i2.b_2.w(composer, joinPolicy, setMeasurePolicy);
                             i2.b_2.w(composer, joinLocals, setLocals);
                             if (composer.S || !wa.j.a(composer.K(), joinKeyHash)) {
-                                qb.d_2.i(joinKeyHash, composer, joinKeyHash, setKeyHash);
+                                Util.setupComposition(joinKeyHash, composer, joinKeyHash, setKeyHash);
                             }
                             i2.b_2.w(composer, joinMaterialized, setModifier);
                             u2.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(gc.d_2.o(t0_2.a(1.0F),
@@ -1031,7 +1031,7 @@ public final class CircleScreenContent implements va.e_2 {
                             i2.b_2.w(composer, fieldPolicy, setMeasurePolicy);
                             i2.b_2.w(composer, fieldLocals, setLocals);
                             if (composer.S || !wa.j.a(composer.K(), fieldKeyHash)) {
-                                qb.d_2.i(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                                Util.setupComposition(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
                             }
                             i2.b_2.w(composer, fieldMaterialized, setModifier);
                             // The hint shows only while the code is empty, standing in as a
@@ -1039,22 +1039,22 @@ public final class CircleScreenContent implements va.e_2 {
                             if (((String) joinCode.getValue()).length() == 0) {
                                 composer.V(1524782323);
                                 String hint = ComponentsKt.formatString("rooms.joinHint", new ha.h_2[0], composer);
-                                k0_2 hintStyle = ProfileTextStyles.resolve(ProfileTextStyles.body);
-                                w4_2.b(hint, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                k0_2 hintStyle = ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle);
+                                w4_2.b(hint, null, colors.text2, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 0, 0, 65530);
                             } else {
                                 composer.V(1519902551);
                             }
                             composer.p(false);
                             String code = (String) joinCode.getValue();
-                            k0_2 fieldStyle = k0_2.a(ProfileTextStyles.resolve(ProfileTextStyles.body), colors.textPrimary,
+                            k0_2 fieldStyle = k0_2.a(ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle), colors.text,
                                     0L, null, null, 0L, null, 0L, null, 0, 16777214);
-                            b3.k0_2 cursorBrush = new b3.k0_2(colors.textPrimary);
+                            b3.k0_2 cursorBrush = new b3.k0_2(colors.text);
                             u2.r_2 fieldWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                             Object onCodeChange = composer.K();
                             // Built once; it always writes into the joinCode state captured first.
                             if (onCodeChange == emptySlot) {
-                                onCodeChange = new ValueSetter(joinCode, 10);
+                                onCodeChange = new RowActions(joinCode, 10);
                                 composer.g0(onCodeChange);
                             }
                             r1.h_2.a(code, (va.c_2) onCodeChange, fieldWidth, false, fieldStyle, null, null, true, 0, 0,
