@@ -4,6 +4,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import media.PickRequest;
 
@@ -23,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Invite actions for a space. Variant 0 and the default both send an "invite" request. Variant 1
- * opens the QR scanner, and variant 2 opens the media picker.
+ * opens the camera, and variant 2 opens the media picker.
  */
 public final class CircleInviteLambda implements Function0 {
     public final int variant;
@@ -50,9 +51,9 @@ public final class CircleInviteLambda implements Function0 {
                     Space space = this.space;
                     final CircleActivity circleActivity2 = this.activity;
                     // The space id is stored on the activity before the launch, so it is already
-                    // set when the launch happens. The scanner is given no input.
+                    // set when the launch happens.
                     circleActivity2.pendingJoinCode = space.id;
-                    circleActivity2.qrScanLauncher.launch(null);
+                    circleActivity2.qrScanLauncher.launch(new ActivityResultContracts.TakePicturePreview().createIntent(circleActivity2, null));
                     return Unit.INSTANCE;
                 case 2:
                     Space space2 = this.space;
@@ -78,7 +79,7 @@ public final class CircleInviteLambda implements Function0 {
                     // images and videos with single selection.
                     pickRequest.mediaType = ImageAndVideo.INSTANCE;
                     pickRequest.selection = SingleSelect.INSTANCE;
-                    activityLauncher.launch(pickRequest);
+                    activityLauncher.launch(new ActivityResultContracts.PickVisualMedia().createIntent(circleActivity3, pickRequest.request()));
                     return Unit.INSTANCE;
                 default:
                     // Same request as variant 0.
