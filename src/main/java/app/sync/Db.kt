@@ -2,8 +2,6 @@ package app.sync
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import app.processtext.ProcessTextQueryFunction
-import app.storage.DbQuery
 import kotlinx.coroutines.flow.Flow
 
 /** Runs [block] on a Room connection: a read, or a write inside one transaction. */
@@ -27,20 +25,6 @@ internal fun <T> s7.a_2.rows(sql: String, vararg args: Any, map: (s7.c_2) -> T):
 /** Room's flow of one query: [block] runs again whenever [table] changes. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> RoomDatabase.watch(table: String, block: Any): Flow<T> = db.k_2.i(this, arrayOf(table), block) as Flow<T>
-
-// Suspend forms of the Java DAOs' calls, for Kotlin callers.
-@Suppress("UNCHECKED_CAST")
-suspend fun WidgetUpdater.get(appWidgetId: Int): HomeWidgetRow? =
-    database.read { c -> (ProcessTextQueryFunction(12).invoke(c) as List<HomeWidgetRow>).firstOrNull { it.appWidgetId == appWidgetId } }
-
-suspend fun WidgetUpdater.updateWidget(row: HomeWidgetRow) {
-    database.write { a1.m0_2(29, this, row).k(it) }
-}
-
-@Suppress("UNCHECKED_CAST")
-suspend fun SourceStore.getAll(): List<TaskRow> = database.read { ProcessTextQueryFunction(21).invoke(it) as List<TaskRow> }
-
-suspend fun KvRepository.get(key: String): KvRow? = database.read { DbQuery(key, 13).invoke(it) as KvRow? }
 
 internal fun s7.a_2.exec(sql: String, vararg args: Any) {
     rows(sql, *args) { }
