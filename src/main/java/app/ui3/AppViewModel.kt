@@ -8,13 +8,13 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.ActionDispatcher
 import app.core.FocusTimer
 import app.core.I18n
-import app.data.EventRow
+import app.sync.EventRow
 import app.sync.SyncRepository
 import app.sync.WidgetRow
 import app.sync2.WidgetUi
-import app.work.LifecycleManager
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import net.galverex.app.NoiseService
 
 /**
@@ -50,11 +51,11 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Online and offline widget lists are re-queried whenever this changes; flatMapLatest drops
      * the previous query.
      */
-    val deviceState = MutableStateFlow(I18n.current(appContext()))
-    val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
+    @JvmField val deviceState = MutableStateFlow(I18n.current(appContext()))
+    @JvmField val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
     val onlineWidgets = stateOf(deviceState.flatMapLatest { repository.online(it) }, emptyList())
     val offlineWidgets = stateOf(deviceState.flatMapLatest { repository.offline(it) }, emptyList())
-    val tasks = stateOf(repository.db.taskDao().observeAll(), emptyList())
+    val tasks = stateOf(repository.db.habitDao().observeAll(), emptyList())
     val eventTrigger = MutableStateFlow<List<EventRow>>(emptyList())
     val eventSignal = MutableStateFlow<List<EventRow>>(emptyList())
     /**
@@ -88,26 +89,26 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         repository.db.focusDao().observeChecksSince(LocalDate.now().minusDays(6L).toString()),
         emptyList())
     val goals = stateOf(repository.db.focusDao().observeGoals(), emptyList())
-    val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
+    @JvmField val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
 
     /** Stored profile data. */
-    val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
-    val connectors = stateOf(repository.db.settingDao().observe("connectors").map { value -> value?.let(Schema::connectors) }, null)
+    @JvmField val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
+    @JvmField val connectors = stateOf(repository.db.settingDao().observe("connectors").map { value -> value?.let(Schema::connectors) }, null)
 
     /** Last sync time, 0 until one is stored. */
-    val lastSync = stateOf(repository.db.settingDao().observe("sync.last").map { value -> value?.toLongOrNull() ?: 0L }, 0L)
-    val homeWidgets = stateOf(repository.db.homeWidgetDao().observeAll(), emptyList())
+    @JvmField val lastSync = stateOf(repository.db.settingDao().observe("sync.last").map { value -> value?.toLongOrNull() ?: 0L }, 0L)
+    @JvmField val homeWidgets = stateOf(repository.db.homeWidgetDao().observeAll(), emptyList())
 
     /** Forest trees. */
     val forest = stateOf(repository.db.settingDao().observe("forest").map { value -> value?.let(Schema::forest) }, null)
 
     /** Online state from the system. */
-    val online = MutableStateFlow(
+    @JvmField val online = MutableStateFlow(
         (appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .let { cm -> cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) } == true)
-    val busy = MutableStateFlow(false)
-    val themeMode = MutableStateFlow(FocusTimer.mode(appContext()))
-    val noiseText = MutableStateFlow(NoiseService.model)
+    @JvmField val busy = MutableStateFlow(false)
+    @JvmField val themeMode = MutableStateFlow(FocusTimer.loadState(appContext()))
+    @JvmField val noiseText = MutableStateFlow(NoiseService.currentKind)
     /**
      * onAvailable sets true before capabilities are known; onCapabilitiesChanged then corrects it
      * from the internet capability.
@@ -119,9 +120,10 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             online.value = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
     }
-    val localeListener: () -> Unit = { deviceState.value = I18n.current(appContext()) }
+    /** FocusTimer's listener: ActionDispatcher kind 8 puts each saved timer state into themeMode. */
+    val localeListener = ActionDispatcher(8, this)
 
-    val scheduler = LifecycleManager()
+    val scheduler = Mutex()
 
     init {
         val connectivity = appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -156,7 +158,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun updateWidgets(list: List<WidgetRow>, forPhone: Boolean) {
-        viewModelScope.launch { WidgetUi.ensureKinds(appContext()); WidgetSync.widgets(appContext(), list, forPhone) }
+        viewModelScope.launch { ThumbnailPrefetcher(this@AppViewModel, list, forPhone).invokeSuspend(Unit) }
     }
 
     fun appContext(): Application = getApplication()
@@ -200,14 +202,14 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun thumbnailFile(w: WidgetRow, z: Boolean): File {
         val size = thumbnailSize(w)
-        return WidgetUi.cacheFile(appContext(), WidgetUi.thumbKey(size.first, size.second, w.id + "|thumb", z))
+        return WidgetUi.cacheFile(appContext(), WidgetUi.cacheKey(size.first, size.second, w.embedUrl + "|thumb", z))
     }
 
     /** Thumbnail width and height in pixels, plus the scale used (at most 2). */
     fun thumbnailSize(p: WidgetRow): Triple<Int, Int, Float> {
         val density = appContext().resources.displayMetrics.density
-        val w = (if (p.kind == "basic") p.width.coerceIn(120, 400) else 180) * minOf(2f, density)
-        val h = (if (p.kind == "basic") p.height.coerceIn(120, 400) else 180) * minOf(2f, density)
+        val w = (if (p.type == "basic") p.width.coerceIn(120, 400) else 180) * minOf(2f, density)
+        val h = (if (p.type == "basic") p.height.coerceIn(120, 400) else 180) * minOf(2f, density)
         return Triple(w.toInt(), h.toInt(), minOf(2f, density))
     }
 }
