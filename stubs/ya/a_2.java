@@ -10,6 +10,11 @@ public final class a_2 {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /** kotlin.math roundToInt (as TaskDispatcher's decoder sizes its densities). */
+    public static int E(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     // Compose's members (helper "compose"): d and e = LazyColumn, a = Canvas (nothing drawn),
     // c = GridItemSpan's packed value, f = a container running its content.
 
