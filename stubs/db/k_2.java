@@ -14,6 +14,13 @@ public final class k_2 {
         return FlowUtil.createFlow(db, false, tableNames, l3.c_2.block(block));
     }
 
+    // kotlin member: g = chunked/windowed's check that size and step are positive.
+    public static void g(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            throw new IllegalArgumentException("size " + size + " and step " + step + " must be greater than zero.");
+        }
+    }
+
     // kotlin member: K = CoroutineContext.plus.
     public static CoroutineContext K(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);

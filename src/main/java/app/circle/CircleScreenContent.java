@@ -1061,7 +1061,7 @@ public final class CircleScreenContent implements va.e_2 {
                                     null, null, null, cursorBrush, null, composer, 100663728, 0, 48856);
                             composer.p(true);
                             i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, buttonGap));
-                            eb.f_2 roomIdPattern = RoomStore.roomIdPattern;
+                            eb.f_2 roomIdPattern = RoomStore.ROOM_ID_PATTERN;
                             // The Go button is enabled only when normalizeRoomId gives a non-null
                             // id, and its handler is rebuilt whenever that id changes.
                             String roomId = RoomStore.normalizeRoomId((String) joinCode.getValue());
