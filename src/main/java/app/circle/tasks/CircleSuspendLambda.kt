@@ -30,7 +30,7 @@ class CircleSuspendLambda private constructor(
         this(first, second, third, kind)
 
     constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) :
-        this(first, second, null, kind)
+        this(first, second, third = null, kind = kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

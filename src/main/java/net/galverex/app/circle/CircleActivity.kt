@@ -68,7 +68,7 @@ import java.time.LocalDate
 class CircleActivity : ComponentActivity() {
 
     private val circles = mutableStateOf(emptyList<Space>())
-    private val loading = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
     @JvmField val errorMsg = mutableStateOf("")
     @JvmField val shareCard = mutableStateOf<Pair<String, Bitmap>?>(null)
 
