@@ -248,6 +248,7 @@ object CircleManager {
   private const val WORK_NAME = "ws-circle"
 
   /** Plant (oder entfernt) den Hintergrund-Sync, je nachdem ob der Circle aktiv ist. */
+  @JvmStatic
   fun scheduleWorker(ctx: ContextWrapper) {
     val wm = WorkManager.getInstance(ctx)
     val activeCircle = loadCircles(ctx).isNotEmpty() && ctx.prefs().getString("auth.rt", null) != null
