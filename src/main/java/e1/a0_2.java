@@ -38,7 +38,7 @@ import app.sync.HomeWidgetRow;
 import app.sync.WidgetRow;
 import app.sync2.PlayItem;
 import app.sync2.WidgetUi;
-import ui.AboutViewModel;
+import app.ui3.HomeViewModel;
 import app.ui3.ComponentsKt;
 import app.ui3.EditorLinkAction;
 import app.ui3.FeatureCatalog;
@@ -47,7 +47,6 @@ import app.ui3.FocusActions;
 import app.ui3.Forest;
 import app.ui3.ProfileTextStyles;
 import app.ui3.RetryAction;
-import ui.Row2;
 import app.ui3.SettingsNavigation;
 import app.ui3.SheetActions;
 import app.ui3.TaskListItem;
@@ -175,10 +174,10 @@ public final class a0_2 implements va.e_2 {
                     // The handler is rebuilt only when a checked capture reports a change or the
                     // read-back value equals `empty`. Otherwise the earlier instance is reused.
                     if (invalidate || onClick == empty) {
-                        onClick = new h_2(startCheckout, onResult, subs, 7);
+                        onClick = new app.ui.ActionTask(startCheckout, onResult, subs, 7);
                         composer.g0(onClick);
                     }
-                    i3_2.f((va.a_2) onClick, null, false, null, null, null, CircleStyles.buttonContent, composer, 805306368, 510);
+                    i3_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, CircleStyles.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -275,7 +274,7 @@ public final class a0_2 implements va.e_2 {
                         onCheckedChange = new CircleSettingsLambda(launcher, circleActivity, mutableState, 1);
                         composer.g0(onCheckedChange);
                     }
-                    ComponentsKt.Toggle(isChecked, (va.c_2) onCheckedChange, false, composer, 0, 4);
+                    ComponentsKt.ToggleSwitch(isChecked, (va.c_2) onCheckedChange, false, composer, 0, 4);
                 } else {
                     composer.Q();
                 }
@@ -286,7 +285,7 @@ public final class a0_2 implements va.e_2 {
                 String value = (String) this.captured2;
                 u2.r_2 modifier = (u2.r_2) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
-                Row2.LabeledValue(label, value, modifier, composer, i2.b_2.z(1));
+                app.ui3.DashboardKt.LabeledValue(label, value, modifier, composer, i2.b_2.z(1));
                 return unit;
             }
             case 8: {
@@ -451,7 +450,7 @@ public final class a0_2 implements va.e_2 {
                         // same instance serves every goal row.
                         Object drawStopIndicator = composer.K();
                         if (drawStopIndicator == empty) {
-                            drawStopIndicator = new s1.a_2(29);
+                            drawStopIndicator = new app.processtext.ProcessTextQueryFunction(29);
                             composer.g0(drawStopIndicator);
                         }
                         g3_2.b(goalProgress, goalBarMod, goalBarFill, goalBarTrack, 0, 0.0F, (va.c_2) drawStopIndicator, composer, 1572864, 48);
@@ -488,7 +487,7 @@ public final class a0_2 implements va.e_2 {
 
                         // Each mode id must have a FeatureSpec in FeatureCatalog.catalog.
                         FeatureSpec spec = (FeatureSpec) ia.x_2.P(modeId, (Map) FeatureCatalog.catalog);
-                        int langIdx = Language.currentIndex(context);
+                        int langIdx = Language.getLanguageIndex(context);
                         String modeIcon = spec.icon;
                         // titles and subtitles are both indexed by the language index. Each array
                         // needs an entry for every index Language.currentIndex can return.
@@ -501,7 +500,7 @@ public final class a0_2 implements va.e_2 {
                             onClick = new RetryAction(modesSettings, modeId, 2);
                             composer.g0(onClick);
                         }
-                        ComponentsKt.SettingsRow(modeIcon, modeTitle, modeSub, (va.a_2) onClick, null, false, null, composer, 0, 112);
+                        ComponentsKt.SettingsItem(modeIcon, modeTitle, modeSub, (va.a_2) onClick, null, false, null, composer, 0, 112);
                         index = nextIndex;
                     }
                 } else {
@@ -523,7 +522,7 @@ public final class a0_2 implements va.e_2 {
                         openSheet = new EditorLinkAction(widgetRow, focusActions);
                         composer.g0(openSheet);
                     }
-                    ComponentsKt.SettingsRow("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", editLabel, null, (va.a_2) openSheet, null, false, null, composer, 6,
+                    ComponentsKt.SettingsItem("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", editLabel, null, (va.a_2) openSheet, null, false, null, composer, 6,
                             116);
                     // Only "basic" widgets get a rename row; the edit and delete rows appear for
                     // every type.
@@ -538,7 +537,7 @@ public final class a0_2 implements va.e_2 {
                             onRename = new d2.j(sheetState, 16);
                             composer.g0(onRename);
                         }
-                        ComponentsKt.SettingsRow("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", renameLabel, null, (va.a_2) onRename, null, false, null,
+                        ComponentsKt.SettingsItem("M5 19h4l10-10-4-4L5 15zM13.5 6.5l4 4", renameLabel, null, (va.a_2) onRename, null, false, null,
                                 composer, 3078, 116);
                     } else {
                         composer.V(1901563627);
@@ -551,7 +550,7 @@ public final class a0_2 implements va.e_2 {
                         onDelete = new d2.j(sheetState, 19);
                         composer.g0(onDelete);
                     }
-                    ComponentsKt.SettingsRow("M5 7h14M10 11v6M14 11v6M6.5 7l1 12a1 1 0 0 0 1 1h7a1 1 0 0 0 1-1l1-12M9.5 7V4.5h5V7",
+                    ComponentsKt.SettingsItem("M5 7h14M10 11v6M14 11v6M6.5 7l1 12a1 1 0 0 0 1 1h7a1 1 0 0 0 1-1l1-12M9.5 7V4.5h5V7",
                             deleteLabel, null, (va.a_2) onDelete, null, true, null, composer, 199686, 84);
                 } else {
                     composer.Q();
@@ -582,7 +581,7 @@ public final class a0_2 implements va.e_2 {
             }
             case 12: {
                 Context context = (Context) this.captured1;
-                AboutViewModel aboutViewModel = (AboutViewModel) this.captured2;
+                HomeViewModel aboutViewModel = (HomeViewModel) this.captured2;
                 s2_2 usageState = (i2.a1_2) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
                 int changed = (Integer) second;
@@ -618,7 +617,7 @@ public final class a0_2 implements va.e_2 {
                         usedDetail = ComponentsKt.formatString("storage.detail", detailArgs, composer);
                         composer.p(false);
                     }
-                    ComponentsKt.SettingsRow("M4 7c0-1.7 3.6-3 8-3s8 1.3 8 3-3.6 3-8 3-8-1.3-8-3zM4 7v10c0 1.7 3.6 3 8 3s8-1.3 8-3V7M4 12c0 1.7 3.6 3 8 3s8-1.3 8-3",
+                    ComponentsKt.SettingsItem("M4 7c0-1.7 3.6-3 8-3s8 1.3 8 3-3.6 3-8 3-8-1.3-8-3zM4 7v10c0 1.7 3.6 3 8 3s8-1.3 8-3V7M4 12c0 1.7 3.6 3 8 3s8-1.3 8-3",
                             usedTitle, usedDetail, null, null, false, null, composer, 6, 120);
                     ComponentsKt.Divider(0.0F, composer, 0, 1);
                     String clearTitle = ComponentsKt.formatString("storage.clear", new ha.h_2[0], composer);
@@ -628,10 +627,10 @@ public final class a0_2 implements va.e_2 {
                     // Only context and aboutViewModel are checked, so the handler keeps the
                     // usageState it was first built with.
                     if (invalidateAbout || onClear == empty) {
-                        onClear = new h_2(context, aboutViewModel, usageState, 16);
+                        onClear = new app.ui.ActionTask(context, aboutViewModel, usageState, 16);
                         composer.g0(onClear);
                     }
-                    ComponentsKt.SettingsRow(null, clearTitle, clearSub, (va.a_2) onClear, null, false, null, composer, 6, 112);
+                    ComponentsKt.SettingsItem(null, clearTitle, clearSub, (kotlin.jvm.functions.Function0) onClear, null, false, null, composer, 6, 112);
                 } else {
                     composer.Q();
                 }
@@ -650,7 +649,7 @@ public final class a0_2 implements va.e_2 {
                             .getAppWidgetIds(new ComponentName(context, StoreWidget.class));
                     if (ids.length == 0) {
                         composer.V(-1506538601);
-                        ComponentsKt.SettingsRow("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
+                        ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
                                 ComponentsKt.formatString("hw.none", new ha.h_2[0], composer), ComponentsKt.formatString("hw.noneLead", new ha.h_2[0], composer),
                                 null, null, false, null, composer, 6, 120);
                     } else {
@@ -679,9 +678,9 @@ public final class a0_2 implements va.e_2 {
                                 break;
                             }
                             match = rows.next();
-                        } while (((HomeWidgetRow) match).widgetId != widgetId);
+                        } while (((HomeWidgetRow) match).appWidgetId != widgetId);
                         HomeWidgetRow row = (HomeWidgetRow) match;
-                        List items = WidgetUi.parseItems(row != null ? row.items : null);
+                        List items = WidgetUi.parseItems(row != null ? row.playlist : null);
                         // The selected-item lookup may give null. That case is handled below,
                         // falling back to the "hw.emptyShort" title.
                         PlayItem selectedItem = (PlayItem) ia.m_2.l0(row != null ? row.index : 0, items);
@@ -694,7 +693,7 @@ public final class a0_2 implements va.e_2 {
                             composer.V(480106644);
                             if (wa.j.a(selectedItem.kind, "native")) {
                                 composer.V(687281020);
-                                title = ComponentsKt.formatString(w.q_2.d("native.", selectedItem.key), new ha.h_2[0], composer);
+                                title = ComponentsKt.formatString(w.q_2.d("native.", selectedItem.ref), new ha.h_2[0], composer);
                                 composer.p(false);
                             } else {
                                 composer.V(687281995);
@@ -749,7 +748,7 @@ public final class a0_2 implements va.e_2 {
                             onClick = new c2.a0_2(widgetId, 3, widgetActions);
                             composer.g0(onClick);
                         }
-                        ComponentsKt.SettingsRow("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
+                        ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2",
                                 title, subtitle, (va.a_2) onClick, null, false, null, composer, 6, 112);
                         index = nextIndex;
                     }
@@ -763,7 +762,7 @@ public final class a0_2 implements va.e_2 {
                         onAdd = new SettingsNavigation(widgetActions, 1);
                         composer.g0(onAdd);
                     }
-                    ComponentsKt.SettingsRow("M12 5v14M5 12h14", addTitle, addLead, (va.a_2) onAdd, null, false, null, composer, 6, 112);
+                    ComponentsKt.SettingsItem("M12 5v14M5 12h14", addTitle, addLead, (va.a_2) onAdd, null, false, null, composer, 6, 112);
                 } else {
                     composer.Q();
                 }
@@ -785,7 +784,7 @@ public final class a0_2 implements va.e_2 {
                         onCheckedChange = new c2.d0_2(context, backupActions, backup, 13);
                         composer.g0(onCheckedChange);
                     }
-                    ComponentsKt.Toggle(booleanValue, (va.c_2) onCheckedChange, false, composer, 0, 4);
+                    ComponentsKt.ToggleSwitch(booleanValue, (va.c_2) onCheckedChange, false, composer, 0, 4);
                 } else {
                     composer.Q();
                 }
@@ -863,7 +862,7 @@ public final class a0_2 implements va.e_2 {
                     onClick = new SheetActions(actionButtonAction, editName, 1);
                     composer.g0(onClick);
                 }
-                i3_2.f((va.a_2) onClick, null, false, null, null, null, Row2.PhoneContent, composer, 805306368, 510);
+                i3_2.f((va.a_2) onClick, null, false, null, null, null, app.ui3.DashboardKt.confirmLabel, composer, 805306368, 510);
             } else {
                 composer.V(-173039067);
             }
@@ -1013,7 +1012,7 @@ public final class a0_2 implements va.e_2 {
                 ha.h_2[] countArgs = new ha.h_2[2];
                 Integer today = forest.today;
                 countArgs[0] = new ha.h_2("n", today);
-                Integer dailyMax = forest.dailyMax;
+                Integer dailyMax = forest.perDay;
                 countArgs[1] = new ha.h_2("max", dailyMax);
                 String todayText = ComponentsKt.formatString("forest.today", countArgs, composer);
                 e4.k0_2 titleStyle = ProfileTextStyles.resolve(ProfileTextStyles.title);
@@ -1033,7 +1032,7 @@ public final class a0_2 implements va.e_2 {
                         composer, 0, 112);
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, gap));
                 ha.h_2[] statsArgs = new ha.h_2[3];
-                Integer trees = forest.trees;
+                Integer trees = forest.count;
                 statsArgs[0] = new ha.h_2("trees", trees);
                 Integer balance = forest.balance;
                 statsArgs[1] = new ha.h_2("balance", balance);

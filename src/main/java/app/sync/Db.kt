@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 
 /** Runs [block] on a Room connection: a read, or a write inside one transaction. */
 internal suspend fun <T> RoomDatabase.read(block: (s7.a_2) -> T): T = performSuspending(this, true, false) { block(s7.a_2.of(it)) }
@@ -20,6 +21,10 @@ internal fun <T> s7.a_2.rows(sql: String, vararg args: Any, map: (s7.c_2) -> T):
         st.close()
     }
 }
+
+/** Room's flow of one query: [block] runs again whenever [table] changes. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> RoomDatabase.watch(table: String, block: Any): Flow<T> = db.k_2.i(this, arrayOf(table), block) as Flow<T>
 
 internal fun s7.a_2.exec(sql: String, vararg args: Any) {
     rows(sql, *args) { }

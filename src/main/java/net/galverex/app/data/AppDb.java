@@ -55,4 +55,24 @@ public abstract class AppDb extends RoomDatabase {
     public SyncStateHolder syncDao() {
         return categoryDao();
     }
+
+    /** The catalog, as the catalog loader names it. */
+    public CatalogRepository getCatalogRepository() {
+        return taskDao();
+    }
+
+    /** The home widgets, as the widget code names them. */
+    public WidgetUpdater homeWidgetDao() {
+        return outboxDao();
+    }
+
+    /** The kv settings, as the screens name them. */
+    public KvRepository settingDao() {
+        return goalDao();
+    }
+
+    /** Habits, checks, goals and focus sessions, as the screens name them. */
+    public HabitDao focusDao() {
+        return focusSessionDao();
+    }
 }
