@@ -2,11 +2,15 @@ package app.sync
 
 import android.content.Context
 import app.core.AuthManager
+import app.core.Language
+import app.storage.DbQuery
+import app.sync2.WidgetHelper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import net.galverex.app.data.AppDb
 import org.json.JSONArray
@@ -37,6 +41,28 @@ class SyncRepository(ctx: Context) {
         refresh()
         putKv("sync.last", System.currentTimeMillis().toString())
     }
+
+    /**
+     * The sync the screens start when online. Signed out it does nothing, as the sync worker; a
+     * pull forces it. A failed sync leaves the stored rows as they are; the next one tries again.
+     * [lastSync] is the time the screen shows; syncAll keeps its own times.
+     */
+    suspend fun sync(pull: Boolean, lastSync: Long) {
+        if (context.getSharedPreferences("ws", Context.MODE_PRIVATE).getString("auth.rt", null) == null) return
+        try {
+            syncAll(Language.languageTag(context), pull)
+        } catch (e: WidgetException) {
+        }
+    }
+
+    /** The refresh that needs no network: the home widgets drawn again from the stored rows. */
+    fun refreshLocal(ctx: Context) = WidgetHelper.refreshAll(ctx)
+
+    /** The catalog of one language, again whenever it changes (CatalogLoader's kind 0). */
+    fun online(lang: String): Flow<List<CatalogRow>> = db.watch("catalog", DbQuery(lang, 5))
+
+    /** The catalog's categories of one language (CatalogLoader's other kind). */
+    fun offline(lang: String): Flow<List<CategoryRow>> = db.watch("categories", DbQuery(lang, 4))
 
     // ---- network
 

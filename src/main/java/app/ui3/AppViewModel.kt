@@ -89,7 +89,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         repository.db.focusDao().observeChecksSince(LocalDate.now().minusDays(6L).toString()),
         emptyList())
     val goals = stateOf(repository.db.focusDao().observeGoals(), emptyList())
-    @JvmField val outbox = stateOf(repository.db.outboxDao().observeCount(), 0)
+    @JvmField val outbox = stateOf(repository.db.syncDao().observeCount(), 0)
 
     /** Stored profile data. */
     @JvmField val profile = stateOf(repository.db.settingDao().observe("profile").map { value -> value?.let(Schema::me) }, null)
