@@ -9,7 +9,6 @@ import net.galverex.app.data.AppDb
 import app.sync2.WidgetRenderer
 import app.sync2.WidgetUi
 import app.sync2.WidgetHelper
-import app.processtext.ProcessTextQueryFunction
 import app.sync.HomeWidgetRow
 import app.sync.updateWidget
 
@@ -31,7 +30,7 @@ class RenderWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
 
         val widgetDao = AppDb.getInstance(applicationContext).outboxDao()
         @Suppress("UNCHECKED_CAST")
-        val widgets = (l3.c_2.M(widgetDao.database, ProcessTextQueryFunction(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
+        val widgets = (l3.c_2.M(widgetDao.database, app.processtext.ProcessTextQueryFunction(12), true, false) as Iterable<HomeWidgetRow>).filter { widget ->
             id == 0 || widget.appWidgetId == id
         }
 
