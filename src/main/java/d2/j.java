@@ -1,0 +1,19 @@
+package d2;
+
+/** Click handlers writing one captured state; {@code kind} selects the body. */
+public final class j implements va.a_2 {
+    public final i2.a1_2 state;
+    public final int kind;
+
+    public j(i2.a1_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // 15: the home screen's "all features" row opens the features sheet.
+        this.state.setValue(Boolean.TRUE);
+        return ha.o_2.a;
+    }
+}
