@@ -4,16 +4,16 @@ import coroutines.CoroutineLaunch
 import functions.Function3
 import geometry.Timestamp
 import input.UiItem
+import na.i_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.coroutine.ContextualLambda
 import app.proxy.AppUtils
 
 // Coroutine
 class StateCollectLambda(
     val host: CircleWorker2,
     completion: Continuation<Any?>?,
-) : ContextualLambda(3, completion),
+) : i_2(3, completion),
     Function3<UiItem, Timestamp, Continuation<Any?>?, Any?> {
     var label = 0
     var item: UiItem? = null
@@ -28,10 +28,13 @@ class StateCollectLambda(
         newCall.item = item
         // Only the packed Long is kept, not the Timestamp object.
         newCall.timestamp = timestamp.packedValue
-        return newCall.invokeSuspend(Unit)
+        return newCall.o(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun c(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override fun o(result: Any?): Any? {
         when (label) {
             0 -> {
                 AppUtils.throwIfFailed(result)
