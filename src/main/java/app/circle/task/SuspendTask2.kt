@@ -79,7 +79,7 @@ class SuspendTask2(
                 val task = input as TaskDispatcher
                 // Cancellation interrupts the thread running the task, and the interrupt surfaces
                 // as cancellation.
-                runInterruptible { task.run() }
+                runInterruptible { task() }
             }
             3 -> {
                 // Run the block on the current dispatcher and wait for it, ignoring thread interrupts
