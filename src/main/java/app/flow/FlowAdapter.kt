@@ -4,10 +4,10 @@ import app.geometry.PackedSize
 import app.image.Dimensions
 import b9.g_2 as ImageSize
 import app.image.PixelDimension
-import app.layout.PackedConstraints
+import q4.a_2 as PackedConstraints
 import app.sync.KvRow
 import app.ui3.RoomStore
-import app.ui3.UpstreamFlow
+import app.ui3.HomeViewModel as UpstreamFlow
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -35,7 +35,7 @@ class FlowAdapter(val collector: FlowCollector<Any?>,val caseId:Int) :FlowCollec
             }
             1 -> {
                 val constraints = value as PackedConstraints
-                val packed = constraints.packedValue
+                val packed = constraints.a
                 val mode = (packed and 3L).toInt()
                 // Mode 0..3 gives shift 0, 2, 3, 5, so the two fields always total 31 bits: width
                 // 13+shift bits, height 18-shift.
@@ -45,16 +45,16 @@ class FlowAdapter(val collector: FlowCollector<Any?>,val caseId:Int) :FlowCollec
                 // The height field starts right after the width field, at bit 46+shift.
                 val heightEmpty = ((((1 shl (18 - shift)) - 1) and (packed shr (shift + 46)).toInt()) - 1) == 0
                 if (!widthEmpty && !heightEmpty) ImageSize(
-                    if (constraints.hasMaxWidth) PixelDimension(constraints.maxWidth) else Dimensions.UNDEFINED,
-                    if (constraints.hasMaxHeight) PixelDimension(constraints.maxHeight) else Dimensions.UNDEFINED
+                    if (PackedConstraints.d(packed)) PixelDimension(PackedConstraints.h(packed)) else Dimensions.UNDEFINED,
+                    if (PackedConstraints.g(packed) != Int.MAX_VALUE) PixelDimension(PackedConstraints.g(packed)) else Dimensions.UNDEFINED
                 ).let { collector.emit(it) }
             }
             // A null row, null content or malformed JSON emits null rather than throwing.
-            2->(value as KvRow?)?.content?.let { json -> runCatching { JSONObject(json) }.getOrNull() }.let { collector.emit(it) }
-            3->(value as KvRow?)?.content?.let { json -> runCatching { JSONObject(json) }.getOrNull() }.let { collector.emit(it) }
+            2->(value as KvRow?)?.value?.let { json -> runCatching { JSONObject(json) }.getOrNull() }.let { collector.emit(it) }
+            3->(value as KvRow?)?.value?.let { json -> runCatching { JSONObject(json) }.getOrNull() }.let { collector.emit(it) }
             // A null row emits 0L.
-            4->((value as KvRow?)?.version ?: 0L).let{collector.emit(it)}
-            else->(value as KvRow?)?.content?.let { json -> runCatching { RoomStore.parseEnergy(JSONObject(json)) }.getOrNull() }.let{collector.emit(it)}
+            4->((value as KvRow?)?.at ?: 0L).let{collector.emit(it)}
+            else->(value as KvRow?)?.value?.let { json -> runCatching { RoomStore.parseEnergy(JSONObject(json)) }.getOrNull() }.let{collector.emit(it)}
         }
     }
 
