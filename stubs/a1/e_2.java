@@ -9,6 +9,11 @@ public final class e_2 {
         return new b1_2();
     }
 
+    /** durationScale of a coroutine context (1 when it holds no MotionDurationScale). */
+    public static float m(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
+
     public static d2_2 q(int duration, int delay, Object easing, int defaults) {
         return new d2_2();
     }

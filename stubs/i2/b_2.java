@@ -133,6 +133,11 @@ public class b_2 {
         return new Derived(calculation);
     }
 
+    /** monotonicFrameClock of a coroutine context. */
+    public static MonotonicFrameClock p(kotlin.coroutines.CoroutineContext context) {
+        return new MonotonicFrameClock();
+    }
+
     /** mutableStateOf */
     public static a1_2 r(Object value) {
         return new SnapshotMutableStateImpl<>(value);
