@@ -11,4 +11,9 @@ public final class e_2 {
 
     public void q(String pathData, ArrayList nodes) {
     }
+
+    /** The class is R8-merged; as the SQLite driver its e = open(fileName). */
+    public androidx.sqlite.SQLiteConnection e(String fileName) {
+        return new androidx.sqlite.driver.AndroidSQLiteDriver().open(fileName);
+    }
 }
