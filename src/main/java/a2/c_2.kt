@@ -68,7 +68,7 @@ class c_2(
         when (kind) {
             0 -> {
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    i2.b_2.p(coroutineContext).I(x0_2(j1_2(27), 0), cont)
+                    i2.b_2.p(cont.context).I(x0_2(j1_2(27), 0), cont)
                 }
                 val flow = (first as f_2).i()
                 // When i() yields null, nothing is collected and the call finishes with Unit.
