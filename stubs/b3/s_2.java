@@ -5,6 +5,8 @@ public final class s_2 {
     public static final long b = f0_2.c(0xFF000000);
     public static final long c = f0_2.c(0xFFFFFFFF);
     public static final long f = 0L;
+    /** Unspecified */
+    public static final long g = 16L;
 
     public final long a_3;
 

@@ -3,7 +3,8 @@ package c2;
 /**
  * Stand-in for Compose foundation's TextFieldSelectionManager: b = offset mapping, d = field
  * state, q = dragged handle (a state), l = editable (a state), v = selection, i = classifier
- * state; i() = drag position, l() = transformed text, m() = value.
+ * state; i() = drag position, l() = transformed text, m() = value; g = clipboard, c = onValueChange,
+ * a_3 = undo manager, p = setHandleState, e = createTextFieldValue.
  */
 public class i1_2 {
     public j4.o_2 b = j4.o_2.IDENTITY;
@@ -28,5 +29,29 @@ public class i1_2 {
 
     public j4.u_2 m() {
         return value;
+    }
+
+    /** the clipboard (null when none) */
+    public u3.h_2 g;
+    /** onValueChange */
+    public va.c_2 c;
+    /** the undo manager */
+    public UndoManager a_3 = new UndoManager();
+    /** the handle state */
+    public r1.d0_2 handleState = r1.d0_2.None;
+
+    /** setHandleState */
+    public void p(r1.d0_2 state) {
+        handleState = state;
+    }
+
+    /** createTextFieldValue */
+    public static j4.u_2 e(e4.g_2 text, long selection) {
+        return new j4.u_2(text, selection, null);
+    }
+
+    /** Stand-in for Compose foundation's UndoManager: e = take a snapshot at the next change. */
+    public static final class UndoManager {
+        public boolean e;
     }
 }

@@ -53,4 +53,20 @@ public final class k_2 {
         text.flags = value.a.K.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return text;
     }
+    /** Compose foundation's getSelectedText (span styles not kept). */
+    public static e4.g_2 C(j4.u_2 value) {
+        return new e4.g_2(value.a.K.substring(e4.j0_2.f(value.b), e4.j0_2.e(value.b)));
+    }
+
+    /** Compose foundation's getTextBeforeSelection: up to maxChars before the selection. */
+    public static e4.g_2 E(j4.u_2 value, int maxChars) {
+        int start = e4.j0_2.f(value.b);
+        return new e4.g_2(value.a.K.substring(Math.max(0, start - maxChars), start));
+    }
+
+    /** Compose foundation's getTextAfterSelection: up to maxChars after the selection. */
+    public static e4.g_2 D(j4.u_2 value, int maxChars) {
+        int end = e4.j0_2.e(value.b);
+        return new e4.g_2(value.a.K.substring(end, (int) Math.min((long) end + maxChars, value.a.K.length())));
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
-import app.screens.i1_2
+import c2.i1_2
 
 internal suspend fun i1_2.cutSelection() {
     // Nothing is cut when e4.j0_2.c holds for the current selection.
@@ -102,7 +102,7 @@ internal suspend fun i1_2.pasteFromClipboard() {
                         decoration = p4.l_2.d
                         var single = p4.l_2.c
                         if (hasSecondBit && hasFirstBit) {
-                            val parts = c8.d0_2.G(p4.l_2.d, p4.l_2.c)
+                            val parts = listOf(p4.l_2.d, p4.l_2.c)
                             var mask = 0
                             for (part in parts) mask = part.a or mask
                             decoration = p4.l_2(mask)

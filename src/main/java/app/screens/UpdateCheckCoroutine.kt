@@ -1,13 +1,12 @@
 package app.screens
 
 import androidx.core.content.edit
-import app.screens.i1_2
+import c2.i1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.galverex.app.MainActivity
 import org.json.JSONObject
 import release.ReleaseJson
-import remote.fetchUpdateInfo
 import app.core.Language
 import ui.NoUpdateSheet
 import ui.UpdateSheet
@@ -29,8 +28,8 @@ internal suspend fun i1_2.copySelection(collapse: Boolean) {
 
 internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean) {
     // A failed fetch ends the check. Only a manual check reports the failure to the user.
-    val response = withContext(Dispatchers.IO) { fetchUpdateInfo(activity) } ?: run {
-        if (manual) activity.viewModel.showMessage("update.fail")
+    val response = withContext(Dispatchers.IO) { activity.fetchVersionInfo() } ?: run {
+        if (manual) activity.viewModel.emitMessage("update.fail")
         return
     }
     val features = response.optJSONObject("features")

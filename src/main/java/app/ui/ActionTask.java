@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import app.circle.CircleCallback;
 import app.circle.Member;
+import app.circle.RequestCallback;
 import app.circle.Space;
 import app.core.AuthManager;
 import app.core.FocusTimer;
@@ -204,7 +204,7 @@ public final class ActionTask implements Function0 {
                 }
                 case 5: {
                     o1.f_2 requester = (o1.f_2) first;
-                    a3.c_2 bounds = o1.f_2.M0(requester, (t3.e1_2) second, (e2.h2_2) third);
+                    a3.c_2 bounds = o1.f_2.M0(requester, (t3.e1_2) second, (va.a_2) third);
                     a3.c_2 result;
                     if (bounds != null) {
                         i_2 node = requester.X;
@@ -453,7 +453,7 @@ public final class ActionTask implements Function0 {
                     Member member = (Member) third;
                     Regex joinUrlRegex = CircleActivity.joinUrlRegex;
                     JSONObject payload = new JSONObject().put("circleId", space.id).put("to", member.uid);
-                    circleActivity.sendRequest("nudge", payload, new CircleCallback(circleActivity, 7));
+                    circleActivity.sendRequest("nudge", payload, new RequestCallback(circleActivity, 7));
                     return unit;
                 }
                 case 10: {

@@ -8,12 +8,12 @@ import java.time.LocalDate
 import java.time.ZoneId
 import org.json.JSONObject
 import app.core.WebBridge as Bridge
-import app.core.ClickLambda
-import app.core.ComposeOutlines
+import app.core.CircleStateCallback
 import app.core.NowPlaying
+import app.core.Util
 import app.sync.EventRow
 import app.sync.FocusSessionRow
-import app.sync.ItemsLambda
+import app.sync.DbActionLambda
 import app.ui3.DashboardKt.Companion.EmptyState
 import app.ui3.FocusActions
 import app.ui3.ComponentsKt.CenteredColumn as InfoCard
@@ -227,7 +227,7 @@ class DispatchLambda(
                 i2.b_2.w(composer, locals, t3.i_2.d)
                 val setHash = t3.i_2.f
                 if (composer.S || composer.K() != hashCode) {
-                    ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
+                    Util.setupComposition(hashCode, composer, hashCode, setHash)
                 }
                 i2.b_2.w(composer, modifier, t3.i_2.c)
                 val todayLabel = formatString("focus.statToday", arrayOf<ha.h_2>(), composer)
@@ -273,7 +273,7 @@ class DispatchLambda(
                     // The click lambda is rebuilt only when conn changed or the slot holds
                     // i2.m_2.a, so later passes reuse the stored instance.
                     if (connChanged || onBrowse === i2.m_2.a) {
-                        onBrowse = ClickLambda(conn, 6)
+                        onBrowse = CircleStateCallback(conn, 6)
                         composer.g0(onBrowse)
                     }
                     EmptyState(t, body, action, null, onBrowse as Function0<*>, composer, 0, 8)
@@ -297,7 +297,7 @@ class DispatchLambda(
                 var content = composer.K()
                 // Same reuse rule as the click lambda, keyed on recent.
                 if (recentChanged || content === i2.m_2.a) {
-                    content = ItemsLambda(6, recent, scope)
+                    content = DbActionLambda(6, recent, scope)
                     composer.g0(content)
                 }
                 ya.a_2.e(
