@@ -170,7 +170,7 @@ class DispatchLambda(
             if (composer.N(sync and 1, (sync and 0x11) != 16)) {
                 val todayStart = LocalDate.now().atStartOfDay(zoneId)
                     .toInstant().toEpochMilli()
-                val upcoming = (todayEvents.getValue() as List<*>).filter {
+                val upcoming = (todayEvents.value as List<*>).filter {
                     val event = it as EventRow
                     // Keeps events that overlap a fixed 24-hour window starting at local midnight
                     // in zoneId. An event ending exactly at midnight is dropped, and one spanning
@@ -202,7 +202,7 @@ class DispatchLambda(
             val composer = p2 as i2.s_2
             val i = p3 as Int
             if (composer.N(i and 1, (i and 0x11) != 16)) {
-                val week = (focus.getValue() as List<*>).filter {
+                val week = (focus.value as List<*>).filter {
                     val date = (it as FocusSessionRow).day
                     // ISO dates compare correctly as strings. Today minus 6 keeps seven days
                     // including today, e.g. on the 10th it keeps the 4th onward, so dates must use
@@ -232,7 +232,7 @@ class DispatchLambda(
                 i2.b_2.w(composer, modifier, t3.i_2.c)
                 val todayLabel = formatString("focus.statToday", arrayOf<ha.h_2>(), composer)
                 // Only sessions whose date string equals module exactly are counted.
-                val todayMins = (focus.getValue() as List<*>)
+                val todayMins = (focus.value as List<*>)
                     .filter { (it as FocusSessionRow).day == module }
                     .sumOf { (it as FocusSessionRow).minutes }
                 InfoRow(todayLabel, todayMins.toString(), i1.t0_2.a(1.0f), composer, 0)
@@ -256,7 +256,7 @@ class DispatchLambda(
             val composer = p2 as i2.s_2
             val changed = p3 as Int
             if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                if (ecAvail.getValue() as Boolean) {
+                if (ecAvail.value as Boolean) {
                     composer.V(720587588)
                     PulsingPlaceholder(
                         androidx.compose.foundation.layout.d_2.d(
@@ -317,7 +317,7 @@ class DispatchLambda(
             // The value is unused, but the cast still fails fast on a non-Int argument. This
             // branch has no skip check and always runs.
             p3 as Int
-            val track = bitmap.getValue() as NowPlaying?
+            val track = bitmap.value as NowPlaying?
             if (track == null) {
                 composer.V(-496069697)
             } else {

@@ -147,7 +147,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Connectivity is checked at call time, not read from online. Without internet only a message
      * is posted and no download starts.
      */
-    fun syncWidget(widgetId: String, c: (String) -> File?) {
+    fun syncWidget(widgetId: String, c: (Any?) -> Any?) {
         val connectivity = appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
