@@ -8,12 +8,12 @@ import java.time.LocalDate
 import java.time.ZoneId
 import org.json.JSONObject
 import app.core.WebBridge as Bridge
-import app.core.ClickLambda
-import app.core.ComposeOutlines
+import app.core.CircleStateCallback
 import app.core.NowPlaying
+import app.core.Util
 import app.sync.EventRow
 import app.sync.FocusSessionRow
-import app.sync.ItemsLambda
+import app.sync.DbActionLambda
 import app.ui3.DashboardKt.Companion.EmptyState
 import app.ui3.FocusActions
 import app.ui3.ComponentsKt.CenteredColumn as InfoCard
@@ -170,7 +170,7 @@ class DispatchLambda(
             if (composer.N(sync and 1, (sync and 0x11) != 16)) {
                 val todayStart = LocalDate.now().atStartOfDay(zoneId)
                     .toInstant().toEpochMilli()
-                val upcoming = (todayEvents.getValue() as List<*>).filter {
+                val upcoming = (todayEvents.value as List<*>).filter {
                     val event = it as EventRow
                     // Keeps events that overlap a fixed 24-hour window starting at local midnight
                     // in zoneId. An event ending exactly at midnight is dropped, and one spanning
@@ -202,7 +202,7 @@ class DispatchLambda(
             val composer = p2 as i2.s_2
             val i = p3 as Int
             if (composer.N(i and 1, (i and 0x11) != 16)) {
-                val week = (focus.getValue() as List<*>).filter {
+                val week = (focus.value as List<*>).filter {
                     val date = (it as FocusSessionRow).day
                     // ISO dates compare correctly as strings. Today minus 6 keeps seven days
                     // including today, e.g. on the 10th it keeps the 4th onward, so dates must use
@@ -227,12 +227,12 @@ class DispatchLambda(
                 i2.b_2.w(composer, locals, t3.i_2.d)
                 val setHash = t3.i_2.f
                 if (composer.S || composer.K() != hashCode) {
-                    ComposeOutlines.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
+                    Util.setupComposition(hashCode, composer, hashCode, setHash)
                 }
                 i2.b_2.w(composer, modifier, t3.i_2.c)
                 val todayLabel = formatString("focus.statToday", arrayOf<ha.h_2>(), composer)
                 // Only sessions whose date string equals module exactly are counted.
-                val todayMins = (focus.getValue() as List<*>)
+                val todayMins = (focus.value as List<*>)
                     .filter { (it as FocusSessionRow).day == module }
                     .sumOf { (it as FocusSessionRow).minutes }
                 InfoRow(todayLabel, todayMins.toString(), i1.t0_2.a(1.0f), composer, 0)
@@ -256,7 +256,7 @@ class DispatchLambda(
             val composer = p2 as i2.s_2
             val changed = p3 as Int
             if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                if (ecAvail.getValue() as Boolean) {
+                if (ecAvail.value as Boolean) {
                     composer.V(720587588)
                     PulsingPlaceholder(
                         androidx.compose.foundation.layout.d_2.d(
@@ -273,7 +273,7 @@ class DispatchLambda(
                     // The click lambda is rebuilt only when conn changed or the slot holds
                     // i2.m_2.a, so later passes reuse the stored instance.
                     if (connChanged || onBrowse === i2.m_2.a) {
-                        onBrowse = ClickLambda(conn, 6)
+                        onBrowse = CircleStateCallback(conn, 6)
                         composer.g0(onBrowse)
                     }
                     EmptyState(t, body, action, null, onBrowse as Function0<*>, composer, 0, 8)
@@ -297,7 +297,7 @@ class DispatchLambda(
                 var content = composer.K()
                 // Same reuse rule as the click lambda, keyed on recent.
                 if (recentChanged || content === i2.m_2.a) {
-                    content = ItemsLambda(6, recent, scope)
+                    content = DbActionLambda(6, recent, scope)
                     composer.g0(content)
                 }
                 ya.a_2.e(
@@ -317,7 +317,7 @@ class DispatchLambda(
             // The value is unused, but the cast still fails fast on a non-Int argument. This
             // branch has no skip check and always runs.
             p3 as Int
-            val track = bitmap.getValue() as NowPlaying?
+            val track = bitmap.value as NowPlaying?
             if (track == null) {
                 composer.V(-496069697)
             } else {
