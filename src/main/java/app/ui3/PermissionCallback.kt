@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.contacts.BirthdayReminders
-import app.contacts.ContactBirthdays
+import app.daily.data.DailyDataSource
 import kotlin.jvm.internal.Ref
 
 /**
@@ -78,7 +78,7 @@ class PermissionCallback(
                     editor.putString("dev.bday", "1")
                     editor.apply()
                     enabled.value = true
-                    ready.value = ContactBirthdays.available(context)
+                    ready.value = DailyDataSource.hasBirthdayPermission(context)
                     BirthdayReminders.update(context)
                     onDone()
                     if (ready.value) host.importBirthdays()
