@@ -41,6 +41,15 @@ public final class k_2 {
         composer.emit(n, () -> composer.group("page:" + page, () -> i2.b_2.call(pageContent, n, page, composer, 0)));
     }
 
+    // Compose's members: L = WindowInsets.navigationBars (none under this host), V = Modifier.windowInsetsPadding.
+    public static c1.u1_2 L(i2.s_2 composer) {
+        return c1.u1_2.NONE;
+    }
+
+    public static u2.r_2 V(u2.r_2 modifier, c1.u1_2 insets) {
+        return modifier;
+    }
+
     /** Compose foundation's toExtractedText: the whole text with its selection. */
     public static android.view.inputmethod.ExtractedText e(j4.u_2 value) {
         android.view.inputmethod.ExtractedText text = new android.view.inputmethod.ExtractedText();

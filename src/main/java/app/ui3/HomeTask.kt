@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
  * that order.
  */
 class HomeTask(
-    private val kind: Int,
     private val first: Any?,
     private val second: Any?,
-    private val third: Any?
+    private val third: Any?,
+    private val kind: Int
 ) : suspend (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
