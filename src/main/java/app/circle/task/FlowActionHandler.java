@@ -23,10 +23,11 @@ import java.util.List;
 
 import net.galverex.app.MainActivity;
 
+import app.update.Phase;
+import app.update.Release;
+import app.update.State;
+
 import update.UpdateChecker;
-import update.UpdateInfo;
-import update.UpdateState;
-import update.UpdateStatus;
 
 /**
  * Flow collector whose handling of each value depends on kind. target is cast to a different type
@@ -154,15 +155,15 @@ public final class FlowActionHandler implements jb.i_2 {
                 throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 4:
                 {
-                    UpdateState state = (UpdateState) value;
+                    State state = (State) value;
                     MainActivity activity = (MainActivity) receiver;
-                    UpdateInfo info = state.info;
+                    Release info = state.release;
                     if (info != null) {
                         int versionCode = info.versionCode;
                         // Prompts only for a ready, unhandled, unsuppressed update, and only while
                         // no dialog is showing. lastPromptedVersion is set first, so repeat
                         // emissions for the same version do nothing.
-                        if (state.status == UpdateStatus.READY && !state.handled) {
+                        if (state.phase == Phase.READY && !state.handled) {
                             UpdateChecker checker = UpdateChecker.INSTANCE;
                             if (!UpdateChecker.isSuppressed(activity) && activity.lastPromptedVersion != versionCode
                                     && (DialogRequest) activity.dialogState.getValue() == null) {
