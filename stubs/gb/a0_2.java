@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Stands in for kotlinx.coroutines' BuildersKt/CoroutineScopeKt/SupervisorKt under a minified name:
- * v is launch (with its default-argument mask), a is CoroutineScope(context), c is SupervisorJob().
+ * v is launch (with its default-argument mask), a is CoroutineScope(context), c is SupervisorJob(), E is withContext.
  */
 public final class a0_2 {
     private a0_2() {
@@ -35,5 +35,10 @@ public final class a0_2 {
 
     public static Job c() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** withContext(context, block). */
+    public static Object E(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Stand-in for Compose runtime statics as the Java files call them: Updater.set (w),
  * updateChangedFlags (z), CompositionLocalProvider (a), LaunchedEffect (e, f), collectAsState (j),
- * rememberCoroutineScope (k), derivedStateOf (n), mutableStateOf (r), produceState (s); and
+ * rememberCoroutineScope (k), derivedStateOf (n), mutableStateOf (r), produceState (s), snapshotFlow (x); and
  * {@link #call}, which runs a lambda whether it is a Kotlin function or a minified callback.
  */
 public class b_2 {
@@ -131,6 +131,11 @@ public class b_2 {
     /** derivedStateOf: recomputed on every read. */
     public static s2_2 n(Object calculation) {
         return new Derived(calculation);
+    }
+
+    /** snapshotFlow(block) */
+    public static kotlinx.coroutines.flow.Flow x(Object block) {
+        return RuntimeKt.snapshotFlow(() -> call(block));
     }
 
     /** mutableStateOf */

@@ -16,8 +16,10 @@ import android.location.LocationManager
 import app.circle.tasks.e0_2
 import app.screens.d0_2
 import app.screens.i1_2
-import core.ApiException
-import core.Strings
+import app.circle.CircleManager
+import app.core.HttpStatusException
+import app.core.I18n
+import app.core.Language
 import d0.e1_2
 import app.ui.c1_2
 import app.ui.e2_2
@@ -35,9 +37,10 @@ import i2.x1_2
 import i2.y1_2
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
-import location.LocationCallbacks
-import location.LocationResumer
+import app.circle.ErrorIgnorer
+import app.circle.LocationConsumer
 import net.galverex.app.circle.CircleActivity
 import org.json.JSONObject
 import app.loader.h1_2
@@ -169,7 +172,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             // Kinds 5 to 7 get all five slots from construction, so the invocation value is
             // dropped.
             5 -> return CircleSuspendTask(first as a9.i_2?, second as p8.h_2?, third as b9.g_2?, fourth as p8.c_2?, fifth as Bitmap?, completion, 5)
-            6 -> return CircleSuspendTask(first as o0_2?, second as a1_2?, third as j4.v_2?, fourth as i1_2?, fifth as j4.k_2?, completion, 6)
+            6 -> return CircleSuspendTask(first as o0_2?, second as a1_2<*>?, third as j4.v_2?, fourth as i1_2?, fifth as j4.k_2?, completion, 6)
             7 -> return CircleSuspendTask(first as o1.b_2?, second as j4.u_2?, third as o0_2?, fourth as h1_2?, fifth as j4.o_2?, completion, 7)
             8 -> {
                 val task = CircleSuspendTask(second as LocationManager?, third as String?, fourth as Context?, fifth as Location?, completion, 8)
@@ -519,11 +522,12 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 } else {
                     nc.b_2.K(result)
                     try {
-                        val source = second as a1_2?
+                        val source = second as a1_2<*>?
                         val flow = i2.b_2.x(d2.j(source, 4))
                         val collector = e0_2(state, third as j4.v_2?, fourth as i1_2?, fifth as j4.k_2?, 3)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        val collect: suspend () -> Unit = { flow.collect(collector) }
+                        if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         null
@@ -586,11 +590,11 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         val fallback = fifth as Location?
                         label = 1
                         val continuation = gb.g_2(1, a_2.y(this))
-                        // v() runs before the request is registered, so the resumer can resume the
+                        // v() runs before the request is registered, so the consumer can resume the
                         // continuation as soon as it is handed over.
                         continuation.v()
                         val outcome: Any? = try {
-                            i5.v0_2.o(manager, provider, l3.c_2.y(context), LocationResumer(continuation))
+                            i5.v0_2.o(manager, provider, l3.c_2.y(context), LocationConsumer(continuation))
                             ha.o_2.a
                         } catch (e: Throwable) {
                             // A failure to start the request becomes a failure result instead of
@@ -599,7 +603,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         }
                         // Resumes with the fallback location when the request could not be started
                         if (ha.k_2.a(outcome) != null) {
-                            continuation.d(fallback, LocationCallbacks.ON_CANCEL)
+                            continuation.d(fallback, ErrorIgnorer.IGNORE_ALT)
                         }
                         // Returns the suspension marker unless the continuation was already
                         // resumed, for example with the fallback.
@@ -626,10 +630,17 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         0 -> {
                             nc.b_2.K(result)
                             val io = i0_2.b
-                            val request = CircleRequestTask(activity, fourth as String?, fifth as JSONObject?, null, 1)
+                            val path = fourth as String
+                            val body = fifth as JSONObject
+                            val request: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+                                try {
+                                    CircleManager.postCircleRequest(activity, path, body)
+                                } catch (e: Throwable) {
+                                    nc.b_2.k(e)
+                                }
+                            }
                             label = 1
-                            // The request runs on i0_2.b, and its result arrives wrapped in
-                            // ha.k_2.
+                            // The request runs on i0_2.b; its result arrives as the value or a failure.
                             response = a0_2.E(io, request, this)
                             if (response === suspended) {
                                 return suspended
@@ -641,37 +652,38 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    outcome = (response as ha.k_2).J
+                    outcome = response
                     // The loading flag is cleared on both success and failure.
                     activity.loading.setValue(false)
                     val onSuccess = third as va.c_2?
-                    if (outcome !is ha.j) {
+                    if (ha.k_2.a(outcome) == null) {
                         // onSuccess must be non-null when the request succeeds.
                         onSuccess!!.k(outcome as JSONObject?)
                         // The outcome is kept in first across the suspension in refresh.
                         first = outcome
                         label = 2
-                        if (CircleActivity.refresh(activity, this) === suspended) {
+                        val refresh: suspend CircleActivity.() -> Unit = { CircleActivity.refresh(this) }
+                        if (refresh.startCoroutineUninterceptedOrReturn(activity, this) === suspended) {
                             return suspended
                         }
                     }
                 }
                 val failure = ha.k_2.a(outcome)
                 if (failure != null) {
-                    val apiError = failure as? ApiException
-                    // A failure that is not an ApiException is treated as network_error.
-                    val code = apiError?.code ?: "network_error"
+                    val apiError = failure as? HttpStatusException
+                    // A failure that is not an HttpStatusException is treated as network_error.
+                    val code = apiError?.errorCode ?: "network_error"
                     val key = "circle.err.$code"
                     // A code with its own "circle.err." entry uses that text. For example, an
                     // unlisted code "quota" falls through to the checks below.
-                    val message = if ((Strings.table as Map<*, *>).containsKey(key)) {
-                        Strings.text(activity, key)
+                    val message = if ((Language.translations as Map<*, *>).containsKey(key)) {
+                        I18n.text(activity, key)
                     } else {
-                        Strings.text(activity,
-                                if (apiError != null && apiError.status == 404 && code == "bad_gateway") "scan.errUnavailable"
+                        I18n.text(activity,
+                                if (apiError != null && apiError.statusCode == 404 && code == "bad_gateway") "scan.errUnavailable"
                                 else "circle.err.generic")
                     }
-                    activity.errorText.setValue(message)
+                    activity.errorMsg.value = message
                 }
                 return ha.o_2.a
             }
@@ -690,7 +702,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                     } catch (e: Throwable) {
                         nc.b_2.k(e)
                     }
-                    summary = (if (outcome is ha.j) null else outcome) as DaySummary?
+                    summary = (if (ha.k_2.a(outcome) != null) null else outcome) as DaySummary?
                 } else {
                     val permitted: Any?
                     when (label) {
@@ -743,7 +755,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         } catch (e: Throwable) {
                             nc.b_2.k(e)
                         }
-                        (if (outcome is ha.j) null else outcome) as DaySummary?
+                        (if (ha.k_2.a(outcome) != null) null else outcome) as DaySummary?
                     }
                 }
                 (summaryState as q0_2).i(summary)
@@ -758,7 +770,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                     } catch (e: Throwable) {
                         nc.b_2.k(e)
                     }
-                    if (outcome !is ha.j) {
+                    if (ha.k_2.a(outcome) == null) {
                         details = outcome
                     }
                     details = details as DayDetails?
