@@ -20,6 +20,16 @@ public class g_2 extends CancellableContinuationImpl {
         resumeWith(result);
     }
 
+    /** initCancellability() */
+    public final void v() {
+        initCancellability();
+    }
+
+    /** getResult(): the value, or the suspension marker while none has come. */
+    public final Object u() {
+        return getResult();
+    }
+
     /** Detaches from the parent job (release of a reusable continuation). */
     public final void o() {
         detachChild$kotlinx_coroutines_core();

@@ -27,7 +27,7 @@ public final class v0_2 {
         dataset.setValue(id, null, presentation, inline);
     }
 
-    public static void o(LocationManager manager, String provider, Executor executor, Consumer<Location> consumer) {
-        manager.getCurrentLocation(provider, null, executor, consumer);
+    public static void o(LocationManager manager, String provider, Executor executor, Consumer consumer) {
+        manager.getCurrentLocation(provider, null, executor, (Consumer<Location>) consumer);
     }
 }
