@@ -691,10 +691,10 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 val viewModel = fifth as TodayViewModel
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val today: LocalDate?
-                val summaryState: jb.a0_2?
+                val summaryState: MutableStateFlow<Any?>?
                 val summary: DaySummary?
                 if (label == 2) {
-                    summaryState = fourth as jb.a0_2?
+                    summaryState = fourth as MutableStateFlow<Any?>?
                     today = second as LocalDate?
                     val outcome: Any? = try {
                         nc.b_2.K(result)
@@ -727,7 +727,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         }
                         1 -> {
                             today = second as LocalDate?
-                            summaryState = third as q0_2?
+                            summaryState = third as MutableStateFlow<Any?>?
                             nc.b_2.K(result)
                             permitted = result
                         }
@@ -758,7 +758,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         (if (ha.k_2.a(outcome) != null) null else outcome) as DaySummary?
                     }
                 }
-                (summaryState as q0_2).i(summary)
+                summaryState!!.value = summary
                 val detailsState = viewModel.details
                 var details: Any? = null
                 // Details stay null when the store is disabled or loading them fails. Null is
@@ -775,7 +775,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                     }
                     details = details as DayDetails?
                 }
-                detailsState.i(details)
+                detailsState.value = details
                 return ha.o_2.a
             }
         }
