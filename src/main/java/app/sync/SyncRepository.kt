@@ -1,12 +1,11 @@
 package app.sync
 
 import android.content.Context
-import app.core.AuthManager
+import app.api.ApiClient
+import app.core.postV2Task
 import app.core.Language
 import app.storage.DbQuery
 import app.sync2.WidgetHelper
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -71,31 +70,7 @@ class SyncRepository(ctx: Context) {
      * WidgetException: server2_<status>, server2_fail (502), not_signed_in (401) or
      * network_error (0), as postV2Task gives them.
      */
-    suspend fun request(path: String, body: JSONObject): Any? = withContext(Dispatchers.IO) {
-        val token = AuthManager.INSTANCE.getAccessToken(context) ?: throw WidgetException("not_signed_in", 401)
-        val conn = URL(System.getProperty("galverex.api2", "https://api.cloud-host.example/api/v2") + path).openConnection() as HttpURLConnection
-        try {
-            conn.requestMethod = "POST"
-            conn.connectTimeout = 20000
-            conn.readTimeout = 30000
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.setRequestProperty("Authorization", "Bearer $token")
-            conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-            val code = conn.responseCode
-            val text = (if (code >= 400) conn.errorStream else conn.inputStream)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
-            if (code !in 200..299) throw WidgetException("server2_$code", code)
-            val root = JSONObject(text)
-            if (!root.optBoolean("success")) throw WidgetException("server2_fail", 502)
-            root.opt("data")
-        } catch (e: WidgetException) {
-            throw e
-        } catch (e: Exception) {
-            throw WidgetException("network_error", 0)
-        } finally {
-            conn.disconnect()
-        }
-    }
+    suspend fun request(path: String, body: JSONObject): Any? = withContext(Dispatchers.IO, postV2Task(ApiClient(context, 0), path, body))
 
     // ---- pulls
 
