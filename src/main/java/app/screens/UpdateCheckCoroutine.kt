@@ -49,8 +49,8 @@ internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean
             putString("features", kept.toString())
         }
     }
-    // Language index 4 uses the "ko" key rather than Language.code.
-    val tag = if (Language.index(activity) == 4) "ko" else Language.code(activity)
+    // Language index 4 uses the "ko" key rather than Language.languageTag.
+    val tag = if (Language.getLanguageIndex(activity) == 4) "ko" else Language.languageTag(activity)
     val current = UpdateManager.currentSignature(activity)
     val latest = response.optJSONObject("latest")
     val build: Release? = latest?.let {

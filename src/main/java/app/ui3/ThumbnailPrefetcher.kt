@@ -48,7 +48,7 @@ internal class ThumbnailPrefetcher(
                 if (cache != null) {
                     // Writing the bitmap to the cache runs on the Default dispatcher.
                     withContext(Dispatchers.Default) {
-                        WidgetUi.saveBitmap(owner.appContext(), key, cache)
+                        WidgetUi.cacheBitmap(owner.appContext(), key, cache)
                     }
                     // The tick is bumped only when a bitmap was rendered and cached, once per
                     // cached item.
