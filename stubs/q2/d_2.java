@@ -4,8 +4,7 @@ package q2;
  * Stand-in for Compose's ComposableLambdaImpl(key, block, tracked): a composable lambda; j/i/m
  * (and invoke, for Kotlin) run the block with the same arguments.
  */
-public final class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class d_2 implements va.e_2, va.f_2 {
     public final int key;
     public final Object block;
     public final boolean tracked;
