@@ -12,8 +12,5 @@ class UpdateCheckCoroutine(private val animated: Boolean, private val pager: n1.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = ::next.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
-    private suspend fun next() {
-        val page = pager.k() + 1
-        if (animated) n1.z_2.t(pager, page) else n1.z_2.g(pager, page)
-    }
+    private suspend fun next() = scrollToNextPage(pager, animated)
 }
