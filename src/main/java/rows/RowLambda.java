@@ -38,7 +38,7 @@ public final class RowLambda implements va.a_2 {
          default:
             s2.q_2 list = (s2.q_2)this.target;
             String ref = (String)this.row;
-            int index = WidgetUi.indexOfEntry(list, "native", ref);
+            int index = WidgetUi.indexOfItem(list, "native", ref);
             if (index >= 0) {
                list.remove(index);
             } else {

@@ -164,7 +164,7 @@ public final class CircleListItemLambda implements Function4 {
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
                     String str3 = (String) this.items.get(intValue7);
                     composer4.startReplaceGroup(-262472005);
-                    int indexOfEntry = WidgetUi.indexOfEntry(entryList, "native", str3);
+                    int indexOfEntry = WidgetUi.indexOfItem(entryList, "native", str3);
                     String formatString = ComponentsKt.formatString(FileNames.prefixed("native.", str3), new Args[0], composer4);
                     boolean changed3 = composer4.changed(str3);
                     Object rememberedValue3 = composer4.rememberedValue();
@@ -174,7 +174,7 @@ public final class CircleListItemLambda implements Function4 {
                         rememberedValue3 = new RowLambda(9, str3, entryList);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    WidgetUi.showItemRow(formatString, indexOfEntry, (Function0) rememberedValue3, composer4, 0);
+                    WidgetUi.PickerTile(formatString, indexOfEntry, (va.a_2) rememberedValue3, composer4, 0);
                     composer4.endGroup(false);
                 } else {
                     composer4.skipToGroupEnd();

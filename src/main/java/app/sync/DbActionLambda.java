@@ -165,7 +165,7 @@ public final class DbActionLambda implements va.c_2 {
                 languageState.getClass();
                 languageState.setValue(languageTag);
                 gb.a0_2.v(androidx.lifecycle.s0_2.h(viewModel), gb.i0_2.b, null, new CircleSuspendLambda(viewModel, languageTag, null, 29), 2);
-                WidgetHelper widgetHelper = WidgetHelper.instance;
+                WidgetHelper widgetHelper = WidgetHelper.INSTANCE;
                 WidgetHelper.refreshAll(context);
                 // Only an Activity context is recreated; any other context gets the updated state
                 // without a restart.

@@ -38,7 +38,7 @@ public final class ItemsUploadTask implements va.a_2 {
         boolean sendMultiple;
         JSONArray array = new JSONArray();
         // Every item becomes one JSON element; an empty collection yields "[]".
-        Iterator<PlayItem> it = s2.r_2.e(this.queue).c.iterator();
+        Iterator<PlayItem> it = (Iterator) s2.r_2.e(this.queue).c.iterator();
         while (it.hasNext()) {
             array.put(it.next().toJson());
         }

@@ -116,10 +116,10 @@ public abstract class WidgetUi {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             WsColors theme = (WsColors) composer.j(Theme.ThemeLocal);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            a1_2 itemsState = i2.b_2.j(viewModel.items, composer);
-            a1_2 recentState = i2.b_2.j(viewModel.recent, composer);
-            a1_2 favoritesState = i2.b_2.j(viewModel.favorites, composer);
-            a1_2 categoriesState = i2.b_2.j(viewModel.categories, composer);
+            a1_2 itemsState = (a1_2) i2.b_2.j(viewModel.items, composer);
+            a1_2 recentState = (a1_2) i2.b_2.j(viewModel.recent, composer);
+            a1_2 favoritesState = (a1_2) i2.b_2.j(viewModel.favorites, composer);
+            a1_2 categoriesState = (a1_2) i2.b_2.j(viewModel.categories, composer);
             // These are the starting values of the remembered holders: an empty selection,
             // interval 30, mode "auto", the toggle, dialog and loaded flags false, and an empty
             // query.

@@ -20,6 +20,15 @@ class HomeViewModel(app: Application) : AppViewModel(app) {
     /** The stored widgets, as the widget picker reads them. */
     @JvmField val items = widgets
 
+    /** The catalog rows of the current language, listed under the picker's library header. */
+    @JvmField val recent = onlineWidgets
+
+    /** The catalog's categories of the current language, handed to the library header. */
+    @JvmField val favorites = offlineWidgets
+
+    /** The preview version: bumped each time a thumbnail is cached, so the previews reload. */
+    @JvmField val categories = syncTicks
+
     /** Runs one of the screens' suspend blocks in the view model scope. */
     fun launchTask(task: SuspendLambda): Job = viewModelScope.launch { task.invokeSuspend(Unit) }
 

@@ -31,12 +31,12 @@ public final class LaunchAction implements Function0 {
             case 0:
                 homeViewModel.startObserving();
                 // reading the holder makes sure the helper is initialised
-                WidgetHelper helper = WidgetHelper.instance;
+                WidgetHelper helper = WidgetHelper.INSTANCE;
                 WidgetHelper.refreshAll(context);
                 return unit;
             default:
                 homeViewModel.startObserving();
-                WidgetHelper helper2 = WidgetHelper.instance;
+                WidgetHelper helper2 = WidgetHelper.INSTANCE;
                 WidgetHelper.refreshAll(context);
                 return unit;
         }
