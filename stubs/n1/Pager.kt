@@ -1,7 +1,9 @@
 // Stand-in for Compose's PagerState (z_2) and DefaultPagerState (b_2): k() = currentPage;
-// t = animateScrollToPage and g = scrollToPage (both jump). The pager shows the current page only.
+// t = animateScrollToPage and g = scrollToPage (both jump). The pager shows the current page only, so
+// it measures no pages: l() = layoutInfo (page size 0), n() = page size with spacing, q = density.
 package n1
 
+import android.content.res.Resources
 import androidx.compose.runtime.SnapshotMutableStateImpl
 
 abstract class z_2(initialPage: Int) {
@@ -13,6 +15,17 @@ abstract class z_2(initialPage: Int) {
         page.value = target
     }
 
+    fun l(): PagerLayoutInfo = PagerLayoutInfo()
+
+    fun n(): Int = l().b
+
+    @JvmField
+    val q: q4.c_2 = object : q4.c_2 {
+        override fun b(): Float = Resources.getSystem().displayMetrics.density
+
+        override fun m(): Float = Resources.getSystem().configuration.fontScale
+    }
+
     companion object {
         @JvmStatic
         suspend fun t(pager: z_2, page: Int) = pager.go(page)
@@ -20,6 +33,15 @@ abstract class z_2(initialPage: Int) {
         @JvmStatic
         suspend fun g(pager: z_2, page: Int) = pager.go(page)
     }
+}
+
+/** The pager's layout info: b = page size, e = orientation. */
+class PagerLayoutInfo {
+    @JvmField
+    val b = 0
+
+    @JvmField
+    val e = app.ui.z0_2.Horizontal
 }
 
 /** The pager's scroll position: O = the range of pages near the current one. */

@@ -23,6 +23,16 @@ public final class b_2 {
         return modifier;
     }
 
+    /** Compose's pager: is the fling of this velocity going forward. */
+    public static boolean w(n1.z_2 pager, float velocity) {
+        return velocity > 0f;
+    }
+
+    /** Compose's pager dragGestureDelta: the stand-in's pager is not dragged. */
+    public static float m(n1.z_2 pager) {
+        return 0f;
+    }
+
     /** Room's SQLiteConnectionUtil.getTotalChangedRows (helper "androidx"). */
     public static int u(androidx.sqlite.SQLiteConnection connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);

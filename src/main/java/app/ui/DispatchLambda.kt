@@ -120,7 +120,7 @@ class DispatchLambda(
             val targetFontSize = secondaryLeft.c ?: i4.k_2.L
             val pageWeight = secondaryLeft.d?.a ?: 0
             val pageSlant = secondaryLeft.e?.a ?: 65535
-            val res = defaults.K as m4.d_2
+            val res = defaults.value as m4.d_2
             val face = (res.N as i4.e_2).b(fontFamily, targetFontSize, pageWeight, pageSlant)
             val spanned = if (face !is i4.r_2) {
                 // For results that are not i4.r_2, the tracker is stored into res.S before its
