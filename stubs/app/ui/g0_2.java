@@ -8,6 +8,6 @@ package app.ui;
 public class g0_2 extends u2.q_2 {
     public kotlin.jvm.functions.Function1<Object, Object> a0;
     public boolean f0;
-    public ib.e_2 d0;
+    public ib.v_2 d0;
     public long g0;
 }
