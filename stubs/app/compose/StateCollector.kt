@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector(
     private val scope: ProduceStateScope<Any?>,
-    private val source: Any?,
-    private val state: MutableState<Any?>,
-    private val kind: Int
+    source: Any?,
+    state: MutableState<Any?>,
+    kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.value = value

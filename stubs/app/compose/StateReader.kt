@@ -4,6 +4,6 @@
 // finishing: it reads false.
 package app.compose
 
-class StateReader(private val kind: Int, private val source: Any?) : () -> Any? {
+class StateReader(kind: Int, source: Any?) : () -> Any? {
     override fun invoke(): Any? = false
 }
