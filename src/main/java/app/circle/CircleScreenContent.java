@@ -14,6 +14,7 @@ import c8.d0_2;
 
 import app.actions.SectionActions;
 
+import app.circle.task.InputCallback;
 import app.ui.ActionTask;
 import app.ui.ScreenContentLambda;
 import app.ui.RowActions;
@@ -87,8 +88,8 @@ public final class CircleScreenContent implements va.e_2 {
     public final Object fifth;
 
     /**
-     * Variant 3. enabled goes to state and is read as a Boolean for the switch; pending is only
-     * passed on to the toggle callback.
+     * Variant 3. enabled goes to state and is read as a Boolean for the switch; the calendar
+     * toggle callback (InputCallback) does not read pending.
      */
     public CircleScreenContent(Context context, va.a_2 onOpenSettings, FocusActions actions, HomeViewModel viewModel,
             a1_2 enabled, a1_2 pending) {
@@ -851,13 +852,13 @@ public final class CircleScreenContent implements va.e_2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         s2_2 enabled = state;
                         boolean checked = (Boolean) enabled.getValue();
-                        // enabled and pending are not compared. The callback keeps the instances
-                        // captured when it was built.
+                        // enabled is not compared. The callback keeps the instance captured when
+                        // it was built.
                         boolean toggleChanged = composer.h(context) | composer.f(onOpenSettings) | composer.h(actions)
                                 | composer.h(viewModel);
                         Object onToggle = composer.K();
                         if (toggleChanged || onToggle == emptySlot) {
-                            onToggle = new SettingsCallback(context, onOpenSettings, actions, enabled, pending, viewModel, 0);
+                            onToggle = new InputCallback(context, onOpenSettings, actions, enabled, viewModel, 3);
                             composer.g0(onToggle);
                         }
                         ComponentsKt.ToggleSwitch(checked, (va.c_2) onToggle, false, composer, 0, 4);

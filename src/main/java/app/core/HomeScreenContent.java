@@ -20,8 +20,8 @@ import app.ui3.FocusActions;
 import app.ui3.HealthToggleAction;
 import app.ui3.HomeViewModel;
 import app.ui3.NavigateAction;
+import app.ui3.NavigationCompose;
 import app.ui3.ResetAction;
-import ui.TabScreenContent;
 
 /**
  * Backs four composable bodies. kind is fixed by the constructor used and decides what each
@@ -258,7 +258,7 @@ public final class HomeScreenContent implements va.e_2 {
                 i2.s_2 composer4 = (i2.s_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer4.N(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    i2.b_2.a(AppScreensKt.LocalAppState.a(ia.x_2.P(bottomTab, map)), q2.i_2.d(-38960419, new TabScreenContent(bottomTab, homeViewModel3, focusActions2, function1, str2, function02), composer4), composer4, 56);
+                    i2.b_2.a(AppScreensKt.LocalAppState.a(ia.x_2.P(bottomTab, map)), q2.i_2.d(-38960419, new NavigationCompose(bottomTab, homeViewModel3, focusActions2, function1, str2, function02), composer4), composer4, 56);
                 } else {
                     composer4.Q();
                 }

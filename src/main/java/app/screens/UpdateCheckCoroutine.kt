@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.core.content.edit
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import c2.i1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +26,11 @@ internal suspend fun i1_2.copySelection(collapse: Boolean) {
         v = e4.j0_2(knew.b)
         p(r1.d0_2.None)
     }
+}
+
+/** The About row's check for updates: a manual [activityUpdateCheck] in the activity's lifecycle scope. */
+fun checkUpdate(activity: MainActivity) {
+    activity.lifecycleScope.launch { activityUpdateCheck(activity, true) }
 }
 
 internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean) {

@@ -15,7 +15,7 @@ import app.sync.CatalogRow;
 import app.sync.TaskRow;
 import app.ui.ActionTask;
 import app.ui3.ComponentsKt;
-import app.ui3.ConnectivityViewModel;
+import app.ui3.ContextComposable;
 import app.ui3.DashboardKt;
 import app.ui3.FocusActions;
 import app.ui3.HapticFeedbackHelper;
@@ -32,8 +32,6 @@ import i2.o1_2;
 import i2.s2_2;
 
 import net.galverex.app.circle.CircleActivity;
-
-import util.window.FunctionReference;
 
 // Shared composable lambdas, selected by tag
 public final class ComposeContent implements va.e_2 {
@@ -239,9 +237,9 @@ public final class ComposeContent implements va.e_2 {
                e4.k0_2 nudgeStyle = ProfileTextStyles.applyStyle(chipStyle);
                long nudgeColor = colors.onAccent;
                u2.r_2 nudgeBackground = androidx.compose.foundation.a_2.a(gc.d_2.o(modifier, q1.e_2.a(radius)), colors.accent, rectangle);
-               // The nudge chip is clickable only while nudgePending reads false. The value is
+               // The nudge chip is clickable only while no request is loading. The value is
                // read each time this branch runs.
-               boolean nudgeEnabled = !(Boolean) activity.nudgePending.getValue();
+               boolean nudgeEnabled = !(Boolean) activity.loading.getValue();
                // Unlike the action chip, this check also includes space, which ActionTask variant
                // 9 captures.
                boolean nudgeChanged = composer.h(activity) | composer.h(space) | composer.f(member);
@@ -404,7 +402,7 @@ public final class ComposeContent implements va.e_2 {
                Object checkUpdate = composer.K();
                if (actionsChanged || checkUpdate == empty) {
                   // Bound reference to actions.checkUpdate, rebuilt only when actions changes.
-                  checkUpdate = new FunctionReference(0, actions, FocusActions.class, "checkUpdate", "checkUpdate()V", 0, 0, 11);
+                  checkUpdate = new c.c0_2(0, actions, FocusActions.class, "checkUpdate", "checkUpdate()V", 0, 0, 11);
                   composer.g0(checkUpdate);
                }
                va.a_2 onCheck = (va.a_2) checkUpdate;
@@ -452,10 +450,10 @@ public final class ComposeContent implements va.e_2 {
                      null, false, null, composer, 6, 116);
                ComponentsKt.divider(0.0F, composer, 0, 1);
                // The telemetry row has no click action. In the slot the other rows leave null, it
-               // gets content built from a ConnectivityViewModel over context and telemetryState.
+               // gets the telemetry switch built from a ContextComposable over context and telemetryState.
                ComponentsKt.settingsRow(null, ComponentsKt.formatString("me.telemetry", new ha.h_2[0], composer),
                      ComponentsKt.formatString("me.telemetrySub", new ha.h_2[0], composer), null,
-                     q2.i_2.d(384079438, new ConnectivityViewModel(context, telemetryState, 0), composer), false, null, composer, 24582, 104);
+                     q2.i_2.d(384079438, new ContextComposable(context, telemetryState, 0), composer), false, null, composer, 24582, 104);
             } else {
                composer.Q();
             }

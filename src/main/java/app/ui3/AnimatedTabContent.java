@@ -41,7 +41,7 @@ public final class AnimatedTabContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(bottomTab, "t");
         String label = bottomTab.label;
-        q2.d_2 content = q2.i_2.d(1485700637, new HomeScreenContent(this.screens, bottomTab, this.viewModel, this.navigator, this.onSelect, this.text, this.onClose), composer);
+        q2.d_2 content = q2.i_2.d(1485700637, new HomeScreenContent(this.screens, bottomTab, this.viewModel, this.navigator, (va.c_2) this.onSelect, this.text, (va.a_2) this.onClose), composer);
         // The tab label goes to stateHolder.b together with the content lambda for that same tab.
         this.stateHolder.b(label, content, composer, 48);
         return Unit.INSTANCE;

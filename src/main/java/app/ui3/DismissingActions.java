@@ -44,6 +44,11 @@ public final class DismissingActions implements FocusActions {
     }
 
     @Override
+    public final void checkUpdate() {
+        this.delegate.checkUpdate();
+    }
+
+    @Override
     public final void dismiss() {
         this.delegate.dismiss();
     }

@@ -42,6 +42,8 @@ public interface FocusActions {
 
     void exportData() throws IOException, NoSuchAlgorithmException;
 
+    void checkUpdate();
+
     /** The sign-in gate's e-mail button: the sign-in page ({@link #start}). */
     default void signInEmail() {
         start();

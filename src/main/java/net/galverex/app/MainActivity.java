@@ -277,6 +277,12 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         permissionsLauncher.launch(permissions);
     }
 
+    /** The About row's check for updates; a manual check also tells when there is none. */
+    @Override
+    public final void checkUpdate() {
+        app.screens.UpdateCheckCoroutineKt.checkUpdate(this);
+    }
+
     /** The Me tab's backup export; its body comes with the Me tab ("Sign-in, session and the Me tab"). */
     @Override
     public final void exportData() {
