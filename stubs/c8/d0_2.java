@@ -33,4 +33,9 @@ public final class d0_2 {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return (context.getResources().getConfiguration().uiMode & 48) == 32;
     }
+
+    /** Compose's VelocityTracker.addPointerInputChange: the change's position, moved by offset, at its uptime. */
+    public static void e(o3.d_2 tracker, n3.s_2 change, long offset) {
+        tracker.a(change.b, a3.b_2.e(change.c, offset));
+    }
 }

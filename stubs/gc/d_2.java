@@ -9,6 +9,12 @@ public class d_2 {
         return modifier;
     }
 
+    /** Compose foundation's createHandleImage(radius): a square image twice the radius wide (the stand-in paints nothing on it). */
+    public static b3.g_2 r(y2.c_2 scope, float radius) {
+        int size = (int) Math.ceil(radius) * 2;
+        return new b3.g_2(android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     public static void q(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }

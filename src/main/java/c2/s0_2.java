@@ -415,7 +415,7 @@ public final class s0_2 implements va.e_2 {
                 CircleActivity activity = (CircleActivity) capturedFirst;
                 va.c_2 function = (va.c_2) capturedSecond;
                 i2.s_2 composer = (i2.s_2) first;
-                activity.IntroContent(function);
+                activity.IntroContent((kotlin.jvm.functions.Function1) function);
                 break;
             }
             case 16: {

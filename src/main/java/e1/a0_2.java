@@ -55,6 +55,9 @@ import app.core.AuthManager;
 import app.core.Language;
 import app.core.UsageStats2;
 import app.core.Util;
+import app.ui.g0_2;
+import app.ui.w1_2;
+import app.ui.y1_2;
 import app.vault.web.VaultResultBiCallback;
 
 /**
@@ -164,7 +167,7 @@ public final class a0_2 implements va.e_2 {
                 List subs = (List) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
                 int changed = (Integer) second;
-                eb.f_2 tag = CircleActivity.joinUrlRegex;
+                kotlin.text.Regex tag = CircleActivity.joinUrlRegex;
                 // Both flags come from the low two bits of `changed`. When this check fails only
                 // composer.Q() runs, and nothing in the first branch is emitted. Every other body
                 // here that reads `changed` uses the same gate.
@@ -189,7 +192,7 @@ public final class a0_2 implements va.e_2 {
                 List selIds = (List) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
                 int changed = (Integer) second;
-                eb.f_2 tag = CircleActivity.joinUrlRegex;
+                kotlin.text.Regex tag = CircleActivity.joinUrlRegex;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     i1.u_2 columnPolicy = i1.s_2.a(i1.i_2.c, u2.c_2.V, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -258,12 +261,12 @@ public final class a0_2 implements va.e_2 {
                 return unit;
             }
             case 6: {
-                m.o_2 launcher = (m.o_2) this.captured1;
+                prefs.ApiLevelSupplier launcher = (prefs.ApiLevelSupplier) this.captured1;
                 CircleActivity circleActivity = (CircleActivity) this.captured2;
                 i2.a1_2 mutableState = (i2.a1_2) this.captured3;
                 i2.s_2 composer = (i2.s_2) first;
                 int changed = (Integer) second;
-                eb.f_2 tag = CircleActivity.joinUrlRegex;
+                kotlin.text.Regex tag = CircleActivity.joinUrlRegex;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean isChecked = (Boolean) mutableState.getValue();
                     boolean changedActivity = composer.h(launcher) | composer.h(circleActivity);
@@ -807,7 +810,7 @@ public final class a0_2 implements va.e_2 {
                 // A null cipher short-circuits this branch: `error` is passed through unchanged,
                 // and no key is generated or written.
                 if (cipher == null) {
-                    cb.onResult(null, error);
+                    cb.j(null, error);
                 } else {
                     // A fresh random key, stored wrapped as "iv.ciphertext" under the alias
                     byte[] key = new byte[32];
@@ -830,9 +833,9 @@ public final class a0_2 implements va.e_2 {
                         // The caller gets the raw key as a 44-character Base64 string: 32 bytes
                         // make 11 groups of up to 3 bytes, at 4 characters each. In every outcome
                         // of this branch, exactly one of key and error is non-null.
-                        cb.onResult(Base64.encodeToString(key, 2), null);
+                        cb.j(Base64.encodeToString(key, 2), null);
                     } catch (Exception e) {
-                        cb.onResult(null, "failed");
+                        cb.j(null, "failed");
                     } finally {
                         // This runs on success and on failure, so the key array is zeroed after it
                         // has been encrypted and encoded.

@@ -46,7 +46,7 @@ fun OutlinedTextField(
 }
 
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null) {
-    a_2.a(checked, onCheckedChange, u2.r_2.of(modifier), enabled, colors, currentComposer, 0, 0)
+    a_2.a(checked, onCheckedChange, u2.r_2.of(modifier), enabled, colors, currentComposer, 0)
 }
 
 object SwitchDefaults {

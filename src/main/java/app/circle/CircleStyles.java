@@ -16,4 +16,5 @@ public abstract class CircleStyles {
    public static final q2.d_2 rowContent13 = new q2.d_2(128024146, new RowKeyFactoryB(13), false);
    public static final q2.d_2 content8 = new q2.d_2(227963622, new ContentLambda(8), false);
    public static final q2.d_2 content9 = new q2.d_2(2124943080, new ContentLambda(9), false);
+   public static final q2.d_2 buttonContent = new q2.d_2(-1, new ContentLambda(12), false);
 }

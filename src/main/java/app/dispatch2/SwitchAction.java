@@ -252,7 +252,7 @@ public final class SwitchAction implements va.a_2 {
                         Context context = (CircleActivity) first;
                         ha.h_2[] args = new ha.h_2[1];
                         String url = (String) second;
-                        eb.f_2 companion = CircleActivity.Companion;
+                        CircleActivity.Companion companion = CircleActivity.Companion;
                         // Shares the invite text, with the url filled in, through the system
                         // chooser.
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
@@ -265,7 +265,7 @@ public final class SwitchAction implements va.a_2 {
                     {
                         Context context = (CircleActivity) first;
                         Member member = (Member) second;
-                        eb.f_2 companion = CircleActivity.Companion;
+                        CircleActivity.Companion companion = CircleActivity.Companion;
                         eb.f_2 tokenPattern = InviteNotifications.TOKEN_PATTERN;
                         String uid = member.uid;
                         // The chat key is the first 24 hex digits of a SHA-256 hash of the member id
