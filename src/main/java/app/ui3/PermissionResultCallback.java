@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles a permission result: on grant it stores the device flag and continues, on denial it shows a message.
  */
-public final class PermissionResultCallback implements Function1 {
+public final class PermissionResultCallback implements va.c_2 {
     /**
      * 0 stores "dev.cal"; any other value stores "dev.health". Both share the denial path.
      */
@@ -28,6 +28,11 @@ public final class PermissionResultCallback implements Function1 {
         this.onGranted = function0;
         this.viewModel = homeViewModel;
         this.grantedState = mutableState;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serves four settings toggles. switching_field picks which one: 0 for telemetry, 1
  * for titles, 2 for theme, and any other value for the "dev.upload" flag.
  */
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements va.c_2 {
     public final Context $ctx;
     public final i2.a1_2 $enabled;
     public final int switching_field;
@@ -25,6 +25,11 @@ public final class SettingsCallback implements Function1 {
         this.switching_field = switching_field;
         this.$ctx = $ctx;
         this.$enabled = $enabled;
+    }
+
+    @Override
+    public Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // functions.Function1

@@ -20,7 +20,7 @@ import app.ui.y1_2;
 
 import i2.a1_2;
 
-import permission.CalendarPermissionHost;
+import app.ui3.HomeViewModel;
 import app.ui3.FocusActions;
 import app.ui3.PermissionResultCallback;
 
@@ -229,7 +229,7 @@ public final class InputCallback implements va.c_2 {
                     va.a_2 onDone = (va.a_2) secondArg;
                     FocusActions actions = (FocusActions) thirdArg;
                     a1_2 enabled = (a1_2) fourthArg;
-                    CalendarPermissionHost host = (CalendarPermissionHost) fifthArg;
+                    HomeViewModel host = (HomeViewModel) fifthArg;
                     // False stores "0" under "dev.cal", clears enabled and calls onDone without
                     // asking anything. True requests READ_CALENDAR and leaves the rest to the
                     // result callback.

@@ -164,8 +164,13 @@ public class ScanActivity extends ComponentActivity {
      * Asks the server who wants to sign in with session sid. It runs on the worker thread and
      * returns at once, so it never suspends and cont is not used.
      */
-    public static Object fetchRequesterInfo(ScanActivity activity, String sid, kotlin.coroutines.Continuation cont) throws Exception {
-        JSONObject data = activity.fetchScanResult("/v1/auth/qr/scan", new JSONObject().put("sid", sid));
+    public static Object fetchRequesterInfo(ScanActivity activity, String sid, kotlin.coroutines.Continuation cont) {
+        JSONObject data;
+        try {
+            data = activity.fetchScanResult("/v1/auth/qr/scan", new JSONObject().put("sid", sid));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         return new LoginConfirmation(data.optString("sid", sid), data.optString("browser", null), data.optString("os", null),
                 data.optString("ip", null), data.optString("place", ""), data.optLong("at"));
     }
