@@ -160,10 +160,11 @@ public final class FlowActionHandler implements jb.i_2 {
                     Release info = state.release;
                     if (info != null) {
                         int versionCode = info.versionCode;
-                        // Prompts only for a ready, unhandled, unsuppressed update, and only while
-                        // no dialog is showing. lastPromptedVersion is set first, so repeat
-                        // emissions for the same version do nothing.
-                        if (state.phase == Phase.READY && !state.handled) {
+                        // Prompts only for a ready update fetched silently (a visible one has its
+                        // ready notification), unsuppressed, and only while no dialog is showing.
+                        // lastPromptedVersion is set first, so repeat emissions for the same
+                        // version do nothing.
+                        if (state.phase == Phase.READY && state.silent) {
                             UpdateChecker checker = UpdateChecker.INSTANCE;
                             if (!UpdateChecker.isSuppressed(activity) && activity.lastPromptedVersion != versionCode
                                     && (DialogRequest) activity.dialogState.getValue() == null) {
