@@ -15,6 +15,11 @@ public class g_2 extends CancellableContinuationImpl {
         resume(value, onCancellation);
     }
 
+    /** isActive */
+    public final boolean z() {
+        return isActive();
+    }
+
     /** resumeWith(result). */
     public final void h(Object result) {
         resumeWith(result);

@@ -61,4 +61,9 @@ public class l_2 {
     public static u2.r_2 J(androidx.compose.ui.Modifier modifier, float elevation, b3.e0_2 shape) {
         return u2.r_2.of(modifier);
     }
+
+    // kotlinx.coroutines member: d = awaitClose of a producer scope.
+    public static Object d(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }

@@ -34,4 +34,10 @@ public abstract class g_2 extends EntityDeleteOrUpdateAdapter<Object> {
     public static lc.BufferedSource l(java.io.InputStream source) {
         return new lc.BufferedSource(source);
     }
+
+    // Compose member: j = bringIntoView of a node (bounds from the provider); the stand-in's views show the whole
+    // content, so there is nothing to scroll.
+    public static Object j(Object node, Object boundsProvider, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -21,6 +21,9 @@ class e0_2(private val flow: MutableSharedFlow<Any?>) : z_2, MutableSharedFlow<A
         flow.resetReplayCache()
     }
 
+    /** collect(collector) as the compiled code calls it on an instance. */
+    fun a(collector: FlowCollector<Any?>, cont: Continuation<Any?>): Any? = k(this, collector, cont)
+
     companion object {
         /** collect(collector) as the compiled code calls it. */
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyListState (w_2): e = its scroll position (b = first visible item
-// index, c = its offset, f = the nearest-range state). The stand-in's lists show every item, so
+// index, c = its offset, f = the nearest-range state), f = its layout info (k1.p_2). The stand-in's lists show every item, so
 // scrolling only moves these numbers.
 package k1
 
@@ -20,6 +20,7 @@ class ScrollPosition {
 
 open class w_2 : ScrollScope {
     @JvmField val e = ScrollPosition()
+    @JvmField val f = SnapshotMutableStateImpl<Any?>(p_2())
 
     override fun scrollBy(pixels: Float): Float {
         val offset = (e.c.value + pixels).coerceAtLeast(0f)

@@ -4,14 +4,15 @@ import app.dispatch2.j1_2
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import app.circle.task.FlowActionHandler
+import app.circle.task.PlatformTextInputAdapter
 import app.circle.task.o_2
 import app.circle.task.s_2
 import app.circle.task.t_2
-import app.circle.tasks.a1_2
+import androidx.compose.foundation.MutatePriority
 import app.circle.tasks.c0_2
 import app.screens.g0_2
 import app.screens.p0_2
-import app.ui.e1_2
+import androidx.compose.foundation.gestures.ScrollScope
 import app.ui.j2_2
 import app.ui.k2_2
 import app.ui.s0_2
@@ -22,7 +23,7 @@ import e2.a4_2
 import e2.h2_2
 import e2.l4_2
 import e2.z1_2
-import i2.i1_2
+import i2.a1_2
 import i2.q1_2
 import i2.q2_2
 import i2.x0_2
@@ -70,8 +71,8 @@ class c_2(
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                     i2.b_2.p(cont.context).I(x0_2(j1_2(27), 0), cont)
                 }
-                val flow = (first as f_2).i()
-                // When i() yields null, nothing is collected and the call finishes with Unit.
+                val flow = (first as PlatformTextInputAdapter).ensureChannel()
+                // When ensureChannel() yields null, nothing is collected and the call finishes with Unit.
                 if (flow == null) {
                     return Unit
                 }
@@ -113,7 +114,7 @@ class c_2(
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                     animation.b(0.0f - animation.b, cont)
                 }
-                (sheet.c.K as i1_2).setValue(false)
+                (sheet.c.K as a1_2<Boolean>).value = false
                 (second as Runnable).run()
                 return Unit
             }
@@ -191,7 +192,7 @@ class c_2(
             }
             11 -> {
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    (first as y1_2).f(a1_2.UserInput, second as Function2<Any?, Any?, Any?>, cont)
+                    (first as y1_2).f(MutatePriority.UserInput, second as Function2<Any?, Any?, Any?>, cont)
                 }
                 return Unit
             }
@@ -205,7 +206,7 @@ class c_2(
             13 -> {
                 val flow = (first as g1.k_2).a
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    e0_2.k(flow, FlowActionHandler(2, second as s2.q_2), cont)
+                    e0_2.k(e0_2(flow), FlowActionHandler(2, second as s2.q_2), cont)
                     COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -337,10 +338,10 @@ class c_2(
                 }
             }
             22 -> {
-                val scope = value as e1_2
+                val scope = value as ScrollScope
                 val state = second as k1.w_2
                 val handler = k1.s_2(scope, state, 0)
-                val density = (state.f.getValue() as k1.p_2).i
+                val density = (state.f.value as k1.p_2).i
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                     o0_2.a(handler, 100, density, cont)
                 }
