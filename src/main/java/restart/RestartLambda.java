@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of Theme.AppTheme (kind 3): runs it again with the captured dark flag, content and
  * changed flags.
  */
-public final class RestartLambda implements Function2 {
+public final class RestartLambda implements va.e_2 {
     public final boolean dark;
     public final q2.d_2 content;
     public final int changed;
@@ -18,6 +18,11 @@ public final class RestartLambda implements Function2 {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

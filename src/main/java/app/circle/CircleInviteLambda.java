@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Invite actions for a space. Variant 0 and the default both send an "invite" request. Variant 1
  * opens the camera, and variant 2 opens the media picker.
  */
-public final class CircleInviteLambda implements Function0 {
+public final class CircleInviteLambda implements va.a_2 {
     public final int variant;
     public final CircleActivity activity;
     public final Space space;
@@ -35,6 +35,11 @@ public final class CircleInviteLambda implements Function0 {
         this.variant = i;
         this.activity = circleActivity;
         this.space = space;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

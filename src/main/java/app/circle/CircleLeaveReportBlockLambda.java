@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Confirm action for the circle dialog. Variant 0 leaves, 1 reports and any other value blocks.
  * Each variant hides the dialog first, then sends one request keyed by the space id.
  */
-public final class CircleLeaveReportBlockLambda implements Function0 {
+public final class CircleLeaveReportBlockLambda implements va.a_2 {
     public final int variant;
     public final CircleActivity activity;
     public final Space space;
@@ -26,6 +26,11 @@ public final class CircleLeaveReportBlockLambda implements Function0 {
         this.activity = circleActivity;
         this.space = space;
         this.dialogState = mutableState;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

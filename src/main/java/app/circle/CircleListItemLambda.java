@@ -35,7 +35,7 @@ import java.util.List;
  * Item content for lazy lists. The variant fixes both the item type and what target holds: a
  * CircleActivity for 0, a MutableState for 1 and 2, and a snapshot list for 3 and the default.
  */
-public final class CircleListItemLambda implements Function4 {
+public final class CircleListItemLambda implements va.g_2 {
     public final int variant;
     public final List items;
     public final Object target;
@@ -44,6 +44,11 @@ public final class CircleListItemLambda implements Function4 {
         this.variant = i;
         this.items = list;
         this.target = obj;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

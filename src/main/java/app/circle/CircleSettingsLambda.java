@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * takes the auto toggle as a Boolean. Both persist the choice and update the state before acting,
  * so the UI reflects the choice even if permission is denied.
  */
-public final class CircleSettingsLambda implements Function1 {
+public final class CircleSettingsLambda implements va.c_2 {
     public final int variant;
     public final ApiLevelSupplier settings;
     public final CircleActivity activity;
@@ -29,6 +29,11 @@ public final class CircleSettingsLambda implements Function1 {
         this.settings = apiLevelSupplier;
         this.activity = circleActivity;
         this.state = mutableState;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -25,13 +25,18 @@ import kotlin.Unit;
  * picks the body, and every body captures the same state. The arguments are a Composer and an int
  * of change flags.
  */
-public final class CircleSheetLambda implements Function2 {
+public final class CircleSheetLambda implements va.e_2 {
     public final int variant;
     public final i2.a1_2 state;
 
     public CircleSheetLambda(i2.a1_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -9,13 +9,18 @@ import java.util.List;
  * index and returns null. The lookup still throws on an out-of-range index or a non-Number
  * argument.
  */
-public final class ListItemAccessor implements Function1 {
+public final class ListItemAccessor implements va.c_2 {
     public final int variant;
     public final List items;
 
     public ListItemAccessor(int i, List list) {
         this.variant = i;
         this.items = list;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -7,11 +7,16 @@ import kotlin.jvm.functions.Function2;
  * AppHelpers' composable singletons (kinds 0 to 4). No code reads them, so what they drew is not
  * known; they draw nothing.
  */
-public final class AppContentLambdas implements Function2 {
+public final class AppContentLambdas implements va.e_2 {
     public final int kind;
 
     public AppContentLambdas(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

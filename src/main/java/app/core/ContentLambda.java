@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * casts its three arguments to a receiver scope, a Composer and an Integer flag word, and always
  * returns Unit.INSTANCE.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements va.f_2 {
     /**
      * Set once in the constructor. Values 0 to 23 each have their own case, and any other value
      * reaches the default branch.
@@ -30,6 +30,11 @@ public final class ContentLambda implements Function3 {
      */
     public ContentLambda(int i) {
         this.classId = i;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

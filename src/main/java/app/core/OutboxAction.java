@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** One-argument lambdas sharing a class: {@code kind} picks the body, {@code threshold} is the captured long. */
-public final class OutboxAction implements Function1 {
+public final class OutboxAction implements va.c_2 {
     public final long threshold;
     public final int kind;
 
@@ -18,6 +18,11 @@ public final class OutboxAction implements Function1 {
     public OutboxAction(int i, long j) {
         this.kind = i;
         this.threshold = j;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

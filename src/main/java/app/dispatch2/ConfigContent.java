@@ -19,7 +19,7 @@ import net.galverex.app.widget.WidgetConfigActivity;
  * WidgetConfigActivity's content: the app theme (forced light or dark, else the system's) around
  * the widget picker; 13 restarts WidgetUi.PickerTile.
  */
-public final class ConfigContent implements Function2 {
+public final class ConfigContent implements va.e_2 {
     public final int kind;
     public final int number;
     public final Object first;
@@ -40,6 +40,11 @@ public final class ConfigContent implements Function2 {
         this.first = label;
         this.second = onClick;
         this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

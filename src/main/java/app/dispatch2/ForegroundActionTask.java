@@ -32,7 +32,7 @@ import java.util.UUID;
  * Each mode reads the four untyped slots as different types, so the constructor arguments must
  * match the casts of the mode they are built for.
  */
-public final class ForegroundActionTask implements Function0 {
+public final class ForegroundActionTask implements va.a_2 {
   public final int mode;
 
   public final Object first;
@@ -64,6 +64,11 @@ public final class ForegroundActionTask implements Function0 {
   }
 
   // Runs the callback selected by mode.
+  @Override
+  public Object a() {
+      return invoke();
+  }
+
   @Override
   public final Object invoke() {
     try {

@@ -10,11 +10,16 @@ import kotlin.Unit;
  * Labels of text buttons (CircleStyles.rowContent12 and rowContent13): 12 is "common.ok", any
  * other id "common.close". The receiver is the button's row scope.
  */
-public final class RowKeyFactoryB implements Function3 {
+public final class RowKeyFactoryB implements va.f_2 {
     public final int classId;
 
     public RowKeyFactoryB(int i) {
         this.classId = i;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

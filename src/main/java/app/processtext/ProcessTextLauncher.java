@@ -10,7 +10,12 @@ import app.codec.j0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
-public final class ProcessTextLauncher implements Function5 {
+public final class ProcessTextLauncher implements va.h_2 {
+    @Override
+    public Object l(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p0, p1, p2, p3, p4);
+    }
+
     @Override
     public final Object invoke(Object contextArg, Object infoArg, Object readOnlyArg, Object textArg, Object rangeArg) {
         Context context = (Context) contextArg;

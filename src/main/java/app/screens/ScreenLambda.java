@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * posted to the bridge's handler, which runs the reply (ok, data, error). Kind 25 is the body of
  * Theme.AppTheme: the Material theme with the built colour scheme around the content.
  */
-public final class ScreenLambda implements JsCallback, Function2<Object, Object, Object> {
+public final class ScreenLambda implements JsCallback, va.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,6 +28,11 @@ public final class ScreenLambda implements JsCallback, Function2<Object, Object,
     @Override
     public void respond(Object data, String error) {
         invoke(data, error);
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

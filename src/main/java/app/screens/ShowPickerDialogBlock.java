@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of WidgetUi.WidgetPickerScreen: runs it again with the same arguments. */
-public final class ShowPickerDialogBlock implements Function2 {
+public final class ShowPickerDialogBlock implements va.e_2 {
     public final HomeViewModel viewModel;
     public final int widgetId;
     public final va.c_2 onDone;
@@ -20,6 +20,11 @@ public final class ShowPickerDialogBlock implements Function2 {
         this.onDone = onDone;
         this.onClose = onClose;
         this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

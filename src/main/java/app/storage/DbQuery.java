@@ -34,7 +34,7 @@ import dbutil.CursorUtil;
  * statement with value as its only bound parameter (2 to 18). Any kind outside 0 to 18 falls to
  * the default branch.
  */
-public final class DbQuery implements Function1 {
+public final class DbQuery implements va.c_2 {
     public final int kind;
     public final String value;
 
@@ -45,6 +45,11 @@ public final class DbQuery implements Function1 {
     public DbQuery(String str, int i) {
         this.kind = i;
         this.value = str;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override // functions.Function1

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies one failed-attempt update to a single outbox row, chosen by seq, through the connection
  * passed to invoke.
  */
-public final class OutboxAttemptUpdate implements Function1 {
+public final class OutboxAttemptUpdate implements va.c_2 {
     public final long nextAt;
     public final String lastError;
     public final long seq;
@@ -19,6 +19,11 @@ public final class OutboxAttemptUpdate implements Function1 {
         this.nextAt = nextAt;
         this.lastError = lastError;
         this.seq = seq;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Changes one widget's title, stamps updatedAt and flags the row pending.
  */
-public final class WidgetTitleUpdate implements Function1 {
+public final class WidgetTitleUpdate implements va.c_2 {
     public final String title;
     public final long updatedAt;
     public final String id;
@@ -22,6 +22,11 @@ public final class WidgetTitleUpdate implements Function1 {
         this.title = title;
         this.updatedAt = updatedAt;
         this.id = id;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -35,7 +35,7 @@ import java.util.Locale;
  * with matches, the optional catalog rows, then the footer. Reordering these addItem calls
  * reorders the screen.
  */
-public final class AppGridContent implements Function1 {
+public final class AppGridContent implements va.c_2 {
     public final s2.q_2 selection;
     public final WsColors colors;
     public final i2.a1_2 headerValue;
@@ -70,6 +70,11 @@ public final class AppGridContent implements Function1 {
         this.footerValue = footerValue;
         this.footerOption = footerOption;
         this.footerExtra = footerExtra;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Draws one catalog widget card at the given index. The card is rounded, bordered by selection
  * state and clickable, and holds a preview box, an optional order badge and a label.
  */
-public final class AppRowContent implements Function4 {
+public final class AppRowContent implements va.g_2 {
     public final ArrayList widgets;
     public final WsColors colors;
     public final s2.q_2 selection;
@@ -49,6 +49,11 @@ public final class AppRowContent implements Function4 {
         this.selection = selection;
         this.previewCache = previewCache;
         this.previewVersion = previewVersion;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * branch's types. A kind paired with mismatched arguments fails with ClassCastException, and any
  * kind outside 0..17 runs the update-reset branch.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements va.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,6 +83,11 @@ public final class ActionTask implements Function0 {
         this.second = changeList;
         this.third = providers;
     }
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * kind: (colors, callbacks, state, context) gives 0, the account row; (colors, context, callbacks,
  * state) gives 1, the section with tip.
  */
-public final class AccountItem implements Function3 {
+public final class AccountItem implements va.f_2 {
     public final int kind;
     public final WsColors colors;
     public final Context context;
@@ -69,6 +69,11 @@ public final class AccountItem implements Function3 {
      * Returns Unit. The composer's changed flags in obj3 decide whether the body runs or the whole
      * group is skipped.
      */
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes BrandLogo with the captured size and modifier.
  */
-public final class ActionRow implements Function2 {
+public final class ActionRow implements va.e_2 {
     public final int size;
     public final u2.r_2 modifier;
     public final int changedFlags;
@@ -15,6 +15,11 @@ public final class ActionRow implements Function2 {
         this.size = i;
         this.modifier = modifier;
         this.changedFlags = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -10,13 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for an AnimatedContent keyed on whether the item is already added. The boolean argument
  * is that target state.
  */
-public final class AddedStateContent implements Function4 {
+public final class AddedStateContent implements va.g_2 {
     public final Function0 onClick;
     public final boolean enabled;
 
     public AddedStateContent(Function0 function02, boolean z) {
         onClick = function02;
         enabled = z;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the body for one BottomTab inside the animated content. Each invocation creates a new
  * HomeScreenContent bound to the tab it is given.
  */
-public final class AnimatedTabContent implements Function4 {
+public final class AnimatedTabContent implements va.g_2 {
     public final r2.c_2 stateHolder;
     public final Map screens;
     public final HomeViewModel viewModel;
@@ -29,6 +29,11 @@ public final class AnimatedTabContent implements Function4 {
         this.onSelect = function1;
         this.text = str;
         this.onClose = function0;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

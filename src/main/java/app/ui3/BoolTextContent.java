@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls DashboardKt.StatusText again with the captured text and flag, with bit
  * 0 of changed forced on.
  */
-public final class BoolTextContent implements Function2 {
+public final class BoolTextContent implements va.e_2 {
     public final boolean active;
     public final String text;
     public final int changed;
@@ -18,6 +18,11 @@ public final class BoolTextContent implements Function2 {
         this.text = str;
         this.active = z;
         this.changed = i;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

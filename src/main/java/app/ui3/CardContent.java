@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls ComponentsKt.SettingsItem again with the nine captured arguments. The
  * composer arrives as the first parameter.
  */
-public final class CardContent implements Function2 {
+public final class CardContent implements va.e_2 {
     public final Function2 content;
     public final Function0 onClick;
     public final String subtitle;
@@ -31,6 +31,11 @@ public final class CardContent implements Function2 {
         this.secondaryAction = function02;
         this.changed = i;
         this.defaults = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Variants: 0 TabScreen, 1 WebViewScreen, anything else a toggle switch. The five-argument
  * constructor always gives 2.
  */
-public final class ContextActionSet implements Function2 {
+public final class ContextActionSet implements va.e_2 {
     public final int variant;
     public final Object target;
     public final Function0 onClose;
@@ -39,6 +39,11 @@ public final class ContextActionSet implements Function2 {
         this.target = obj;
         this.payload = str;
         this.onClose = function0;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -7,11 +7,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies initial values by `which`: 0 and 1 an empty string, 2 and 4 false (each passed through
  * b_2.r), 3 the int 3, 5 the light colors, 6 Unit, any other value null.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements va.a_2 {
     public final int which;
 
     public DefaultValueProvider(int i) {
         this.which = i;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Variant 0 draws the label as localized text. Any other variant treats the label as an icon path.
  */
-public final class DeleteActionButton implements Function2 {
+public final class DeleteActionButton implements va.e_2 {
     public final int variant;
     public final String label;
     public final String action;
@@ -19,6 +19,11 @@ public final class DeleteActionButton implements Function2 {
         this.label = str;
         this.action = str2;
         this.colors = wsColors;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Behaviour is fixed by which constructor is used: (FocusActions, WidgetRow) shares the row's
  * embedUrl, and (WidgetRow, FocusActions) opens the editor for it.
  */
-public final class EditorLinkAction implements Function0 {
+public final class EditorLinkAction implements va.a_2 {
     public final int variant;
     public final WidgetRow editorTarget;
     public final FocusActions navigator;
@@ -24,6 +24,11 @@ public final class EditorLinkAction implements Function0 {
         this.variant = 0;
         this.editorTarget = widgetRow;
         this.navigator = focusActions;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a health row and a screen-time row, then an upload row when either feature is enabled. A
  * divider sits before each row after the first.
  */
-public final class HealthScreenContent implements Function2 {
+public final class HealthScreenContent implements va.e_2 {
     public final a1_2 healthEnabled;
     public final s2_2 dailyStats;
     public final a1_2 uploadState;
@@ -43,6 +43,11 @@ public final class HealthScreenContent implements Function2 {
         this.screenEnabled = mutableState4;
         this.screenTime = mutableState5;
         this.uploadState = mutableState6;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

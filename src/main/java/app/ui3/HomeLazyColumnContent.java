@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyColumn body for the home list. Each k1.i_2.o call adds one entry in call order, so moving a
  * block moves its entry.
  */
-public final class HomeLazyColumnContent implements Function1 {
+public final class HomeLazyColumnContent implements va.c_2 {
 
     /**
      * Arguments are stored under other field names. actionState goes to state, thresholds to
@@ -34,6 +34,11 @@ public final class HomeLazyColumnContent implements Function1 {
         this.tasksState = apps;
         this.forestState = onScreen;
         this.themeState = pillPos;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * All variants behave the same.
  */
-public final class IndexedListLookup implements Function1 {
+public final class IndexedListLookup implements va.c_2 {
     public final int variant;
     public final ArrayList items;
 
@@ -16,6 +16,11 @@ public final class IndexedListLookup implements Function1 {
     }
 
     // Only looks the index up in the list; the element itself is discarded.
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {

@@ -23,7 +23,7 @@ import java.util.List;
  * $thumbVariant picks one of three forms: "rename", "delete" or, for any other value, the preview
  * with its pickers and actions.
  */
-public final class ItemActionSheet implements Function3 {
+public final class ItemActionSheet implements va.f_2 {
     public final FocusActions $actions;
     public final i2.a1_2 $displaySize;
     public final HapticFeedbackHelper $haptic;
@@ -54,6 +54,11 @@ public final class ItemActionSheet implements Function3 {
      * obj is the sheet scope, obj2 the composer and obj3 the changed bitmask. A caller passing
      * other types fails here with a ClassCastException.
      */
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WidgetRow widgetRow = this.$target;

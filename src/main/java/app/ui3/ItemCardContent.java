@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ItemCard with the captured values.
  */
-public final class ItemCardContent implements Function2 {
+public final class ItemCardContent implements va.e_2 {
     public final HomeViewModel viewModel;
     public final WidgetRow widget;
     public final long color;
@@ -22,6 +22,11 @@ public final class ItemCardContent implements Function2 {
         this.color = j;
         this.onSelect = function1;
         this.onDismiss = function0;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemContentLambda implements Function3 {
+public final class ItemContentLambda implements va.f_2 {
     public ItemContentLambda(int first, int second, ZoneId zoneId, EventRow eventRow, HomeViewModel homeViewModel, FocusActions focusActions, WsColors wsColors, Function1 function1) {
         this.onClick = function1;
         this.viewModel = homeViewModel;
@@ -19,6 +19,11 @@ public final class ItemContentLambda implements Function3 {
         this.second = second;
         this.event = eventRow;
         this.zone = zoneId;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls ComponentsKt.PathIcon again with the stored arguments.
  */
-public final class LabeledTextContent implements Function2 {
+public final class LabeledTextContent implements va.e_2 {
     public final String text;
     public final long color;
     public final float size;
@@ -23,6 +23,11 @@ public final class LabeledTextContent implements Function2 {
         this.enabled = z;
         this.changed = i;
         this.defaults = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Function object whose `which` picks a branch. Both branches start observing on the view model
  * and then refresh all widgets with the held context.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements va.a_2 {
     public final HomeViewModel viewModel;
     public final Context context;
     public final int which;
@@ -18,6 +18,11 @@ public final class LaunchAction implements Function0 {
         this.which = i;
         this.viewModel = homeViewModel;
         this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds the items of the home screen's lazy column.
  */
-public final class LazyColumnContent implements Function1 {
+public final class LazyColumnContent implements va.c_2 {
     public final HomeViewModel viewModel;
     public final WsColors colors;
     public final i2.a1_2 liveState;
@@ -63,6 +63,11 @@ public final class LazyColumnContent implements Function1 {
      * section, selection, extra section, optional empty placeholder, entries, schedule, optional
      * groups, optional history, footer.
      */
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         k1.i_2 lazyListScope = (k1.i_2) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item content lambda. `which` 0 shows the forest section, 1 shows a titled field with today's
  * date, and any other value shows the phone screen.
  */
-public final class ListItemContent implements Function3 {
+public final class ListItemContent implements va.f_2 {
     public final HomeViewModel viewModel;
     public final FocusActions focusActions;
     public final int which;
@@ -22,6 +22,11 @@ public final class ListItemContent implements Function3 {
         this.which = i;
         this.viewModel = homeViewModel;
         this.focusActions = focusActions;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

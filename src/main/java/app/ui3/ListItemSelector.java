@@ -14,12 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * One selector serves many lists. caseIndex picks the branch and fixes which type obj must be, so
  * a mismatched argument fails the cast.
  */
-public final class ListItemSelector implements Function1 {
+public final class ListItemSelector implements va.c_2 {
 
     public final int caseIndex;
 
     public ListItemSelector(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object k(Object p0) {
+        return invoke(p0);
     }
 
     @Override

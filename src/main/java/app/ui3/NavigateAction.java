@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each variant opens a fixed path with a localized title. Variants run 0 help, 1 together, 2
  * spaces, 3 connections and 4 about; every other value, negatives included, opens music.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements va.a_2 {
     public final int variant;
     public final FocusActions navigator;
     public final Context context;
@@ -18,6 +18,11 @@ public final class NavigateAction implements Function0 {
         this.variant = i;
         this.navigator = focusActions;
         this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

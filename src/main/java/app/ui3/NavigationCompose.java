@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 renders TabContent. Variant 1 picks a screen from the tab's ordinal.
  */
-public final class NavigationCompose implements Function2 {
+public final class NavigationCompose implements va.e_2 {
     public final int variant;
     public final BottomTab tab;
     public final HomeViewModel viewModel;
@@ -42,6 +42,11 @@ public final class NavigationCompose implements Function2 {
         this.onSelect = function1;
         this.text = str;
         this.onClose = function0;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `which` 0 dismisses the live hint. 1 dismisses it and opens notification settings. Any other
  * value clears the state and writes "0" to "dev.screen".
  */
-public final class NotificationSettingsAction implements Function0 {
+public final class NotificationSettingsAction implements va.a_2 {
     public final Context context;
     public final a1_2 state;
     public final int which;
@@ -24,6 +24,11 @@ public final class NotificationSettingsAction implements Function0 {
         this.which = i;
         this.context = context;
         this.state = mutableState;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 /**
  * Composable content for a catalog row (kind 0) or for the picker options section (kind 1).
  */
-public final class OptionPickerLambda implements Function3 {
+public final class OptionPickerLambda implements va.f_2 {
     /**
      * Selects the branch in invoke: 0 for the catalog row content built by the first constructor,
      * 1 for the options section built by the second. The field meanings differ between the two.
@@ -62,6 +62,11 @@ public final class OptionPickerLambda implements Function3 {
      * obj is the item (a CatalogRow, or the lazy item scope for kind 1), obj2 is the composer, and
      * obj3 is the int flag word.
      */
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Restart body that re-invokes verticalGap with the captured y and flags.
  */
-public final class PaddingLambda implements Function2 {
+public final class PaddingLambda implements va.e_2 {
     public final float $y;
     public final int $$changed;
     public final int $$default;
@@ -16,6 +16,11 @@ public final class PaddingLambda implements Function2 {
         this.$y = f;
         this.$$changed = i;
         this.$$default = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

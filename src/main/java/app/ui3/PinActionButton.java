@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComponentsKt.ActionButton: runs it again with the captured arguments. */
-public final class PinActionButton implements Function2 {
+public final class PinActionButton implements va.e_2 {
     public final String text;
     public final Function0 onClick;
     public final u2.r_2 modifier;
@@ -25,6 +25,11 @@ public final class PinActionButton implements Function2 {
         this.height = height;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

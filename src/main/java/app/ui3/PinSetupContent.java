@@ -5,13 +5,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * The home header's trailing button: puts a new app widget on the home screen.
  */
-public final class PinSetupContent implements Function2 {
+public final class PinSetupContent implements va.e_2 {
     public final HomeViewModel viewModel;
     public final FocusActions actions;
 
     public PinSetupContent(HomeViewModel viewModel, FocusActions actions) {
         this.viewModel = viewModel;
         this.actions = actions;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Restart body that re-invokes infoRow with the captured title, subtitle, colours, click action
  * and flags.
  */
-public final class ProfileContentLambda implements Function2 {
+public final class ProfileContentLambda implements va.e_2 {
     public final String $title;
     public final String $subtitle;
     public final String $textColor;
@@ -26,6 +26,11 @@ public final class ProfileContentLambda implements Function2 {
         this.$onProfileClick = function0;
         this.$$changed = i;
         this.$$default = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

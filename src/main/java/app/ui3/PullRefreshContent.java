@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the lazy grid shown inside the pull-to-refresh box, using the captured screen state.
  */
-public final class PullRefreshContent implements Function3 {
+public final class PullRefreshContent implements va.f_2 {
     public final HomeViewModel viewModel;
     public final FocusActions navigator;
     public final Function1 onSelect;
@@ -49,6 +49,11 @@ public final class PullRefreshContent implements Function3 {
         this.stateC = stateC;
         this.stateD = stateD;
         this.stateE = stateE;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

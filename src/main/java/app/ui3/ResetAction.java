@@ -6,13 +6,18 @@ import app.core.TimerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements Function0 {
+public final class ResetAction implements va.a_2 {
     public final HomeViewModel viewModel;
     public final int which;
 
     public ResetAction(HomeViewModel homeViewModel, int i) {
         this.which = i;
         this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

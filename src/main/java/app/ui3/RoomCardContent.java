@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wrapper that replays a single ItemIcon call with the captured row, modifier and size.
  */
-public final class RoomCardContent implements Function2 {
+public final class RoomCardContent implements va.e_2 {
     public final int changed;
     public final float size;
     public final CatalogRow row;
@@ -19,6 +19,11 @@ public final class RoomCardContent implements Function2 {
         this.modifier = modifier;
         this.size = f;
         changed = i;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * draws a catalog card from CatalogRow items. The fields hold different types for each kind, so
  * each branch casts them back.
  */
-public final class RoomListItemContent implements Function4 {
+public final class RoomListItemContent implements va.g_2 {
     public final int kind;
     public final List items;
     public final Object stateOrColors;
@@ -50,6 +50,11 @@ public final class RoomListItemContent implements Function4 {
         this.stateOrColors = appColors;
         this.viewModel = homeViewModel;
         this.extra = navigator;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Opens a room in the editor at /focus/rooms/<id>. The constructor's argument order sets kind:
  * string first gives 0, context first gives 1.
  */
-public final class RoomOpenAction implements Function0 {
+public final class RoomOpenAction implements va.a_2 {
     public final int kind;
     public final Context context;
     public final String roomId;
@@ -27,6 +27,11 @@ public final class RoomOpenAction implements Function0 {
         this.roomId = str;
         this.context = context;
         this.actions = focusActions;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls ComponentsKt.TextButton again with the arguments captured when it was
  * built.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements va.e_2 {
     public final r_2 modifier;
     public final boolean enabled;
     public final int changed;
@@ -28,6 +28,11 @@ public final class ScreenContent implements Function2 {
         this.enabled = z;
         this.changed = i;
         this.defaults = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls DashboardKt.CategoryList again with the captured host, modifier and
  * flags.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements va.e_2 {
 
     public final Modifier state;
 
@@ -20,6 +20,11 @@ public final class ScreenContentLambda implements Function2 {
         this.state = state;
         this.sourceIndex = sourceIndex;
         this.flags = flags;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

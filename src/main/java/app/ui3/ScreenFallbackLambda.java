@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls DashboardKt.CountBadge again with the captured kind, modifier and
  * flags.
  */
-public final class ScreenFallbackLambda implements Function2 {
+public final class ScreenFallbackLambda implements va.e_2 {
 
     public final Modifier modifier;
 
@@ -17,6 +17,11 @@ public final class ScreenFallbackLambda implements Function2 {
         this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * things for each kind, and each branch casts them back in the same slot order its constructor
  * filled.
  */
-public final class SectionContent implements va.f_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SectionContent implements va.f_2, va.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -102,6 +102,11 @@ public final class SectionContent implements va.f_2, kotlin.jvm.functions.Functi
      * The restart lambdas run the composable again; the casts rely on kind matching the
      * constructor used.
      */
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind == 7) {

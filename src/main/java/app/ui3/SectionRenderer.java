@@ -102,7 +102,7 @@ import chips.CursorUtil;
 import focus.FocusRequester;
 
 // Composable list-item content; kind selects which section is rendered.
-public final class SectionRenderer implements Function3 {
+public final class SectionRenderer implements va.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -156,6 +156,11 @@ public final class SectionRenderer implements Function3 {
      * wrong constructor arguments throws ClassCastException here. Every branch returns
      * Unit.INSTANCE.
      */
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         switch (kind) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row of equal-width segments with a separate indicator box. Each entry of segments is an ha.h_2
  * whose J is the key and whose K is the shown text.
  */
-public final class SegmentedProgressContent implements Function3 {
+public final class SegmentedProgressContent implements va.f_2 {
 
     public SegmentedProgressContent(List list, int count, boolean animated, WsColors wsColors, String str, HapticFeedbackHelper hapticFeedbackHelper, Function1 function1) {
         this.segments = list;
@@ -24,6 +24,11 @@ public final class SegmentedProgressContent implements Function3 {
         this.selectedKey = str;
         this.haptics = hapticFeedbackHelper;
         this.onSelect = function1;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function0;
  * Variant 1 pins a "time" PlayItem. Variants 2 to 6 open editor paths with an empty title, and 5
  * and 6 share a path.
  */
-public final class SettingsNavigation implements Function0 {
+public final class SettingsNavigation implements va.a_2 {
     public final int variant;
     public final FocusActions navigator;
 
     public SettingsNavigation(FocusActions focusActions, int i) {
         this.variant = i;
         this.navigator = focusActions;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Me tab item: the card with the language, theme and widget-title settings (CircleScreenContent variant 2). */
-public final class SheetContent implements Function3 {
+public final class SheetContent implements va.f_2 {
     public final WsColors colors;
     public final Context context;
     public final HomeViewModel viewModel;
@@ -23,6 +23,11 @@ public final class SheetContent implements Function3 {
         this.languageState = languageState;
         this.theme = theme;
         this.titles = titles;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

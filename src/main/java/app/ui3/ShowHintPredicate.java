@@ -2,13 +2,18 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShowHintPredicate implements Function0 {
+public final class ShowHintPredicate implements va.a_2 {
     public final k1.w_2 listState;
     public final int which;
 
     public ShowHintPredicate(k1.w_2 listState, int i) {
         this.which = i;
         this.listState = listState;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function0;
  * Closure over one state holder, with `which` choosing the effect. 0 and 5 set false, 1 and 12 set
  * true, 2 stores "hc", and 3, 4 and 6 clear to null.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements va.a_2 {
     public final a1_2 state;
     public final int which;
 
     public StateSetter(a1_2 mutableState, int i) {
         this.which = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

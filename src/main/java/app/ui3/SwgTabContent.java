@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes LibraryCard with the arguments captured at construction.
  */
-public final class SwgTabContent implements Function2 {
+public final class SwgTabContent implements va.e_2 {
     public final CatalogRow state;
     public final String title;
     public final boolean selected;
@@ -27,6 +27,11 @@ public final class SwgTabContent implements Function2 {
         this.onEdit = function02;
         this.onRemove = function03;
         this.changedFlags = i;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

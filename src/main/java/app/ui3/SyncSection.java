@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sync section item: a translated header and then a card whose content reads the store, navigator
  * and widget states.
  */
-public final class SyncSection implements Function3 {
+public final class SyncSection implements va.f_2 {
     public final HomeViewModel $store;
     public final FocusActions $navigator;
     public final Context $context;
@@ -30,6 +30,11 @@ public final class SyncSection implements Function3 {
         this.$hideWidgetLabel = state2;
         this.$isVip = state3;
         this.$widgets = state4;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

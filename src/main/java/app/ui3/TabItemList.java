@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The two variants differ only in the constant given to composer.V.
  */
-public final class TabItemList implements Function4 {
+public final class TabItemList implements va.g_2 {
     public final int variant;
     public final List items;
     public final q2.d_2 itemContent;
@@ -17,6 +17,11 @@ public final class TabItemList implements Function4 {
         this.variant = i;
         this.items = list;
         this.itemContent = content;
+    }
+
+    @Override
+    public Object m(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override

@@ -10,13 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * `which` 0 draws the no-tasks hint as a list item. Any other value draws the sign-out label
  * inside a TextButton scope.
  */
-public final class TaskListItem implements Function3 {
+public final class TaskListItem implements va.f_2 {
     public final int which;
     public final WsColors summary;
 
     public TaskListItem(WsColors wsColors, int i) {
         this.which = i;
         this.summary = wsColors;
+    }
+
+    @Override
+    public Object i(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
     }
 
     @Override

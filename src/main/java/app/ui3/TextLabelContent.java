@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComponentsKt.AnimatedBanner (both of its exits): runs it again with the captured title and flag. */
-public final class TextLabelContent implements Function2 {
+public final class TextLabelContent implements va.e_2 {
     public final int changed;
     public final int exit;
     public final String title;
@@ -14,6 +14,11 @@ public final class TextLabelContent implements Function2 {
         this.exit = exit;
         this.title = title;
         this.visible = visible;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

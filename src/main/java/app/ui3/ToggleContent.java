@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls ComponentsKt.ToggleSwitch again with captured values. Bit 0 of changed
  * is forced on, defaults pass as they are, and the Integer argument is unused.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements va.e_2 {
     public final int defaults;
     public final int changed;
     public final Function1 onCheckedChange;
@@ -23,6 +23,11 @@ public final class ToggleContent implements Function2 {
         this.enabled = z2;
         this.changed = i;
         this.defaults = i2;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

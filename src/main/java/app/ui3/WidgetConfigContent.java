@@ -11,7 +11,7 @@ import net.galverex.app.widget.WidgetConfigActivity;
  * The constructor's order is (widgetId, variant, target). Target must be a FocusActions for
  * variant 0 and a WidgetConfigActivity otherwise, or the cast fails.
  */
-public final class WidgetConfigContent implements Function2 {
+public final class WidgetConfigContent implements va.e_2 {
     public final int variant;
     public final Object target;
     public final int widgetId;
@@ -20,6 +20,11 @@ public final class WidgetConfigContent implements Function2 {
         this.variant = i2;
         this.target = obj;
         this.widgetId = i;
+    }
+
+    @Override
+    public Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override
