@@ -1,7 +1,6 @@
 package c2;
 
 import app.ui3.BottomTab;
-import app.ui3.HapticFeedbackHelper;
 
 /** Handlers taking one argument with three captured values; {@code kind} selects the body. */
 public final class d0_2 implements va.c_2 {
@@ -22,7 +21,8 @@ public final class d0_2 implements va.c_2 {
         // 14: the main screen's tab click ticks when the tab changes, then hands the tab on.
         BottomTab picked = (BottomTab) arg;
         if (picked != this.first) {
-            ((HapticFeedbackHelper) this.second).tick();
+            // 4 is CLOCK_TICK, as HapticFeedbackHelper.tick gives it.
+            ((j3.a_2) this.second).a(4);
         }
         ((va.c_2) this.third).k(picked);
         return ha.o_2.a;

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.core.FocusTimer;
 import app.core.TimerState;
 import app.ui3.FocusActions;
-import app.ui3.HapticFeedbackHelper;
 import app.ui3.HomeViewModel;
 
 /**
@@ -13,13 +12,13 @@ import app.ui3.HomeViewModel;
  * the host is told (FocusActions.pause), as the home card's start does.
  */
 public final class ActionLambda implements va.a_2 {
-    public final HapticFeedbackHelper feedback;
+    public final j3.a_2 feedback;
     public final HomeViewModel viewModel;
     public final FocusActions actions;
     public final i2.s2_2 state;
     public final int kind;
 
-    public ActionLambda(HapticFeedbackHelper feedback, HomeViewModel viewModel, FocusActions actions, i2.s2_2 state, int kind) {
+    public ActionLambda(j3.a_2 feedback, HomeViewModel viewModel, FocusActions actions, i2.s2_2 state, int kind) {
         this.feedback = feedback;
         this.viewModel = viewModel;
         this.actions = actions;
@@ -29,7 +28,8 @@ public final class ActionLambda implements va.a_2 {
 
     @Override
     public final Object a() {
-        this.feedback.confirm();
+        // 16 is CONFIRM, as HapticFeedbackHelper.confirm gives it.
+        this.feedback.a(16);
         Context context = this.viewModel.appContext();
         if (((TimerState) this.state.getValue()).status.equals("running")) {
             FocusTimer.pauseTimer(context);
