@@ -21,12 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import server.StubServer;
 
 /** J3: email sign-in against the stub server, the encrypted session, refresh before expiry, 401 wipe. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AuthManagerTest {
     private final StubServer server = new StubServer();
     private Context ctx;
