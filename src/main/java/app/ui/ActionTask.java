@@ -381,10 +381,10 @@ public final class ActionTask implements va.a_2 {
                         // Only the first day pattern that matches sets the date. After that, the
                         // empty-date check stops later patterns from being tried at all, so list
                         // order decides precedence.
-                        for (ha.h_2 entry : (List<ha.h_2>) TextDateParser.relativeDayPatterns) {
-                            Regex dayPattern = (Regex) entry.J;
-                            long dayOffset = ((Number) entry.K).longValue();
-                            if (dueDate.length() == 0 && TextDateParser.consumeMatch(remaining, dayPattern) != null) {
+                        for (kotlin.Pair entry : (List<kotlin.Pair>) TextDateParser.relativeDayPatterns) {
+                            eb.f_2 dayPattern = (eb.f_2) entry.getFirst();
+                            long dayOffset = ((Number) entry.getSecond()).longValue();
+                            if (dueDate.length() == 0 && TextDateParser.consumeMatch(remaining, dayPattern.J) != null) {
                                 dueDate = today.plusDays(dayOffset).toString();
                             }
                         }
