@@ -51,7 +51,6 @@ public final class ScreenLambda implements JsCallback, va.e_2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 19 (SectionRenderer) and 22 (FocusSidebarContent) are not written yet.
                 throw new IllegalStateException("ScreenLambda kind " + this.kind);
         }
     }

@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.Context;
 
 import app.core.Language;
-import app.screens.ScreenLambda;
 import app.ui.ScreenContentLambda;
 
 import java.util.ArrayList;
@@ -100,7 +99,7 @@ public final class FocusSidebarContent implements va.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("me.more", new ha.h_2[0], composer), null, null, composer, 0, 6);
-                        ComponentsKt.CenteredColumn(q2.i_2.d(1300545956, new ScreenLambda(22, this.context, this.actions), composer), composer, 6);
+                        ComponentsKt.CenteredColumn(q2.i_2.d(1300545956, new c2.s0_2(22, this.context, this.actions), composer), composer, 6);
                     } else {
                         composer.Q();
                     }

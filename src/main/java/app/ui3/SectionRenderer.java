@@ -19,7 +19,6 @@ import app.loader.ImeOptions;
 
 import app.loader.TextFieldHandler;
 
-import app.screens.ScreenLambda;
 
 import app.storage.StringOps;
 
@@ -409,7 +408,7 @@ public final class SectionRenderer implements va.f_2 {
                         // closes with it.
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("home.shortcuts", new Args[0], composer),
                                 androidx.compose.foundation.layout.a_2.n(modifiers, 0.0F, 0, 0.0F, 0.0F, 13),
-                                ComposableLambdas.composableLambda(1083700278, new ScreenLambda(19, queryState, colors), composer), composer, 432, 0);
+                                ComposableLambdas.composableLambda(1083700278, new c2.s0_2(19, queryState, colors), composer), composer, 432, 0);
                         DashboardKt.GroupedList(focusActions, androidx.compose.foundation.layout.a_2.n(modifiers, 0.0F, 2, 0.0F, 0.0F, 13), composer, 48);
                         composer.endGroup(true);
                     } else {

@@ -59,8 +59,9 @@ public class TelemetryTest {
         assertEquals(2, ping.getJSONObject("f").getInt("me"));
         assertTrue(!ping.getJSONObject("f").has("bogus"));
         assertEquals(1, ping.getJSONObject("e").getInt("login_ok"));
-        // What was sent is taken off the counters.
-        assertEquals("{\"bogus\":5}", prefs.getString("f", null));
+        // The counts read for the ping are taken off, unknown names too; counts made during the send would stay.
+        assertEquals("{}", prefs.getString("f", null));
+        assertEquals("{}", prefs.getString("e", null));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class WebBridgeTest {
         assertEquals(2, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
         assertEquals(at, first.getTriggerAtMs());
-        Intent fired = shadowOf(first.getOperation()).getSavedIntent();
+        Intent fired = shadowOf(first.operation).getSavedIntent();
         new TodoReminderReceiver().onReceive(activity, fired);
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.core.AuthManager;
-import app.ui3.BottomTab;
 import java.util.ArrayList;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -23,12 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StubServer;
 
 /** J3 + J2d: a new user signs in by e-mail; the Me tab shows the nickname and "Free"; sign out wipes the session. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MeTabSignInTest {
     private final StubServer server = new StubServer();
 
@@ -72,10 +71,17 @@ public class MeTabSignInTest {
     @Test
     public void signedInUserSeesNicknameAndFreeOnTheMeTab() throws Exception {
         AuthManager.Companion.signIn(RuntimeEnvironment.getApplication(), "ann@example.com", "pw-1");
+        // The host's network is online.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        activity.selectTab(BottomTab.ME.ordinal());
-        activity.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainShellTest.press(activity.getWindow().getDecorView(), "Me");
+        shadowOf(Looper.getMainLooper()).idle();
+        MainShellTest.press(activity.getWindow().getDecorView(), "Sync now");
         List<String> shown = awaitText(activity, "Ann");
         assertTrue(shown.toString(), shown.contains("Ann"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Free")));
