@@ -11,13 +11,13 @@ import app.sync.SyncRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.galverex.app.data.AppDb;
 
-/** Suspend state of HabitState.scheduleStepReminders. */
+/** Suspend state of HabitReminderScheduler.scheduleStepReminders. */
 public final class RefreshContinuation extends ContinuationImpl {
     /**
      * Each field saves a local of scheduleStepReminders across a suspension, so the loop over
      * runner resumes where it stopped.
      */
-    public final HabitState habit;
+    public final HabitReminderScheduler habit;
     public Iterator runner;
     public List dailyClaims;
     public int index;
@@ -31,7 +31,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Context context7;
     public AppDb db;
 
-    public RefreshContinuation(HabitState habitState, ContinuationImpl completion) {
+    public RefreshContinuation(HabitReminderScheduler habitState, ContinuationImpl completion) {
         super(completion);
         habit = habitState;
     }

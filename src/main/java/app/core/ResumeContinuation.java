@@ -4,9 +4,9 @@ public final class ResumeContinuation extends na.c_2 {
     public String savedText;
     public Object result;
     public int state;
-    public final HabitState owner;
+    public final HabitReminderScheduler owner;
 
-    public ResumeContinuation(HabitState owner, na.c_2 completion) {
+    public ResumeContinuation(HabitReminderScheduler owner, na.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,9 +14,9 @@ public final class ResumeContinuation extends na.c_2 {
     @Override
     public final Object o(Object result) {
         this.result = result;
-        // The highest bit of state is set before calling owner.resume, which receives this object
+        // The highest bit of state is set before calling owner.getBusyRanges, which receives this object
         // to continue from the stored result.
         this.state |= 0x80000000;
-        return this.owner.resume(null, null, this);
+        return this.owner.getBusyRanges(null, null, this);
     }
 }

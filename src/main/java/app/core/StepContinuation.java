@@ -2,13 +2,13 @@ package app.core;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspend state of HabitState.hasHealthPermission. */
+/** Suspend state of HabitReminderScheduler.hasHealthPermission. */
 public final class StepContinuation extends ContinuationImpl {
-    public final HabitState step;
+    public final HabitReminderScheduler step;
     public Object publicKeyBytes;
     public int writer;
 
-    public StepContinuation(HabitState habitState, ContinuationImpl completion) {
+    public StepContinuation(HabitReminderScheduler habitState, ContinuationImpl completion) {
         super(completion);
         step = habitState;
     }

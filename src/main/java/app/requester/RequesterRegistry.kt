@@ -1,6 +1,7 @@
 package app.requester
 
 import h0.g_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Simple registry holding references to all attached requester nodes.
@@ -16,7 +17,7 @@ class RequesterRegistry {
         val size = tasks.L
         for (i in 0 until size) {
             val node = nodes[i] as RequesterNode
-            g_2.j(node, a1.i0_2(20, scope))
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> g_2.j(node, a1.i0_2(20, scope), cont) }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
 import i2.p_2
-import app.saveable.g_2
+import r2.g_2
 
 internal class LayoutNodeFactory(
     val context: Context,

@@ -33,9 +33,9 @@ public final class DailyUploadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks this object as being resumed, so upload reuses it instead of wrapping
+        // The sign bit marks this object as being resumed, so doWork reuses it instead of wrapping
         // a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.upload(this);
+        return this.worker.doWork(this);
     }
 }
