@@ -8,9 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -19,8 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import net.galverex.app.MainActivity;
 import server.StubServer;
 
 /** J3: email sign-in against the stub server, the encrypted session, refresh before expiry, 401 wipe. */
@@ -91,5 +98,21 @@ public class AuthManagerTest {
         assertNull(ws.getString("auth.uid", null));
         assertNull(ws.getString("chat.peekToken", null));
         assertFalse(circle.exists());
+    }
+
+    @Test
+    public void theBrowserLoginRedirectSignsIn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthManager.Companion.startLogin(main);
+        Uri page = Uri.parse(shadowOf(main).getNextStartedActivity().getDataString().replace('#', '&'));
+        String code = server.connect("ann@example.com", "pw-1", page.getQueryParameter("ch"));
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("net.galverex.app://auth?code=" + code + "&state=" + page.getQueryParameter("state")))).setup();
+        for (int i = 0; i < 100 && ws.getString("auth.rt", null) == null; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ws.getString("auth.rt", null));
+        assertNull(ws.getString("auth.verifier", null));
     }
 }

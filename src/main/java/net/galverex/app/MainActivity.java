@@ -131,6 +131,10 @@ public final class MainActivity extends ComponentActivity implements FocusAction
             return;
         }
         Uri data = intent.getData();
+        if (data != null && "net.galverex.app".equals(data.getScheme()) && "auth".equals(data.getHost())) {
+            redeemLogin(data.getQueryParameter("code"), data.getQueryParameter("state"));
+            return;
+        }
         if (data == null || !"net.galverex.app".equals(data.getScheme()) || !"open".equals(data.getHost())) {
             return;
         }
@@ -146,6 +150,27 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         if (path != null && path.startsWith("/")) {
             openEditor(path, "");
         }
+    }
+
+    /**
+     * The browser login's redirect (net.galverex.app://auth?code=&state=): a code for the state
+     * AuthManager.startLogin stored is redeemed with its PKCE verifier, off the main thread.
+     */
+    public final void redeemLogin(String code, String state) {
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("ws", 0);
+        String verifier = prefs.getString("auth.verifier", null);
+        if (code == null || state == null || !state.equals(prefs.getString("auth.state", null))) {
+            return;
+        }
+        prefs.edit().remove("auth.state").remove("auth.verifier").remove("auth.stateAt").apply();
+        new Thread(() -> {
+            try {
+                AuthManager.Companion.redeemExtCode(this, code, verifier);
+            } catch (Exception e) {
+                // A failed redeem leaves the app signed out.
+            }
+            runOnUiThread(this::refreshSignedInState);
+        }).start();
     }
 
     /** Re-reads whether a refresh token is stored (after sign-in, sign-out or a result). */
