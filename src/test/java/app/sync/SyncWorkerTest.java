@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -15,6 +19,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.core.AuthManager;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StubServer;
 
 /** J15: SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
@@ -43,6 +50,7 @@ public class SyncWorkerTest {
     private final StubServer server = new StubServer();
     private Context ctx;
     private AppDb db;
+    private WorkManagerImpl workManager;
 
     @Before
     public void setUp() throws Exception {
@@ -53,16 +61,22 @@ public class SyncWorkerTest {
         server.addCategory("en", "time", "swg", "Time");
         server.addTask("ann@example.com", "Buy milk", "2026-12-20", "1");
         ctx = RuntimeEnvironment.getApplication();
-        // androidx.startup does not run WorkManagerInitializer under Robolectric.
-        try {
-            WorkManager.initialize(ctx, new Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-        }
+        // Sync work needs a connected network, which WorkManager counts only once validated; Robolectric's is not.
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // androidx.startup does not run WorkManagerInitializer under Robolectric, and a WorkManager kept from an
+        // earlier test would run workers on that test's Application: each test gets its own, as a new process would.
+        workManager = WorkManagerImplExtKt.createWorkManager(ctx, new Configuration.Builder().build());
+        WorkManagerImpl.setDelegate(workManager);
         db = AppDb.getInstance(ctx);
     }
 
     @After
     public void tearDown() {
+        WorkManagerImplExtKt.close(workManager);
         server.stop();
         db.close();
         AppDb.instance = null;
@@ -96,6 +110,8 @@ public class SyncWorkerTest {
         WorkInfo now = null;
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
+            // WorkManager starts each worker on the main thread, which is this test's paused looper.
+            shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> infos = wm.getWorkInfosForUniqueWork("ws-sync-now").get();
             now = infos.isEmpty() ? null : infos.get(0);
             List<WorkInfo> periodic = wm.getWorkInfosForUniqueWork("ws-sync").get();
