@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public final class StubServer {
     static final String[] PREFIXES = {"/widget/api", "/api/v2", "/api"};
-    static final String[] TABLES = {"tasks", "habits", "checks", "goals", "events", "focus", "widgets"};
+    static final String[] TABLES = {"tasks", "habits", "checks", "goals", "events", "focus", "widgets", "vault"};
 
     static final class Fail extends RuntimeException {
         final int status;
@@ -464,6 +464,16 @@ public final class StubServer {
             }
             case "/v1/sync/op":
                 return op(uid(bearer), b);
+            case "/v1/vault/items":
+                // Vault items are encrypted on the device; the server keeps each one as an opaque blob.
+                return new JSONObject().put("items", new JSONArray(table(uid(bearer), "vault")));
+            case "/v1/vault/put": {
+                List<JSONObject> items = table(uid(bearer), "vault");
+                items.removeIf(i -> i.optString("id").equals(b.optString("id")));
+                JSONObject item = new JSONObject().put("id", b.getString("id")).put("blob", b.getString("blob")).put("updatedAt", now());
+                items.add(item);
+                return item;
+            }
             case "/widgets/user": {
                 String uid = uid(bearer);
                 if (!b.optString("uid").equals(uid)) throw new Fail(403, "forbidden");
