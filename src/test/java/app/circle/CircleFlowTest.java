@@ -1,0 +1,148 @@
+package app.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.core.AuthManager;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import keystore.AndroidKeyStoreProvider;
+import kotlinx.coroutines.Dispatchers;
+import net.galverex.app.circle.CircleActivity;
+import net.galverex.app.circle.CircleWorker;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StubServer;
+
+/** J18: a pair is created, a second account joins it by the invite link, both see each other; a nudge notifies; a bad link is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleFlowTest {
+    private final StubServer server = new StubServer();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server.start();
+        server.addUser("ann@example.com", "pw-1", "Ann");
+        server.addUser("bob@example.com", "pw-2", "Bob");
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The shown views, depth first. */
+    private static List<View> views(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static List<String> texts(CircleActivity a) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(a.getWindow().getDecorView(), new ArrayList<>())) if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+        return out;
+    }
+
+    /** Clicks the innermost pressable view holding the text. */
+    private static void press(CircleActivity a, String text) {
+        View target = null;
+        for (View v : views(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (v.isClickable() && v instanceof ViewGroup && views(v, new ArrayList<>()).stream().anyMatch(t -> t instanceof TextView && text.equals(String.valueOf(((TextView) t).getText())))) target = v;
+            if (v.isClickable() && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) target = v;
+        }
+        assertTrue(text + " in " + texts(a), target != null && target.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in, opens Circles, presses the intro button and submits the dialog with the given values. */
+    private CircleActivity submit(String email, String pw, String button, String... values) throws Exception {
+        AuthManager.Companion.signIn(app, email, pw);
+        CircleActivity a = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        await(() -> texts(a).contains(button));
+        press(a, button);
+        List<View> in = new ArrayList<>(views(a.getWindow().getDecorView(), new ArrayList<>()));
+        in.removeIf(v -> !(v instanceof EditText));
+        for (int i = 0; i < values.length; i++) ((EditText) in.get(i)).setText(values[i]);
+        press(a, "OK");
+        return a;
+    }
+
+    @Test
+    public void aSecondAccountJoinsThePairByTheLinkAndANudgeNotifies() throws Exception {
+        CircleActivity ann = submit("ann@example.com", "pw-1", "New couple space", "Annie", "2020-02-02");
+        await(() -> !ann.getCircles().isEmpty());
+        Space pair = ann.getCircles().get(0);
+        assertEquals("pair", pair.kind);
+        ann.sendRequest("invite", new JSONObject().put("circleId", pair.id), new RequestCallback(ann, 6));
+        await(() -> ann.shareCard.getValue() != null);
+        String link = ann.shareCard.getValue().getFirst();
+        assertTrue(link, link.matches("https://circles\\.example/app/join#c=[0-9a-f]{32}"));
+
+        CircleActivity bob = submit("bob@example.com", "pw-2", "Join", link);
+        await(() -> texts(bob).contains("Annie"));
+        assertTrue(texts(bob).toString(), texts(bob).contains("Annie"));
+        Member annInBob = bob.getCircles().get(0).members.stream().filter(m -> !m.me).findFirst().get();
+        // Bob nudges Ann.
+        CircleManager.INSTANCE.postCircleRequest(bob, "nudge", new JSONObject().put("circleId", pair.id).put("to", annInBob.uid));
+
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+                null, null, null);
+        assertEquals(ListenableWorker.Result.success(), new CircleWorker(app, params).startWork().get());
+        CircleActivity annAgain = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        await(() -> texts(annAgain).contains("Bob"));
+        assertTrue(texts(annAgain).toString(), texts(annAgain).contains("Bob"));
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("circle", posted.get(0).getChannelId());
+        assertEquals("Bob nudged you", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aMalformedJoinLinkIsRefused() throws Exception {
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        String id = server.addCircle("pair", "", "ann@example.com");
+        String code = CircleManager.INSTANCE.postCircleRequest(app, "invite", new JSONObject().put("circleId", id)).getString("code");
+        CircleActivity bob = submit("bob@example.com", "pw-2", "Join", "https://circles.example/app/join#c=" + code.toUpperCase());
+        await(() -> !bob.errorMsg.getValue().isEmpty());
+        assertEquals("Something went wrong, please try again", bob.errorMsg.getValue());
+        assertTrue(CircleManager.INSTANCE.syncCircles(bob).isEmpty());
+    }
+}
