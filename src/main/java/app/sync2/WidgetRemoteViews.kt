@@ -32,7 +32,7 @@ object WidgetRemoteViews {
                 val today = LocalDate.now().toString()
                 // Rows of about 40 dp: the widget's height says how many tasks fit (5 when unknown).
                 val max = if (maxHeight > 0) maxOf(1, maxHeight / 40) else 5
-                data.tasks.filterIsInstance<TaskRow>().filter { it.due.isEmpty() || it.due <= today }.take(max).forEachIndexed { i, t ->
+                data.tasks.filterIsInstance<TaskRow>().filter { it.due.isEmpty() || it.due.take(10) <= today }.take(max).forEachIndexed { i, t ->
                     val row = RemoteViews(ctx.packageName, R.layout.widget_task)
                     row.setTextViewText(R.id.w_check, t.title)
                     row.setCompoundButtonChecked(R.id.w_check, t.done)
