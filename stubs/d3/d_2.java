@@ -2,7 +2,7 @@ package d3;
 
 /**
  * Stand-in for Compose's DrawScope (a Density): c = size (packed floats), F = draw context;
- * V = drawRoundRect and M = drawCircle with their default-argument masks.
+ * V = drawRoundRect and M = drawCircle with their default-argument masks; drawArc (no center).
  */
 public interface d_2 extends q4.c_2 {
     long c();
@@ -30,6 +30,17 @@ public interface d_2 extends q4.c_2 {
         android.graphics.Canvas canvas = scope.F().o() == null ? null : scope.F().o().a;
         if (canvas != null) {
             canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color, null));
+        }
+    }
+
+    /** drawArc without a center (useCenter = false) in the rectangle at topLeft of size. */
+    static void drawArc(d_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, g_2 style) {
+        android.graphics.Canvas canvas = scope.F().o() == null ? null : scope.F().o().a;
+        if (canvas != null) {
+            float x = Float.intBitsToFloat((int) (topLeft >> 32));
+            float y = Float.intBitsToFloat((int) topLeft);
+            canvas.drawArc(new android.graphics.RectF(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size)),
+                    startAngle, sweepAngle, false, paint(color, style));
         }
     }
 

@@ -114,7 +114,7 @@ public final class HealthScreenContent implements va.e_2 {
                 function0 = (Function0) remembered;
             }
             composer.p(false);
-            ComponentsKt.SettingsItem("M12 19.5s-7-4.3-7-9.6A3.9 3.9 0 0 1 12 7.6a3.9 3.9 0 0 1 7 2.3c0 5.3-7 9.6-7 9.6z", title, sub, function0, q2.i_2.d(1746705315, new HomeScreenContent(this.context, this.healthEnabled, this.pendingRequest, this.status, this.viewModel, this.focusActions, this.action), composer), false, null, composer, 24582, 96);
+            ComponentsKt.SettingsItem("M12 19.5s-7-4.3-7-9.6A3.9 3.9 0 0 1 12 7.6a3.9 3.9 0 0 1 7 2.3c0 5.3-7 9.6-7 9.6z", title, sub, function0, q2.i_2.d(1746705315, new HomeScreenContent(this.context, this.healthEnabled, this.pendingRequest, this.status, this.viewModel, this.focusActions, (va.a_2) this.action), composer), false, null, composer, 24582, 96);
             ComponentsKt.Divider(0.0f, composer, 0, 1);
             String title2 = ComponentsKt.formatString("screen.title", new Pair[0], composer);
             String sub2;
@@ -137,7 +137,7 @@ public final class HealthScreenContent implements va.e_2 {
                 sub2 = ComponentsKt.formatString("screen.sub", new Pair[0], composer);
             }
             composer.p(false);
-            ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2", title2, sub2, null, q2.i_2.d(2126103244, new ComposeContent(this.context, this.action, this.screenEnabled, this.pendingRequest, 8), composer), false, null, composer, 24582, 104);
+            ComponentsKt.SettingsItem("M8 3.5h8a1.5 1.5 0 0 1 1.5 1.5v14a1.5 1.5 0 0 1-1.5 1.5H8A1.5 1.5 0 0 1 6.5 19V5A1.5 1.5 0 0 1 8 3.5zM11 17.5h2", title2, sub2, null, q2.i_2.d(2126103244, new ComposeContent(this.context, (va.a_2) this.action, this.screenEnabled, this.pendingRequest, 8), composer), false, null, composer, 24582, 104);
             // The upload row is skipped only when both health and screen time are disabled.
             if (!((Boolean) this.healthEnabled.getValue()).booleanValue() && !((Boolean) this.screenEnabled.getValue()).booleanValue()) {
                 composer.V(1234669857);

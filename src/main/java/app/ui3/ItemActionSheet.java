@@ -154,7 +154,7 @@ public final class ItemActionSheet implements va.f_2 {
                 // A new SaveTitleAction is built only when z is set or objK3 still holds the empty
                 // marker. Otherwise the existing objK3 is passed on unchanged.
                 if (z || objK3 == empty) {
-                    SaveTitleAction saveTitleAction = new SaveTitleAction(homeViewModel, widgetRow, hapticFeedbackHelper, function0, mutableState5);
+                    SaveTitleAction saveTitleAction = new SaveTitleAction(homeViewModel, widgetRow, hapticFeedbackHelper, (va.a_2) function0, mutableState5);
                     composer.g0(saveTitleAction);
                     objK3 = saveTitleAction;
                 }

@@ -46,7 +46,7 @@ public final class ItemContentLambda implements va.f_2 {
             }
             // TodayCard receives every captured value, onClick included, in its own argument
             // order.
-            ComponentsKt.ButtonWithIcon(null, null, (Function0) nextValue, q2.i_2.d(25751087, new TodayCard(this.first, this.second, this.zone, this.event, this.viewModel, this.actions, this.colors, function1), composer), composer, 3072, 3);
+            ComponentsKt.ButtonWithIcon(null, null, (va.a_2) nextValue, q2.i_2.d(25751087, new TodayCard(this.first, this.second, this.zone, this.event, this.viewModel, this.actions, this.colors, (va.c_2) function1), composer), composer, 3072, 3);
         } else {
             composer.Q();
         }

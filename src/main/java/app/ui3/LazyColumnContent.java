@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.core.LiveState;
-import app.lists.ListContentType;
+import app.circle.ListItemAccessor;
+import app.core.TimerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,39 +73,39 @@ public final class LazyColumnContent implements va.c_2 {
         k1.i_2 lazyListScope = (k1.i_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HomeViewModel homeViewModel = this.viewModel;
-        HomeHeaderContent header = new HomeHeaderContent(homeViewModel, 0);
+        FocusLibraryItem header = new FocusLibraryItem(homeViewModel, 0);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-260478247, header, true), 3);
         WsColors wsColors = this.colors;
         i2.a1_2 live = this.liveState;
         j3.a_2 timeSource = this.timeSource;
         FocusActions focusActions = this.focusActions;
-        StatusItemContent status = new StatusItemContent(wsColors, live, this.iconSize, this.accentColor, homeViewModel, timeSource, focusActions);
+        FocusPanelContent status = new FocusPanelContent(wsColors, live, this.iconSize, this.accentColor, homeViewModel, timeSource, focusActions);
         k1.i_2.o(lazyListScope, null, new q2.d_2(294757456, status, true), 3);
         // Any status other than exactly "idle", case-sensitive, adds the hint. A null status
         // throws.
-        if (!((LiveState) live.getValue()).status.equals("idle")) {
+        if (!((TimerState) live.getValue()).status.equals("idle")) {
             // Only this item and "more" get string keys. All other single items pass null.
             k1.i_2.o(lazyListScope, "liveHint", DashboardKt.liveHintContent, 2);
         }
-        MoreItemContent more = new MoreItemContent(0, this.context, focusActions);
+        FocusSidebarContent more = new FocusSidebarContent(0, this.context, focusActions);
         k1.i_2.o(lazyListScope, "more", new q2.d_2(22321169, more, true), 2);
         a2.k_2 focusItem = new a2.k_2(4, focusActions);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-250115118, focusItem, true), 3);
-        ActionsItemContent actions = new ActionsItemContent(homeViewModel, focusActions, 0);
+        ListItemContent actions = new ListItemContent(homeViewModel, focusActions, 0);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-522551405, actions, true), 3);
-        SectionItemContent section = new SectionItemContent(wsColors, homeViewModel, this.sectionState, 1);
+        SectionRenderer section = new SectionRenderer(wsColors, homeViewModel, this.sectionState, 1);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-794987692, section, true), 3);
         i2.s2_2 selection = this.selectionState;
         String label = this.label;
         e1.y_2 selectionItem = new e1.y_2(5, selection, label);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1067423979, selectionItem, true), 3);
-        SectionItemContent extraSection = new SectionItemContent(wsColors, (Object) homeViewModel, (Object) this.extraState, 2);
+        SectionRenderer extraSection = new SectionRenderer(wsColors, (Object) homeViewModel, (Object) this.extraState, 2);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1339860266, extraSection, true), 3);
         i2.s2_2 entries = this.entriesState;
         // The placeholder is added in addition to the entries block, which is still added with
         // size 0.
         if (((List) entries.getValue()).isEmpty()) {
-            EmptyListContent emptyList = new EmptyListContent(wsColors, 0);
+            TaskListItem emptyList = new TaskListItem(wsColors, 0);
             k1.i_2.o(lazyListScope, null, new q2.d_2(-781544405, emptyList, true), 3);
         }
         // at most 40 entries are shown
@@ -115,8 +115,8 @@ public final class LazyColumnContent implements va.c_2 {
         // indices stay within it.
         int size = list.size();
         e9.f_2 keyFactory = new e9.f_2(6, keyOf, list);
-        ListContentType contentType = new ListContentType(2, list);
-        ListEntryContent entry = new ListEntryContent(list, homeViewModel, this.expandedState, wsColors, timeSource, label);
+        ListItemAccessor contentType = new ListItemAccessor(2, list);
+        TaskRowContent entry = new TaskRowContent(list, homeViewModel, this.expandedState, wsColors, timeSource, label);
         lazyListScope.p(size, keyFactory, contentType, new q2.d_2(802480018, entry, true));
         e1.y_2 scheduleItem = new e1.y_2(4, this.zoneId, this.scheduleState);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1612296553, scheduleItem, true), 3);
@@ -124,13 +124,13 @@ public final class LazyColumnContent implements va.c_2 {
         // The groups item is added only when the list is non-empty at the time the column content
         // is built.
         if (!((List) groups.getValue()).isEmpty()) {
-            GroupItemContent group = new GroupItemContent(groups, this.groupSelection, label, homeViewModel, 1);
+            SectionContent group = new SectionContent(groups, this.groupSelection, label, homeViewModel, 1);
             k1.i_2.o(lazyListScope, null, new q2.d_2(-1053980692, group, true), 3);
         }
         i2.s2_2 history = this.historyState;
         if (!((List) history.getValue()).isEmpty()) {
             // Shares selectionState with the selection item above.
-            SectionItemContent historySection = new SectionItemContent(history, selection, wsColors, 0);
+            SectionRenderer historySection = new SectionRenderer(history, selection, wsColors, 0);
             k1.i_2.o(lazyListScope, null, new q2.d_2(-1326416979, historySection, true), 3);
         }
         k1.i_2.o(lazyListScope, null, DashboardKt.footerContent, 3);

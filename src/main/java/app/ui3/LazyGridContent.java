@@ -61,13 +61,13 @@ public final class LazyGridContent implements va.c_2 {
         boolean isEmpty = ((List) mutableState.getValue()).isEmpty();
         i2.a1_2 mutableState2 = this.snackbarHostState;
         i2.a1_2 mutableState3 = this.key;
-        // The HomeScreenContent item is added only for variant 0, and only when the list is
+        // The first-pin item (SectionContent 3) is added only for variant 0, and only when the list is
         // non-empty. Every other variant skips it.
         if (!isEmpty && this.variant == 0) {
-            l1.g_2.n(gridScope, new ListItemSelector(5), new q2.d_2(1844439659, new HomeScreenContent(mutableState, this.mode, mutableState2, mutableState3, 3), true));
+            l1.g_2.n(gridScope, new ListItemSelector(5), new q2.d_2(1844439659, new SectionContent(mutableState, this.mode, mutableState2, mutableState3, 3), true));
         }
-        // HomeListItems is added whether or not the list is empty.
-        l1.g_2.n(gridScope, new ListItemSelector(6), new q2.d_2(1099411021, new HomeListItems(mutableState, 0), true));
+        // The widgets header (StateSectionContent 0) is added whether or not the list is empty.
+        l1.g_2.n(gridScope, new ListItemSelector(6), new q2.d_2(1099411021, new StateSectionContent(mutableState, 0), true));
         // The DispatchLambda placeholder, wired to itemMap and messages, appears only when the
         // list is empty.
         if (((List) mutableState.getValue()).isEmpty()) {

@@ -106,7 +106,7 @@ public final class PullRefreshContent implements va.f_2 {
             // value is stored. stateC, stateD and stateE are not compared, so a change in them
             // alone keeps the previous instance.
             if (zChanged12 || objRememberedValue == i2.m_2.a) {
-                LazyGridContent lazyGridContent = new LazyGridContent(i3, homeViewModel, focusActions, function1, wsColors, i, spacingValue, eventRow, zoneId, this.stateC, mutableState, this.stateD, this.stateE, mutableState2, booleanState);
+                LazyGridContent lazyGridContent = new LazyGridContent(i3, homeViewModel, focusActions, (va.c_2) function1, wsColors, i, spacingValue, eventRow, zoneId, this.stateC, mutableState, this.stateD, this.stateE, mutableState2, booleanState);
                 composer.g0(lazyGridContent);
                 objRememberedValue = lazyGridContent;
             }

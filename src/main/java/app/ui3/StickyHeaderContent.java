@@ -80,7 +80,7 @@ public final class StickyHeaderContent implements va.g_2 {
             // expanded is read here for the animated section and again below for the divider, so
             // both follow the same state.
             androidx.compose.animation.b_2.b((Boolean) expandedState.getValue(), null, null, null, null,
-                    q2.i_2.d(-598078537, new StickyHeaderComponent(colors, this.scope, this.listState, this.navigator),
+                    q2.i_2.d(-598078537, new SectionContent(colors, this.scope, this.listState, this.navigator),
                             composer), composer, 196608, 30);
             float horizontal = 16;
             float top = 8;
