@@ -97,7 +97,7 @@ public final class LazyColumnContent implements va.c_2 {
         k1.i_2.o(lazyListScope, null, new q2.d_2(-794987692, section, true), 3);
         i2.s2_2 selection = this.selectionState;
         String label = this.label;
-        e1.y_2 selectionItem = new e1.y_2(5, selection, label);
+        app.ui.DispatchLambda selectionItem = new app.ui.DispatchLambda(5, selection, label);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1067423979, selectionItem, true), 3);
         SectionRenderer extraSection = new SectionRenderer(wsColors, (Object) homeViewModel, (Object) this.extraState, 2);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1339860266, extraSection, true), 3);
@@ -118,7 +118,7 @@ public final class LazyColumnContent implements va.c_2 {
         ListItemAccessor contentType = new ListItemAccessor(2, list);
         TaskRowContent entry = new TaskRowContent(list, homeViewModel, this.expandedState, wsColors, timeSource, label);
         lazyListScope.p(size, keyFactory, contentType, new q2.d_2(802480018, entry, true));
-        e1.y_2 scheduleItem = new e1.y_2(4, this.zoneId, this.scheduleState);
+        app.ui.DispatchLambda scheduleItem = new app.ui.DispatchLambda(4, this.zoneId, this.scheduleState);
         k1.i_2.o(lazyListScope, null, new q2.d_2(-1612296553, scheduleItem, true), 3);
         i2.s2_2 groups = this.groupsState;
         // The groups item is added only when the list is non-empty at the time the column content
