@@ -89,7 +89,7 @@ public final class ContextActionSet implements va.e_2 {
                     // The toggle callback is rebuilt only when context, onClose, navigator or
                     // viewModel differ, or when nothing is stored.
                     if (invalid3 || remembered == i2.m_2.a) {
-                        a2.a_2 onToggle = new a2.a_2(context, function0, focusActions, checkedState, homeViewModel, 3);
+                        app.circle.task.InputCallback onToggle = new app.circle.task.InputCallback(context, function0, focusActions, checkedState, homeViewModel, 3);
                         composer3.g0(onToggle);
                         remembered = onToggle;
                     }

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core.Util;
-import app.dispatch2.FilterTypeAction;
+import app.dispatch2.ForegroundActionTask;
 import app.filters.FilterChipsContent;
 import app.tasks.CollectionsUtil;
 
@@ -24,10 +24,10 @@ public final class StickyHeaderContent implements va.g_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final k1.w_2 listState;
     public final z2.o_2 navigator;
-    public final PullFocusContinuation pendingFilter;
+    public final HapticFeedbackHelper pendingFilter;
 
     public StickyHeaderContent(WsColors colors, i2.a1_2 selectedFilter, i2.a1_2 pullFocus, i2.a1_2 filterKey,
-            i2.s2_2 expanded, kotlinx.coroutines.CoroutineScope scope, k1.w_2 listState, z2.o_2 navigator, PullFocusContinuation pendingFilter) {
+            i2.s2_2 expanded, kotlinx.coroutines.CoroutineScope scope, k1.w_2 listState, z2.o_2 navigator, HapticFeedbackHelper pendingFilter) {
         this.colors = colors;
         this.selectedFilter = selectedFilter;
         this.pullFocus = pullFocus;
@@ -135,13 +135,13 @@ public final class StickyHeaderContent implements va.g_2 {
                         q1.e_2.a(radius)), isSelected ? colors.surfaceSelected : surface, rectangle);
                 b4.h_2 role = new b4.h_2(4);
                 boolean typeChanged = composer.f(type) | composer.f(filter);
-                PullFocusContinuation pending = this.pendingFilter;
-                // The tab action is rebuilt when the type, the filter state, the pending
-                // continuation or the selected state change.
+                HapticFeedbackHelper pending = this.pendingFilter;
+                // The tab action is rebuilt when the type, the filter state, the haptics
+                // helper or the selected state change.
                 boolean actionChanged = typeChanged | composer.h(pending) | composer.f(selected);
                 Object selectAction = composer.K();
                 if (actionChanged || selectAction == empty) {
-                    selectAction = new FilterTypeAction(type, pending, filter, selected, 7);
+                    selectAction = new ForegroundActionTask(type, pending, filter, selected, 7);
                     composer.g0(selectAction);
                 }
                 u2.r_2 tabClickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
@@ -181,7 +181,7 @@ public final class StickyHeaderContent implements va.g_2 {
             i2.a1_2 pull = this.pullFocus;
             boolean listChanged = selectedChanged | composer.f(pull) | composer.f(filter);
             Object listContent = composer.K();
-            // Chip content captures selected, pullFocus and filterKey. The pending continuation is
+            // Chip content captures selected, pullFocus and filterKey. The haptics helper is
             // not part of it.
             if (listChanged || listContent == empty) {
                 listContent = new FilterChipsContent(selected, pull, filter, 11);
