@@ -7,6 +7,6 @@ public final class a_2 {
 
     public static void b(Object target, u2.r_2 modifier, Object transitionSpec, Object alignment, String label, Object contentKey,
             Object content, i2.s_2 composer, int changed, int defaults) {
-        composer.group("animated:" + target, () -> i2.b_2.call(content, b_2.SCOPE, target, composer, 0));
+        composer.group("animated:" + target, () -> i2.b_2.call(content, z0.j.INSTANCE, target, composer, 0));
     }
 }

@@ -407,7 +407,7 @@ public abstract class AppScreensKt {
             androidx.compose.animation.b_2.b(visible, null, enter,
                     new z0.m0_2(new z0.v0_2(null, new z0.w_2(endAlignment, exitSlide, exitSpring), null, null, 59))
                     .a(z0.g0_2.b(null, 3)),
-                    null, q2.i_2.d(1316543428, new e1.y_2(8, nowPlaying, actions), composer), composer, 200064, 18);
+                    null, q2.i_2.d(1316543428, new app.ui.DispatchLambda(8, nowPlaying, actions), composer), composer, 200064, 18);
         } else {
             composer.Q();
         }
