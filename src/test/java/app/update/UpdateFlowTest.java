@@ -1,0 +1,153 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.security.MessageDigest;
+import java.util.List;
+
+import app.core.ActionDispatcher;
+import app.core.I18n;
+import net.galverex.app.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+import server.StubServer;
+import ui.NoUpdateSheet;
+import ui.UpdateSheet;
+
+/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY; a wrong SHA-256 ends in FAILED. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateFlowTest {
+    private final StubServer server = new StubServer();
+    private final byte[] apk = new byte[150_000];
+    private Application app;
+    private MainActivity main;
+    private String signer;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        // WorkManager and FileProvider keep the previous test's app and dirs in statics (a device
+        // starts a new process).
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+        // The device: a validated network (WorkManager's "connected"); the installed app and the
+        // downloaded archive carry the same signing certificate.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SigningInfo si = new SigningInfo();
+        shadowOf(si).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = si;
+        PackageInfo archive = new PackageInfo();
+        archive.signingInfo = si;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(
+                UpdateManager.apkFile(app, new Release("", 10901, "", 0, "", "", 0, false)).getPath(), archive);
+        signer = hex(MessageDigest.getInstance("SHA-256").digest(new byte[] {1, 2, 3}));
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens MainActivity, presses "check for update" and waits for the sheet it sets. */
+    private Object check() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.checkUpdate();
+        for (int i = 0; i < 100 && main.pendingSheet.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return main.pendingSheet.getValue();
+    }
+
+    /** Presses the sheet's update button and waits for ws-update to finish. */
+    private State update(UpdateSheet sheet) throws Exception {
+        new ActionDispatcher(0, main).k(sheet.getRelease());
+        for (int i = 0; i < 100; i++) {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("ws-update").get();
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return UpdateManager.loadState(app);
+    }
+
+    @Test
+    public void anOfferedVersionDownloadsToReady() throws Exception {
+        server.setUpdate(10901, "1.9.1", 10800, apk, signer, "Fixes");
+        UpdateSheet sheet = (UpdateSheet) check();
+        assertEquals(10901, sheet.getRelease().versionCode);
+        assertFalse(sheet.getForced());
+        State s = update(sheet);
+        assertEquals(Phase.READY, s.phase);
+        assertTrue(UpdateManager.apkFile(app, s.release).isFile());
+        // The ready notification's install: ACTION_VIEW on the update provider's URI.
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        main.handleIntent(new Intent("net.galverex.app.UPDATE_INSTALL"));
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content://net.galverex.app.update/update/galverex-10901.apk", view.getDataString());
+        assertEquals(Phase.INSTALLING, UpdateManager.loadState(app).phase);
+    }
+
+    @Test
+    public void aFileWhoseSha256DiffersEndsInFailed() throws Exception {
+        server.setUpdate(10901, "1.9.1", 10901, apk, signer, "Fixes");
+        UpdateSheet sheet = (UpdateSheet) check();
+        assertTrue(sheet.getForced());
+        apk[0]++;
+        server.setUpdate(10901, "1.9.1", 10901, apk, signer, "Fixes");
+        State s = update(sheet);
+        assertEquals(Phase.FAILED, s.phase);
+        assertEquals("checksum", s.error);
+        assertFalse(UpdateManager.apkFile(app, s.release).exists());
+        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7300);
+        assertEquals(I18n.text(app, "upd.failTitle"), n.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void noNewerVersionShowsTheNoUpdateSheet() throws Exception {
+        server.setUpdate(10900, "1.9.0", 0, apk, signer, "");
+        assertSame(NoUpdateSheet.INSTANCE, check());
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+}
