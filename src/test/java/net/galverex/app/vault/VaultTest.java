@@ -12,6 +12,8 @@ import android.app.assist.AssistStructure;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ICancellationSignal;
 import android.os.Looper;
@@ -21,14 +23,21 @@ import android.service.autofill.FillContext;
 import android.service.autofill.FillRequest;
 import android.service.autofill.FillResponse;
 import android.service.autofill.IFillCallback;
+import android.service.autofill.ISaveCallback;
+import android.service.autofill.SaveCallback;
+import android.service.autofill.SaveRequest;
 import android.view.View;
 import android.view.ViewStructure;
+import android.webkit.WebResourceResponse;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import a8.BridgeInstaller;
+import a8.PathRouter;
+import app.core.WebClient;
 import app.core.AuthManager;
 import app.vault.web.VaultIndex;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -41,10 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.StubServer;
 import webview.compat.EventListener;
 
-/** J20 and J21: the vault page over WSVaultNative (index, API proxy, origin) and the autofill service's fill request. */
+/** J20 and J21: the vault page over WSVaultNative (index, API proxy, origin) and the autofill service's fill and save requests. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
     private static final String ORIGIN = "https://appassets.androidplatform.net";
@@ -96,6 +107,12 @@ public class VaultTest {
 
     @Test
     public void theVaultApiCallReachesTheServerWithTheBearerAndOtherOriginsAreRefused() throws Exception {
+        // The page loaded is vault.html, served from the app's assets by the activity's path router.
+        String url = shadowOf(vault.web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ORIGIN + "/vault.html?lang="));
+        WebResourceResponse page = ((PathRouter) ((WebClient) shadowOf(vault.web).getWebViewClient()).target).shouldInterceptRequest(Uri.parse(url));
+        assertTrue(new String(page.getData().readAllBytes(), StandardCharsets.UTF_8).contains("WSVaultNative"));
+
         String put = new JSONObject().put("id", A).put("blob", "c2VhbGVk").toString();
         JSONObject saved = send(ORIGIN, new JSONObject().put("id", "p1").put("method", "api")
                 .put("params", new JSONObject().put("method", "POST").put("path", "/vault/put").put("body", put)).toString());
@@ -133,21 +150,56 @@ public class VaultTest {
         assertNull(fill(service, service.getPackageName()));
     }
 
+    @Test
+    public void aSaveRequestOpensTheVaultInSaveModeWithTheUserAndPassword() throws Exception {
+        VaultAutofillService service = Robolectric.setupService(VaultAutofillService.class);
+        List<IntentSender> started = new ArrayList<>();
+        ISaveCallback.Stub sink = new ISaveCallback.Stub() {
+            @Override
+            public void onSuccess(IntentSender intent) {
+                started.add(intent);
+            }
+
+            @Override
+            public void onFailure(CharSequence message) {
+                throw new AssertionError(message);
+            }
+        };
+        service.onSaveRequest(new SaveRequest(loginForm("com.android.chrome", "ann", "pw-9"), null, null),
+                ReflectionHelpers.callConstructor(SaveCallback.class, ClassParameter.from(ISaveCallback.class, sink)));
+        assertEquals(1, started.size());
+        Intent save = shadowOf(((RoboIntentSender) started.get(0)).getPendingIntent()).getSavedIntent();
+        assertEquals(VaultActivity.class.getName(), save.getComponent().getClassName());
+        assertEquals("save", save.getStringExtra("mode"));
+        assertEquals("ann", save.getStringExtra("save_user"));
+        assertEquals("pw-9", save.getStringExtra("save_pw"));
+        assertEquals("https://a.example/", save.getStringExtra("url"));
+    }
+
     private static Intent pickIntent(Dataset dataset) {
         return shadowOf(((RoboIntentSender) dataset.getAuthentication()).getPendingIntent()).getSavedIntent();
     }
 
     /** A login form of https://a.example shown by the app of package pkg, as the autofill framework hands it over. */
-    private FillResponse fill(VaultAutofillService service, String pkg) throws Exception {
+    private ArrayList<FillContext> loginForm(String pkg, String user, String pw) {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout form = new LinearLayout(page);
-        form.addView(webField(page, View.AUTOFILL_HINT_USERNAME));
+        EditText username = webField(page, View.AUTOFILL_HINT_USERNAME);
+        username.setText(user);
+        form.addView(username);
         EditText password = webField(page, View.AUTOFILL_HINT_PASSWORD);
+        password.setText(pw);
         form.addView(password);
         page.setContentView(form);
         shadowOf(Looper.getMainLooper()).idle();
         AssistStructure structure = new AssistStructure(page, true, 0);
         structure.setActivityComponent(new ComponentName(pkg, pkg + ".Main"));
+        ArrayList<FillContext> contexts = new ArrayList<>();
+        contexts.add(new FillContext(1, structure, password.getAutofillId()));
+        return contexts;
+    }
+
+    private FillResponse fill(VaultAutofillService service, String pkg) throws Exception {
         List<FillResponse> answers = new ArrayList<>();
         IFillCallback.Stub sink = new IFillCallback.Stub() {
             @Override
@@ -164,9 +216,7 @@ public class VaultTest {
                 throw new AssertionError(message);
             }
         };
-        List<FillContext> contexts = new ArrayList<>();
-        contexts.add(new FillContext(1, structure, password.getAutofillId()));
-        service.onFillRequest(new FillRequest(1, contexts, new ArrayList<>(), null, 0, null, null), new CancellationSignal(), new FillCallback(sink, 1));
+        service.onFillRequest(new FillRequest(1, loginForm(pkg, "", ""), new ArrayList<>(), null, 0, null, null), new CancellationSignal(), new FillCallback(sink, 1));
         assertEquals(1, answers.size());
         return answers.get(0);
     }
