@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +27,13 @@ import app.core.AuthManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import keystore.AndroidKeyStoreProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import net.galverex.app.circle.CircleActivity;
 import net.galverex.app.circle.CircleWorker;
@@ -36,9 +45,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import prefs.ApiLevelSupplier;
 import server.StubServer;
 
-/** J18: a pair is created, a second account joins it by the invite link, both see each other; a nudge notifies; a bad link is refused. */
+/** J18: a pair is created, a second account joins it by the invite link, both see each other; a nudge notifies; sharing at
+ *  "city" sends the city of the fix; a bad link is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFlowTest {
     private final StubServer server = new StubServer();
@@ -144,5 +158,48 @@ public class CircleFlowTest {
         await(() -> !bob.errorMsg.getValue().isEmpty());
         assertEquals("Something went wrong, please try again", bob.errorMsg.getValue());
         assertTrue(CircleManager.INSTANCE.syncCircles(bob).isEmpty());
+    }
+
+    /** Robolectric's own Geocoder shadow keeps its addresses per instance; the app makes its own Geocoder, so these are shared. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        static List<Address> addresses = new ArrayList<>();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return addresses.subList(0, Math.min(max, addresses.size()));
+        }
+    }
+
+    @Test
+    @Config(shadows = CityGeocoder.class)
+    public void sharingAtCitySendsTheCityOfTheFix() throws Exception {
+        server.addCircle("pair", "", "ann@example.com", "bob@example.com");
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        CircleManager.INSTANCE.syncCircles(app);
+        // Ann picks "city" and grants coarse location; the device has a fresh network fix in Lyon.
+        new ApiLevelSupplier(app.getSharedPreferences("ws", Context.MODE_PRIVATE)).put("circle.share", "city");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(45.764);
+        fix.setLongitude(4.8357);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        Address lyon = new Address(Locale.FRANCE);
+        lyon.setLocality("Lyon");
+        CityGeocoder.addresses = List.of(lyon);
+        BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> CircleManager.INSTANCE.updateLocation(app, true, cont));
+
+        AuthManager.Companion.signIn(app, "bob@example.com", "pw-2");
+        Member annInBob = CircleManager.INSTANCE.syncCircles(app).get(0).members.stream().filter(m -> !m.me).findFirst().get();
+        assertEquals("city", annInBob.precision);
+        assertEquals("Lyon", annInBob.city);
     }
 }
