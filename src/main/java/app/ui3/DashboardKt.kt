@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -21,8 +22,13 @@ import androidx.compose.ui.unit.dp
 import app.core.AuthManager
 import app.core.Telemetry
 import app.sync.CatalogRow
+import app.sync.EventRow
+import app.sync.FocusSessionRow
+import app.sync.GoalRow
 import app.sync.WidgetRow
 import app.sync2.WidgetUi
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The shell's navigation target (ToTab, WebRoute extend it) and the screens and parts the Java
@@ -41,9 +47,24 @@ abstract class DashboardKt {
 
         private fun item(content: () -> Unit) = q2.d_2(content.hashCode(), { _: Any? -> content() }, true)
 
-        /** HOME. */
+        /**
+         * HOME: the Home grid (PullRefreshContent) in a pull-to-refresh box; a pull runs the view
+         * model's sync. The Today card gets today's focus minutes over the daily focus goal and the
+         * next calendar event; the grid lists the stored widgets.
+         */
         @JvmStatic fun TabScreen(vm: HomeViewModel, actions: FocusActions, onSelect: Function1<*, *>?, openedWidget: String?, onClose: Function0<*>?, composer: i2.s_2, changed: Int) {
-            label("home.title", ProfileTextStyles.titleStyle)
+            val zone = ZoneId.systemDefault()
+            val today = LocalDate.now(zone).toString()
+            val now = System.currentTimeMillis()
+            val minutes = (i2.b_2.j(vm.focusSessions, composer).value as List<FocusSessionRow>).filter { it.day == today }.sumOf { it.minutes }
+            val target = (i2.b_2.j(vm.goals, composer).value as List<GoalRow>).firstOrNull { it.metric == "focus" && it.period == "day" }?.target ?: 0
+            val next = (i2.b_2.j(vm.events, composer).value as List<EventRow>).filter { it.start > now }.minByOrNull { it.start }
+            val busy = i2.b_2.j(vm.busy, composer) as i2.a1_2<Any?>
+            val select = va.c_2 { (onSelect as Function1<Any?, *>?)?.invoke(it) }
+            val grid = PullRefreshContent(vm, actions, select, colors, minutes, target, next, zone, i2.b_2.j(vm.widgets, composer) as i2.a1_2<Any?>, 0,
+                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>,
+                remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>)
+            PullToRefreshBox(busy.value == true, { vm.refresh(true) }) { grid.invoke(i1.q_2.INSTANCE, composer, 0) }
         }
 
         /** LIBRARY. */
@@ -80,10 +101,10 @@ abstract class DashboardKt {
             }
         }
 
-        /** A stored widget as a card: its title, opening it on a tap, with a remove button. */
-        @JvmStatic fun ItemCard(vm: HomeViewModel, widget: WidgetRow, color: Long, onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: i2.s_2, changed: Int) {
+        /** A stored widget as a card: its title, opening it on a tap, with a remove button; [version] is the previews' version (syncTicks). */
+        @JvmStatic fun ItemCard(vm: HomeViewModel, widget: WidgetRow, version: Long, onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: i2.s_2, changed: Int) {
             Row(Modifier.fillMaxWidth().background(colors.card).clickable { onSelect(widget) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(widget.title.ifBlank { widget.widgetName }, Modifier.weight(1f), color = if (color != 0L) color else colors.text,
+                Text(widget.title.ifBlank { widget.widgetName }, Modifier.weight(1f), color = colors.text,
                     style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyLargeStyle))
                 Text("×", Modifier.clickable { onDismiss() }.padding(8.dp), color = colors.text3)
             }
@@ -215,9 +236,9 @@ abstract class DashboardKt {
         @JvmStatic fun unreadCount(kind: String, composer: i2.s_2): Int =
             composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("unread.$kind", 0)
 
-        /** A row of [content] (a composable lambda taking the row scope). */
+        /** A row of [content] (a composable lambda taking the composer and flags). */
         @JvmStatic fun RowItem(modifier: Any?, arrangement: Any?, alignment: Any?, content: Any, composer: i2.s_2, changed: Int, defaults: Int) {
-            Row((modifier as? Modifier) ?: Modifier, verticalAlignment = Alignment.CenterVertically) { i2.b_2.content(content, this, composer) }
+            Row((modifier as? Modifier) ?: Modifier, verticalAlignment = Alignment.CenterVertically) { i2.b_2.content(content, composer) }
         }
 
         /** A titled section: its header, then its content in a card. */

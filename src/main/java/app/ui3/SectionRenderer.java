@@ -376,11 +376,11 @@ public final class SectionRenderer implements va.f_2 {
                     FocusActions focusActions = (FocusActions) first;
                     i2.a1_2 queryState = (i2.a1_2) second;
                     WsColors colors = (WsColors) third;
-                    k1.i_2 listScope = (k1.i_2) scope;
+                    l1.i_2 listScope = (l1.i_2) scope;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
-                    // The scope is cast to LazyListScope here, as in kinds 7 and 8, whereas the
-                    // other kinds take a LazyItemScope.
+                    // The scope is the Home grid's item scope here, whereas the other kinds take a
+                    // LazyItemScope.
                     Intrinsics.checkNotNullParameter(listScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         i1.u_2 measurePolicy = RowColumnPolicies.measurePolicy(Sizing.Center, Alignment.Top, composer, 0);
