@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.core.AuthManager;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -31,6 +33,10 @@ public class HomeTabTest {
 
     @Before
     public void setUp() throws Exception {
+        // Lifecycle keeps the first Application in a static factory; here each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");
@@ -86,8 +92,8 @@ public class HomeTabTest {
         long start = System.currentTimeMillis() + 2 * 3600_000L;
         server.addEvent("ann@example.com", "Dentist", start, start + 3600_000L, false);
         assertTrue(pullable(activity.getWindow().getDecorView()).performLongClick());
-        List<String> shown = awaitText(activity, "Dentist");
-        shown = awaitText(activity, "Desk clock");
+        awaitText(activity, "Dentist");
+        List<String> shown = awaitText(activity, "Desk clock");
         assertTrue(shown.toString(), shown.contains("Desk clock"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Next: Dentist")));
     }
