@@ -1,9 +1,35 @@
 package ui
 
-import app.update.Release
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.currentComposer
+import app.core.ActionDispatcher
+import app.core.ContentLambda
+import app.core.UpdateButtonContent
+import app.core.UpdateDialogContent
+import app.core.UpdateInfo
+import net.galverex.app.MainActivity
 
 /** The sheet a manual update check shows when the installed version is the latest. */
 object NoUpdateSheet
 
-/** The sheet offering [release]; a [forced] one can't be put off. */
-data class UpdateSheet(val release: Release, val forced: Boolean)
+/** The sheet offering a release; a forced one can't be put off. */
+typealias UpdateSheet = UpdateInfo
+
+/**
+ * MainActivity's pending update sheet: the release's title and notes, "update" (ws-update through
+ * ActionDispatcher 0) and, unless forced, "later".
+ */
+fun UpdateSheetDialog(activity: MainActivity, sheet: UpdateSheet) {
+    val composer = currentComposer
+    val close = { activity.setPendingSheet(null) }
+    AlertDialog(
+        onDismissRequest = { if (!sheet.force) close() },
+        confirmButton = {
+            e2.i3_2.f({ close(); ActionDispatcher(0, activity).k(sheet.relation) }, null, true, null, null, null,
+                UpdateButtonContent(sheet, true), composer, 0, 0)
+        },
+        dismissButton = if (sheet.force) null else ({ e2.i3_2.f(close, null, true, null, null, null, ContentLambda(1), composer, 0, 0) }),
+        title = { UpdateDialogContent(sheet, 0).j(composer, 0) },
+        text = { UpdateDialogContent(sheet, 1).j(composer, 0) },
+    )
+}

@@ -25,9 +25,9 @@ import androidx.work.impl.WorkManagerImpl;
 import java.security.MessageDigest;
 import java.util.List;
 
-import app.core.ActionDispatcher;
 import app.core.I18n;
 import net.galverex.app.MainActivity;
+import net.galverex.app.MainShellTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import server.StubServer;
 import ui.NoUpdateSheet;
-import ui.UpdateSheet;
+import app.core.UpdateInfo;
 
 /** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY; a wrong SHA-256 ends in FAILED. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +95,12 @@ public class UpdateFlowTest {
     }
 
     /** Presses the sheet's update button and waits for ws-update to finish. */
-    private State update(UpdateSheet sheet) throws Exception {
-        new ActionDispatcher(0, main).k(sheet.getRelease());
+    private State update(UpdateInfo sheet) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains(sheet.force ? "Update to 1.9.1 to continue" : "Version 1.9.1 is available"));
+        assertEquals(shown.toString(), !sheet.force, shown.contains("Later"));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Install now"));
         for (int i = 0; i < 100; i++) {
             List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("ws-update").get();
             if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
@@ -109,9 +113,9 @@ public class UpdateFlowTest {
     @Test
     public void anOfferedVersionDownloadsToReady() throws Exception {
         server.setUpdate(10901, "1.9.1", 10800, apk, signer, "Fixes");
-        UpdateSheet sheet = (UpdateSheet) check();
-        assertEquals(10901, sheet.getRelease().versionCode);
-        assertFalse(sheet.getForced());
+        UpdateInfo sheet = (UpdateInfo) check();
+        assertEquals(10901, sheet.relation.versionCode);
+        assertFalse(sheet.force);
         State s = update(sheet);
         assertEquals(Phase.READY, s.phase);
         assertTrue(UpdateManager.apkFile(app, s.release).isFile());
@@ -127,8 +131,8 @@ public class UpdateFlowTest {
     @Test
     public void aFileWhoseSha256DiffersEndsInFailed() throws Exception {
         server.setUpdate(10901, "1.9.1", 10901, apk, signer, "Fixes");
-        UpdateSheet sheet = (UpdateSheet) check();
-        assertTrue(sheet.getForced());
+        UpdateInfo sheet = (UpdateInfo) check();
+        assertTrue(sheet.force);
         apk[0]++;
         server.setUpdate(10901, "1.9.1", 10901, apk, signer, "Fixes");
         State s = update(sheet);

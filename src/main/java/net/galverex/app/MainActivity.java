@@ -101,6 +101,9 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         };
         AppScreensKt.MainScreen(viewModel, this, (BottomTab) tab.getValue(), onTab, (String) openedWidget.getValue(), onOpenedWidget, composer, 0);
         AppScreensKt.SyncStatusText(viewModel, composer, 0);
+        if (pendingSheet.getValue() instanceof app.core.UpdateInfo) {
+            ui.UpdateSheetsKt.UpdateSheetDialog(this, (app.core.UpdateInfo) pendingSheet.getValue());
+        }
     }
 
     @Override

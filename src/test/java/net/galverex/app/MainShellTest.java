@@ -71,7 +71,7 @@ public class MainShellTest {
         return (int) texts.stream().filter(text::equals).count();
     }
 
-    static List<String> texts(Activity a) {
+    public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         return out;
@@ -92,7 +92,7 @@ public class MainShellTest {
     }
 
     /** Clicks the nearest pressable view around the text. */
-    static boolean press(View v, String text) {
+    public static boolean press(View v, String text) {
         List<String> inside = new ArrayList<>();
         collect(v, inside);
         if (!inside.contains(text)) {
