@@ -53,7 +53,7 @@ public class i_2 implements androidx.compose.foundation.lazy.LazyListScope {
                 composer.group(item[0], () -> {
                     if (item[2] == null) {
                         i2.b_2.content(item[1], scope, composer);
-                    } else if (item[1] instanceof kotlin.jvm.functions.Function2) {
+                    } else if (item[1] instanceof kotlin.jvm.functions.Function2 && !(item[1] instanceof q2.d_2)) {
                         ((kotlin.jvm.functions.Function2) item[1]).invoke(scope, item[2]);
                     } else {
                         i2.b_2.call(item[1], scope, item[2], composer, 0);

@@ -359,7 +359,7 @@ public final class ContentLambda implements va.f_2 {
             // Any classId other than 0 to 23 lands here, so a new body needs its own case above.
             // This branch's receiver is ItemScope, not LazyItemScope.
             default:
-                k1.c_2 itemScope = (k1.c_2) obj;
+                l1.i_2 itemScope = (l1.i_2) obj;
                 i2.s_2 composer25 = (i2.s_2) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

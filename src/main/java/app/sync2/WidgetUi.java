@@ -395,7 +395,7 @@ public abstract class WidgetUi {
         ListIterator iterator = items.listIterator();
         int index = 0;
         while (true) {
-            ja.a_2 cursor = (ja.a_2) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 return -1;
             }
@@ -416,7 +416,7 @@ public abstract class WidgetUi {
         ListIterator iterator = items.listIterator();
         int index = 0;
         while (true) {
-            ja.a_2 cursor = (ja.a_2) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 index = -1;
                 break;

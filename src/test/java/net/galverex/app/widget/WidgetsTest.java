@@ -12,15 +12,34 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.sync2.WidgetUi;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
 import app.sync.DbKt;
 import app.sync.HomeWidgetRow;
 import app.sync.SyncRepository;
@@ -38,6 +57,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,6 +87,7 @@ public class WidgetsTest {
     public void tearDown() {
         db.close();
         AppDb.instance = null;
+        WidgetUi.reference = null;
     }
 
     /**
@@ -159,5 +180,107 @@ public class WidgetsTest {
         waitFor(() -> "2/2".equals(text(id, R.id.w_pos)));
         assertNotNull(widgets.getViewFor(id).findViewById(R.id.w_list));
         assertNull(widgets.getViewFor(id).findViewById(R.id.w_time));
+    }
+
+    /** Clicks the nearest pressable view around the text, as MainShellTest presses the shell's views. */
+    private static boolean press(View v, String text) {
+        if (!holds(v, text)) {
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (press(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return v.isClickable() && v.performClick();
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView) {
+            return text.equals(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (holds(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private List<String> homeWidget(int id) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> (List<String>) l3.c_2.M(db, (va.c_2) c -> DbKt.rows((s7.a_2) c,
+                "SELECT playlist, lastRenderAt FROM home_widgets WHERE appWidgetId = ?", new Object[]{id}, s -> s.n(0) + "|" + s.getLong(1)),
+                true, false)).get();
+    }
+
+    @Test
+    public void storeWidgetConfiguredInThePickerRendersItsWebItem() throws Exception {
+        int id = 10;
+        widgets.bindAppWidgetId(id, new ComponentName(ctx, StoreWidget.class));
+        // The user's library holds one icon widget, as the widget sync stores it.
+        Executors.newSingleThreadExecutor().submit(() -> l3.c_2.M(db, (va.c_2) c -> DbKt.rows((s7.a_2) c,
+                "INSERT INTO widgets VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{"w1", "icon", "c1", "Sunset", "Photo",
+                        "https://img.example/sunset.png", "", 2, 2, 1L, 0, 0}, s -> null), false, true)).get();
+
+        // The launcher starts the configure screen for the new widget id.
+        WidgetConfigActivity config = Robolectric.buildActivity(WidgetConfigActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        View screen = config.getWindow().getDecorView();
+        waitFor(() -> holds(screen, "Sunset"));
+        assertTrue(press(screen, "Sunset"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(press(screen, "Save"));
+        waitFor(config::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(config).getResultCode());
+        assertEquals(id, shadowOf(config).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        List<String> stored = homeWidget(id);
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0), stored.get(0).contains("\"kind\":\"web\"") && stored.get(0).contains("sunset.png"));
+
+        // RenderWorker draws the web item off screen in the host's frame; as the WebView renders nothing here, the test plays the
+        // page's drawing.
+        ctx.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+        FrameLayout host = new FrameLayout(ctx);
+        WidgetUi.reference = new WeakReference<>(host);
+        long before = System.currentTimeMillis();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+                null, null, null);
+        ListenableFuture<ListenableWorker.Result> work = new RenderWorker(ctx, params).startWork();
+        waitFor(() -> host.getChildCount() > 0);
+        WebView page = (WebView) host.getChildAt(0);
+        Bitmap drawn = Bitmap.createBitmap(new int[]{Color.RED, Color.BLUE}, 2, 1, Bitmap.Config.ARGB_8888);
+        page.setBackground(new Drawable() {
+            @Override public void draw(Canvas canvas) {
+                canvas.drawBitmap(drawn, 0, 0, null);
+            }
+
+            @Override public void setAlpha(int alpha) {
+            }
+
+            @Override public void setColorFilter(ColorFilter filter) {
+            }
+
+            @Override public int getOpacity() {
+                return PixelFormat.OPAQUE;
+            }
+        });
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        waitFor(work::isDone);
+        assertEquals(ListenableWorker.Result.success(), work.get());
+
+        File[] cached = new File(ctx.getFilesDir(), "wbmp").listFiles((dir, name) -> name.endsWith(".webp"));
+        assertEquals(1, cached.length);
+        assertTrue(cached[0].length() > 0);
+        long renderedAt = Long.parseLong(homeWidget(id).get(0).replaceAll(".*\\|", ""));
+        assertTrue(renderedAt >= before);
     }
 }
