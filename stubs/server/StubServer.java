@@ -334,6 +334,9 @@ public final class StubServer {
             return;
         }
         String range = ex.getRequestHeaders().getFirst("Range");
+        synchronized (this) {
+            log.add(new Object[] {path, new JSONObject().putOpt("range", range)});
+        }
         int from = range != null && range.matches("bytes=\\d+-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
         if (from >= bytes.length && from > 0) {
             ex.sendResponseHeaders(416, -1);

@@ -22,12 +22,16 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.List;
 
 import app.core.I18n;
 import net.galverex.app.MainActivity;
 import net.galverex.app.MainShellTest;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +130,18 @@ public class UpdateFlowTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://net.galverex.app.update/update/galverex-10901.apk", view.getDataString());
         assertEquals(Phase.INSTALLING, UpdateManager.loadState(app).phase);
+    }
+
+    @Test
+    public void anInterruptedDownloadResumesWithRange() throws Exception {
+        server.setUpdate(10901, "1.9.1", 10800, apk, signer, "Fixes");
+        UpdateInfo sheet = (UpdateInfo) check();
+        File part = new File(UpdateManager.apkFile(app, sheet.relation).getPath() + ".part");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), Arrays.copyOf(apk, apk.length / 2));
+        assertEquals(Phase.READY, update(sheet).phase);
+        List<JSONObject> gets = server.requests("/download/galverex-10901.apk");
+        assertEquals("bytes=" + apk.length / 2 + "-", gets.get(gets.size() - 1).getString("range"));
     }
 
     @Test
