@@ -85,6 +85,9 @@ public class MeTabSignInTest {
         List<String> shown = awaitText(activity, "Ann");
         assertTrue(shown.toString(), shown.contains("Ann"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Free")));
+        // Sync now updates the sync row's status line.
+        List<String> synced = awaitText(activity, "Last synced");
+        assertTrue(synced.toString(), synced.stream().anyMatch(t -> t.startsWith("Last synced")));
 
         AuthManager.Companion.logout(activity);
         assertNull(AuthManager.INSTANCE.getAccessToken(activity));
