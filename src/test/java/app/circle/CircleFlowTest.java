@@ -22,21 +22,17 @@ import android.widget.TextView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.core.AuthManager;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import keystore.AndroidKeyStoreProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import net.galverex.app.circle.CircleActivity;
 import net.galverex.app.circle.CircleWorker;
+import net.galverex.app.Launcher;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -136,9 +132,7 @@ public class CircleFlowTest {
         CircleManager.INSTANCE.postCircleRequest(bob, "nudge", new JSONObject().put("circleId", pair.id).put("to", annInBob.uid));
 
         AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                null, null, null);
+        WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
         assertEquals(ListenableWorker.Result.success(), new CircleWorker(app, params).startWork().get());
         CircleActivity annAgain = Robolectric.buildActivity(CircleActivity.class).setup().get();
         await(() -> texts(annAgain).contains("Bob"));

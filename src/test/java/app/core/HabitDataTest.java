@@ -23,11 +23,9 @@ import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.contacts.BirthdayReminders;
 import app.sync.HabitCheckRow;
 import app.sync.SyncRepository;
@@ -35,12 +33,11 @@ import health.HealthConnectProvider;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 import keystore.AndroidKeyStoreProvider;
 import kotlinx.coroutines.Dispatchers;
+import net.galverex.app.Launcher;
 import net.galverex.app.data.AppDb;
 import net.galverex.app.device.BirthdayWorker;
 import org.junit.After;
@@ -161,14 +158,7 @@ public class HabitDataTest {
         List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("birthday").get();
         assertEquals(1, work.size());
 
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                new WorkerFactory() {
-                    @Override
-                    public ListenableWorker createWorker(Context c, String name, WorkerParameters p) {
-                        return null;
-                    }
-                }, null, null);
+        WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
         assertEquals(ListenableWorker.Result.success(), new BirthdayWorker(ctx, params).startWork().get());
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         Notification today = shadowOf(nm).getNotification(7000);

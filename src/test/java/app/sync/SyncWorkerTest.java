@@ -17,21 +17,18 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.core.AuthManager;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 import keystore.AndroidKeyStoreProvider;
 import kotlinx.coroutines.Dispatchers;
 import net.galverex.app.data.AppDb;
 import net.galverex.app.data.SyncWorker;
+import net.galverex.app.Launcher;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -84,14 +81,7 @@ public class SyncWorkerTest {
 
     private ListenableWorker.Result runWorker(boolean force, int attempt) throws Exception {
         Data input = new Data.Builder().putBoolean("force", force).build();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                attempt, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                new WorkerFactory() {
-                    @Override
-                    public ListenableWorker createWorker(Context c, String name, WorkerParameters p) {
-                        return null;
-                    }
-                }, null, null);
+        WorkerParameters params = Launcher.workerParameters(input, attempt);
         return new SyncWorker(ctx, params).startWork().get();
     }
 

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import a8.BridgeInstaller;
 import app.core.AuthManager;
@@ -24,11 +23,8 @@ import app.core.WebBridge;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.Executors;
 
 import keystore.AndroidKeyStoreProvider;
-import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -86,9 +82,7 @@ public class ChatPeekTest {
         assertTrue(Launcher.works(app).stream().anyMatch(w -> w[0].equals("ws-chat-peek") && w[2].equals("every 15 min")));
 
         server.addMessage("bob@example.com", "ann@example.com", "See you at 8");
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                null, null, null);
+        WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
         assertEquals(ListenableWorker.Result.success(), new ChatPeekWorker(app, params).startWork().get());
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());

@@ -17,14 +17,24 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -121,6 +131,18 @@ public class Launcher {
                 i.getState().toString(),
                 i.getPeriodicityInfo() == null ? "once" : "every " + i.getPeriodicityInfo().getRepeatIntervalMillis() / 60000 + " min",
                 i.getTags().stream().filter(t -> t.contains(".")).findFirst().orElse("")}).toList()).get();
+    }
+
+    /** What WorkManager hands a worker it runs: the input and the run attempt, for running one directly. */
+    public static WorkerParameters workerParameters(Data input, int attempt) {
+        return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                attempt, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+                new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context c, String name, WorkerParameters p) {
+                        return null;
+                    }
+                }, null, null);
     }
 
     /** Texts, edit fields, switches and pressable views, indented by depth. */

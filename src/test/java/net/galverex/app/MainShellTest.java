@@ -77,7 +77,7 @@ public class MainShellTest {
         return out;
     }
 
-    static void collect(View v, List<String> out) {
+    public static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }

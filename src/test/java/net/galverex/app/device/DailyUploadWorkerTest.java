@@ -12,24 +12,19 @@ import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.core.AuthManager;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.UUID;
-import java.util.concurrent.Executors;
 import keystore.AndroidKeyStoreProvider;
-import kotlinx.coroutines.Dispatchers;
 import net.galverex.app.data.AppDb;
+import net.galverex.app.Launcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -85,14 +80,7 @@ public class DailyUploadWorkerTest {
     }
 
     private ListenableWorker.Result runWorker() throws Exception {
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                new WorkerFactory() {
-                    @Override
-                    public ListenableWorker createWorker(Context c, String name, WorkerParameters p) {
-                        return null;
-                    }
-                }, null, null);
+        WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
         return new DailyUploadWorker(ctx, params).startWork().get();
     }
 

@@ -32,14 +32,12 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.sync2.WidgetUi;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.UUID;
+import java.util.ArrayList;
 import app.sync.DbKt;
 import app.sync.HomeWidgetRow;
 import app.sync.SyncRepository;
@@ -51,8 +49,10 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 import kotlinx.coroutines.Dispatchers;
+import net.galverex.app.Launcher;
 import net.galverex.app.R;
 import net.galverex.app.data.AppDb;
+import net.galverex.app.MainShellTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -182,36 +182,10 @@ public class WidgetsTest {
         assertNull(widgets.getViewFor(id).findViewById(R.id.w_time));
     }
 
-    /** Clicks the nearest pressable view around the text, as MainShellTest presses the shell's views. */
-    private static boolean press(View v, String text) {
-        if (!holds(v, text)) {
-            return false;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (press(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return v.isClickable() && v.performClick();
-    }
-
     private static boolean holds(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView) {
-            return text.equals(String.valueOf(((TextView) v).getText()));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (holds(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        List<String> shown = new ArrayList<>();
+        MainShellTest.collect(v, shown);
+        return shown.contains(text);
     }
 
     private List<String> homeWidget(int id) throws Exception {
@@ -234,9 +208,9 @@ public class WidgetsTest {
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
         View screen = config.getWindow().getDecorView();
         waitFor(() -> holds(screen, "Sunset"));
-        assertTrue(press(screen, "Sunset"));
+        assertTrue(MainShellTest.press(screen, "Sunset"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(press(screen, "Save"));
+        assertTrue(MainShellTest.press(screen, "Save"));
         waitFor(config::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(config).getResultCode());
         assertEquals(id, shadowOf(config).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
@@ -250,9 +224,7 @@ public class WidgetsTest {
         FrameLayout host = new FrameLayout(ctx);
         WidgetUi.reference = new WeakReference<>(host);
         long before = System.currentTimeMillis();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-                null, null, null);
+        WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
         ListenableFuture<ListenableWorker.Result> work = new RenderWorker(ctx, params).startWork();
         waitFor(() -> host.getChildCount() > 0);
         WebView page = (WebView) host.getChildAt(0);
