@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.StubServer;
 
 /** J15: SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
@@ -58,12 +55,7 @@ public class SyncWorkerTest {
         server.addCategory("en", "time", "swg", "Time");
         server.addTask("ann@example.com", "Buy milk", "2026-12-20", "1");
         ctx = RuntimeEnvironment.getApplication();
-        // Sync work needs a connected network, which WorkManager counts only once validated; Robolectric's is not.
-        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Launcher.online(ctx);
         // androidx.startup does not run WorkManagerInitializer under Robolectric, and a WorkManager kept from an
         // earlier test would run workers on that test's Application: each test gets its own, as a new process would.
         workManager = WorkManagerImplExtKt.createWorkManager(ctx, new Configuration.Builder().build());

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -29,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.core.I18n;
+import net.galverex.app.Launcher;
 import net.galverex.app.MainActivity;
 import net.galverex.app.MainShellTest;
 import org.json.JSONObject;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import server.StubServer;
 import ui.NoUpdateSheet;
@@ -66,11 +64,7 @@ public class UpdateFlowTest {
         app.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
         // The device: a validated network (WorkManager's "connected"); the installed app and the
         // downloaded archive carry the same signing certificate.
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Launcher.online(app);
         SigningInfo si = new SigningInfo();
         shadowOf(si).setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3})});
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = si;

@@ -9,6 +9,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -131,6 +134,18 @@ public class Launcher {
                 i.getState().toString(),
                 i.getPeriodicityInfo() == null ? "once" : "every " + i.getPeriodicityInfo().getRepeatIntervalMillis() / 60000 + " min",
                 i.getTags().stream().filter(t -> t.contains(".")).findFirst().orElse("")}).toList()).get();
+    }
+
+    /**
+     * The host's network online and validated, which WorkManager needs to count it as connected;
+     * Robolectric's default network is neither.
+     */
+    public static void online(Context ctx) {
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** What WorkManager hands a worker it runs: the input and the run attempt, for running one directly. */
