@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AuthManager
 import app.core.Telemetry
+import app.core.TimerState
 import app.sync.CatalogRow
 import app.sync.EventRow
 import app.sync.FocusSessionRow
@@ -29,6 +31,7 @@ import app.sync.WidgetRow
 import app.sync2.WidgetUi
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.delay
 
 /**
  * The shell's navigation target (ToTab, WebRoute extend it) and the screens and parts the Java
@@ -72,9 +75,26 @@ abstract class DashboardKt {
             label(BottomTab.LIBRARY.routeKey, ProfileTextStyles.titleStyle)
         }
 
-        /** FOCUS. */
+        /**
+         * FOCUS: the Focus list (LazyColumnContent): title, the timer panel (its ring and time from
+         * the saved timer state, ticking each second while it runs), also-features, rooms card,
+         * forest, noise, focus stats, task input and today's tasks, agenda, habits and goals.
+         */
         @JvmStatic fun DailyProgress(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
-            label(BottomTab.FOCUS.routeKey, ProfileTextStyles.titleStyle)
+            val zone = ZoneId.systemDefault()
+            val timer = i2.b_2.j(vm.themeMode, composer) as i2.a1_2<Any?>
+            val state = timer.value as TimerState
+            val ticks = remember { mutableStateOf(0) }
+            LaunchedEffect(state) { while (state.status == "running") { delay(1000); ticks.value++ } }
+            ticks.value
+            val left = state.remainingMs(System.currentTimeMillis())
+            val progress = if (state.durationMs > 0) 1f - left.toFloat() / state.durationMs else 0f
+            val collect = { flow: Any -> i2.b_2.j(flow, composer) as i2.a1_2<Any?> }
+            val list = LazyColumnContent(vm, colors, timer, progress, left, composer.j(u3.j1_2.l) as j3.a_2, actions, composer.context(),
+                collect(vm.noiseText), collect(vm.focusSessions), LocalDate.now(zone).toString(), remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>,
+                collect(vm.tasks), remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>, zone, collect(vm.events), collect(vm.habits),
+                collect(vm.habitChecks), collect(vm.goals))
+            LazyColumn(Modifier) { list.invoke(this) }
         }
 
         /**

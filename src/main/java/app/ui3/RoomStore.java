@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Pair;
+import ha.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
