@@ -9,12 +9,14 @@ import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Language;
-import app.ui3.RoomOpenAction;
 import app.ui3.RoomStore;
 
 import java.lang.reflect.Field;
@@ -51,13 +53,31 @@ public class RoomServiceTest {
         factory.set(null, null);
     }
 
+    private static EditText editText(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void joiningByLinkStartsRoomServiceWithItsNotification() throws Exception {
         MainActivity main = (MainActivity) Launcher.openMain(app, new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/focus")));
-        // The rooms panel's Go button: the pasted share link gives the room id, and its action opens the room.
-        String roomId = RoomStore.normalizeRoomId("https://apphost.example/focus/rooms/abcde23456?from=share");
-        assertEquals("abcde23456", roomId);
-        new RoomOpenAction(roomId, main, main).invoke();
+        // The rooms card on the Focus tab: Join room, paste the share link, Go.
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Join room"));
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText code = editText(main.getWindow().getDecorView());
+        code.setText("https://apphost.example/focus/rooms/abcde23456?from=share");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Go"));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -77,7 +97,7 @@ public class RoomServiceTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(RoomService.class.getName(), start.getComponent().getClassName());
         assertEquals("/focus/rooms/abcde23456", start.getStringExtra("path"));
-        assertEquals("abcde23456", ((kotlin.Pair) RoomStore.loadRecentRooms(app, System.currentTimeMillis()).get(0)).getFirst());
+        assertEquals("abcde23456", ((ha.h_2) RoomStore.loadRecentRooms(app, System.currentTimeMillis()).get(0)).getFirst());
         RoomService service = Robolectric.buildService(RoomService.class, start).create().startCommand(0, 1).get();
         assertTrue(RoomService.running);
         assertEquals(7400, shadowOf(service).getLastForegroundNotificationId());

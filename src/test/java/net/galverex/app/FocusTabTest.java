@@ -1,0 +1,191 @@
+package net.galverex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.core.AuthManager;
+import app.core.FocusTimer;
+import app.sync.DbKt;
+import app.sync.HabitCheckRow;
+import app.sync.OutboxRow;
+import app.sync.TaskRow;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import keystore.AndroidKeyStoreProvider;
+import net.galverex.app.data.AppDb;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StubServer;
+
+/** J2c: the Focus tab starts a focus block from its panel; J2a: it lists the user's tasks and habits, and ticks reach Room and the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FocusTabTest {
+    private final StubServer server = new StubServer();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        // Lifecycle keeps the first Application in a static factory; here each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AndroidKeyStoreProvider.install();
+        server.start();
+        server.addUser("ann@example.com", "pw-1", "Ann");
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        Launcher.online(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainActivity openFocus() throws Exception {
+        return (MainActivity) Launcher.openMain(app, new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/focus")));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The view the app labels [label] for accessibility (a control drawn as an icon). */
+    private static View labelled(View v, String label) {
+        if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first pressable view inside the row that shows [text]: a to-do row's check box. */
+    private static View checkBoxOf(View v, String text) {
+        List<String> inside = new java.util.ArrayList<>();
+        MainShellTest.collect(v, inside);
+        if (!inside.contains(text) || !(v instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View found = checkBoxOf(g.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return v.isLongClickable() && g.getChildAt(0).isClickable() ? g.getChildAt(0) : null;
+    }
+
+    private <T> List<T> read(String sql, kotlin.jvm.functions.Function1<s7.c_2, T> map) throws Exception {
+        AppDb db = AppDb.getInstance(app);
+        return Executors.newSingleThreadExecutor().submit(() -> (List<T>) l3.c_2.M(db,
+                (va.c_2) c -> DbKt.rows((s7.a_2) c, sql, new Object[0], map), true, false)).get();
+    }
+
+    private void syncNow(MainActivity main) {
+        MainShellTest.press(main.getWindow().getDecorView(), "Me");
+        shadowOf(Looper.getMainLooper()).idle();
+        MainShellTest.press(main.getWindow().getDecorView(), "Sync now");
+    }
+
+    @Test
+    public void theStartControlStartsAFocusBlockWithItsNotification() throws Exception {
+        MainActivity main = openFocus();
+        View start = labelled(main.getWindow().getDecorView(), "Start");
+        assertNotNull(MainShellTest.texts(main).toString(), start);
+        assertTrue(start.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("running", FocusTimer.loadState(app).status);
+        Notification running = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(FocusTimer.NOTIFY_RUN);
+        assertNotNull(running);
+        assertEquals("focus-run", running.getChannelId());
+        // The panel follows the timer: its control now pauses, and the status reads "Focusing".
+        assertNotNull(labelled(main.getWindow().getDecorView(), "Pause"));
+        assertTrue(MainShellTest.texts(main).toString(), MainShellTest.texts(main).contains("Focusing"));
+    }
+
+    @Test
+    public void theUsersTasksAndHabitsShowAndTicksReachRoomAndTheServer() throws Exception {
+        String today = LocalDate.now().toString();
+        JSONObject task = server.addTask("ann@example.com", "Call the bank", today, "p1");
+        JSONObject habit = server.addHabit("ann@example.com", "Water", "\uD83D\uDCA7", "{}");
+        MainActivity main = openFocus();
+        syncNow(main);
+        MainShellTest.press(main.getWindow().getDecorView(), "Focus");
+        await(() -> MainShellTest.texts(main).contains("Call the bank") && MainShellTest.texts(main).contains("\uD83D\uDCA7 Water"));
+        List<String> shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains("Call the bank"));
+        assertTrue(shown.toString(), shown.contains("\uD83D\uDCA7 Water"));
+
+        // Tick the task's box and the habit's chip.
+        assertTrue(checkBoxOf(main.getWindow().getDecorView(), "Call the bank").performClick());
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "\uD83D\uDCA7 Water"));
+        await(() -> MainShellTest.texts(main).contains("\uD83D\uDCA7 Water \u2713"));
+        List<TaskRow> tasks = read("SELECT * FROM tasks", DbKt::taskOf);
+        assertEquals(1, tasks.size());
+        assertTrue(tasks.get(0).done);
+        List<HabitCheckRow> checks = read("SELECT * FROM habit_checks", DbKt::checkOf);
+        assertEquals(1, checks.size());
+        assertTrue(checks.get(0).done);
+        List<OutboxRow> queued = read("SELECT * FROM outbox ORDER BY seq", DbKt::outboxOf);
+        assertEquals(2, queued.size());
+        assertEquals("task.done", queued.get(0).kind);
+        assertEquals("habit.check", queued.get(1).kind);
+
+        // The next sync takes both to the server.
+        syncNow(main);
+        await(() -> {
+            try {
+                return read("SELECT * FROM outbox", DbKt::outboxOf).isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(server.rows("ann@example.com", "tasks").get(0).getBoolean("done"));
+        JSONObject check = server.rows("ann@example.com", "checks").get(0);
+        assertEquals(habit.getString("id"), check.getString("habit"));
+        assertEquals(today, check.getString("day"));
+        assertTrue(check.getBoolean("done"));
+
+        // A tap on the task opens its page.
+        MainShellTest.press(main.getWindow().getDecorView(), "Focus");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Call the bank"));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebScreenActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("/todo?id=" + task.getString("id"), open.getStringExtra("path"));
+    }
+}
