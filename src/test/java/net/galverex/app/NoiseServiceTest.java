@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Language;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -22,7 +27,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-/** J11: NoiseService plays generated noise in the foreground and stops on NOISE_STOP. */
+import server.StubServer;
+
+/** J11: the Focus tab's noise switch starts NoiseService, which plays generated noise in the foreground and stops on NOISE_STOP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoiseServiceTest {
@@ -38,16 +45,29 @@ public class NoiseServiceTest {
         }
     };
 
+    private final StubServer server = new StubServer();
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         ShadowAudioTrack.removeAudioDataListener(listener);
+        server.stop();
+        // Lifecycle keeps the first Application in a static factory; the next test gets its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @Test
     public void pinkNoiseStartsWritesSoundAndStops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAudioTrack.addAudioDataListener(listener);
-        Intent start = new Intent(app, NoiseService.class).putExtra("kind", "pink");
+        // The Focus tab's noise switch: its Pink chip starts the service.
+        server.start();
+        app.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+        Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/focus")));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), Language.getString2(app, "noise.pink")));
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("pink", start.getStringExtra("kind"));
         ServiceController<NoiseService> controller = Robolectric.buildService(NoiseService.class, start).create().startCommand(0, 1);
         NoiseService service = controller.get();
         assertEquals("pink", NoiseService.currentKind);
