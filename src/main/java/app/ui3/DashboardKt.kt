@@ -86,7 +86,7 @@ abstract class DashboardKt {
             val state = timer.value as TimerState
             val ticks = remember { mutableStateOf(0) }
             LaunchedEffect(state) { while (state.status == "running") { delay(1000); ticks.value++ } }
-            ticks.value
+            ticks.value // read, so each tick draws the panel again
             val left = state.remainingMs(System.currentTimeMillis())
             val progress = if (state.durationMs > 0) 1f - left.toFloat() / state.durationMs else 0f
             val collect = { flow: Any -> i2.b_2.j(flow, composer) as i2.a1_2<Any?> }
