@@ -47,6 +47,7 @@ public final class WebBridge {
                 "playing", new ParameterSpec("bool", 0, null, 14), "pos", new ParameterSpec("number", 0, null, 14), "dur", new ParameterSpec("number", 0, null, 14));
         schema("perm.notifications");
         schema("auth.handoff");
+        schema("auth.complete", "code", new ParameterSpec("string", 200, null, 4));
         schema("app.theme", "color", new ParameterSpec("color", 0, null, 6));
         schema("app.open", "path", new ParameterSpec("path", 500, null, 4), "title", new ParameterSpec("string", 80, null, 12));
     }
@@ -173,6 +174,20 @@ public final class WebBridge {
             case "auth.handoff":
                 // The handoff code comes from the network, so it is fetched off the main thread.
                 new Thread(new DispatchRunnable(20, this, result)).start();
+                return;
+            case "auth.complete":
+                // The sign-in page's one-time code is redeemed off the main thread; the page then
+                // hears auth{connected, uid} and the sign-in screen closes with RESULT_OK.
+                new Thread(() -> {
+                    try {
+                        String uid = AuthManager.Companion.redeemExtCode(context, params.getString("code"), null);
+                        result.respond(null, null);
+                        handler.post(new DispatchRunnable(19, this, uid));
+                        if (host instanceof WebViewCallbacks) handler.post(((WebViewCallbacks) host)::onSignInComplete);
+                    } catch (Exception e) {
+                        result.respond(null, e instanceof HttpStatusException ? ((HttpStatusException) e).errorCode : "network_error");
+                    }
+                }).start();
                 return;
             case "app.theme": {
                 if (host != null) {

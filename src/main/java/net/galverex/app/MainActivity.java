@@ -278,16 +278,16 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         startActivity(new Intent(this, WebScreenActivity.class).putExtra("path", route).putExtra("title", title).putExtra("signIn", false));
     }
 
-    /** The gate's "skip": go on to the web sign-in page. */
+    /** The gate's browser sign-in: the browser login, whose redirect comes back to redeemLogin. */
     @Override
     public final void skip() {
-        start();
+        AuthManager.Companion.startLogin(this);
     }
 
-    /** The gate's sign-in: the web sign-in page; its result re-reads the signed-in state. */
+    /** The gate's e-mail sign-in: the sign-in page (/app/connect); its result re-reads the signed-in state. */
     @Override
     public final void start() {
-        signInLauncher.launch(new Intent(this, WebScreenActivity.class).putExtra("signIn", true));
+        signInLauncher.launch(new Intent(this, WebScreenActivity.class).putExtra("path", "/app/connect").putExtra("signIn", true));
     }
 
     /** A tile of the feature list opens that feature's page. */
