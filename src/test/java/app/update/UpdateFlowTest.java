@@ -43,7 +43,7 @@ import server.StubServer;
 import ui.NoUpdateSheet;
 import app.core.UpdateInfo;
 
-/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY; a wrong SHA-256 ends in FAILED. */
+/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY; a wrong SHA-256 ends in FAILED; nothing newer shows the no-update sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
     private final StubServer server = new StubServer();
@@ -157,6 +157,12 @@ public class UpdateFlowTest {
     public void noNewerVersionShowsTheNoUpdateSheet() throws Exception {
         server.setUpdate(10900, "1.9.0", 0, apk, signer, "");
         assertSame(NoUpdateSheet.INSTANCE, check());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains("Version 1.9.0") && shown.contains("OK"));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "OK"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(MainShellTest.texts(main).contains("OK"));
     }
 
     private static String hex(byte[] b) {

@@ -103,6 +103,8 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         AppScreensKt.SyncStatusText(viewModel, composer, 0);
         if (pendingSheet.getValue() instanceof app.core.UpdateInfo) {
             ui.UpdateSheetsKt.UpdateSheetDialog(this, (app.core.UpdateInfo) pendingSheet.getValue());
+        } else if (pendingSheet.getValue() == ui.NoUpdateSheet.INSTANCE) {
+            ui.UpdateSheetsKt.NoUpdateSheetDialog(this);
         }
     }
 
