@@ -6,7 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
+import android.view.ActionMode;
 import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -114,6 +117,40 @@ public final class LayoutNode {
                         if (change != null) {
                             i2.b_2.call(change, s.toString());
                         }
+                    }
+                });
+                // The selection menu also lists other apps' PROCESS_TEXT activities (Compose's
+                // text context menu, app.processtext); a pick starts that activity on the selection.
+                e.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+                    @Override
+                    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                        t1.a_2 items = new t1.a_2();
+                        app.processtext.ProcessTextMenu.addProcessTextItems(items, c, false, e.getText().toString(),
+                                e4.b0_2.b(e.getSelectionStart(), e.getSelectionEnd()));
+                        for (Object item : items.a) {
+                            if (item instanceof u1.d_2) {
+                                u1.d_2 entry = (u1.d_2) item;
+                                menu.add(entry.b).setOnMenuItemClickListener(m -> {
+                                    entry.d.k((u1.g_2) mode::finish);
+                                    return true;
+                                });
+                            }
+                        }
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                        return false;
+                    }
+
+                    @Override
+                    public void onDestroyActionMode(ActionMode mode) {
                     }
                 });
                 v = e;
