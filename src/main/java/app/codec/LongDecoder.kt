@@ -1,14 +1,14 @@
 package app.codec
 
-import app.values.TimeSpan
-import app.values.TimeUnits
+import b3.f0_2
+import b3.s_2
 
 /**
  * false restores a zero span; any other value must be an Int.
  */
 val LongDecoder: (Any?) -> Any? = { v ->
     when (v) {
-        false -> TimeSpan(TimeSpan.ZERO)
-        else -> TimeUnits.toMillis(v as Int).let(::TimeSpan)
+        false -> s_2(s_2.g)
+        else -> f0_2.c(v as Int).let(::s_2)
     }
 }
