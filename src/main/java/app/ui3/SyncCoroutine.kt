@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.sync.WidgetException
 import app.sync2.WidgetHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,12 @@ public class SyncCoroutine(
         owner.busy.value = true
         // Busy is raised before the background sync and cleared once it returns.
         val success = withContext(Dispatchers.Default) {
-            owner.repository.syncAll(owner.deviceState.value as String, flag)
+            try {
+                owner.repository.syncAll(owner.deviceState.value as String, flag)
+                true
+            } catch (e: WidgetException) {
+                false
+            }
         }
         owner.busy.value = false
         // Widgets refresh whether or not the sync succeeded.
