@@ -34,6 +34,6 @@ public final class JsonContinuation extends na.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Re-enters parseWidget with nulls; kind, widget, key, body, name and value keep its saved
         // locals.
-        return this.owner.parseWidget(null, null, this, null);
+        return this.owner.parseWidget(null, null, this);
     }
 }

@@ -2,6 +2,8 @@ package app.sync
 
 import android.content.Context
 import app.api.ApiClient
+import app.core.FocusTimer
+import app.core.TimerState
 import app.core.postV2Task
 import app.core.Language
 import app.storage.DbQuery
@@ -292,6 +294,21 @@ class SyncRepository(ctx: Context) {
     suspend fun deleteWidget(task: WidgetRow) {
         db.write { it.exec("UPDATE widgets SET deleted = 1, pending = 1 WHERE id = ?", task.id) }
         enqueueOperation("widget.delete", JSONObject().put("id", task.id))
+    }
+
+    /** A widget as the server sends it, stored as synced; [kind] is its type where the widget names none. */
+    suspend fun parseWidget(kind: String, widget: JSONObject): WidgetRow {
+        val row = WidgetRow(widget.optString("id"), widget.optString("type", kind), widget.optString("widgetId"), widget.optString("title"),
+            widget.optString("widgetName"), widget.optString("embedUrl"), widget.optString("coverUrl"), widget.optInt("width"), widget.optInt("height"),
+            widget.optLong("updateTime"), false, false)
+        db.write { db.widgetDao().writer.C(it, listOf(row)) }
+        return row
+    }
+
+    /** Puts the stored task [key] on the focus timer (the task it shows and logs); an unknown key puts [title]. */
+    suspend fun updateFocusTask(key: String, title: String) {
+        val row = db.read { c -> c.rows("SELECT * FROM tasks WHERE `key` = ?", key, map = ::taskOf).firstOrNull() }
+        FocusTimer.saveState(context, TimerState.copy(FocusTimer.loadState(context), null, null, 0L, 0L, 0L, row?.title ?: title, 0, 0, 0, 0, 0x3DF))
     }
 
     // ---- kv
