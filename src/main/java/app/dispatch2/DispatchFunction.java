@@ -48,8 +48,8 @@ public final class DispatchFunction implements va.e_2 {
             case 0:
                 {
                     a1.w1_2 host = (a1.w1_2) firstArg;
-                    a1.s1_2 spec = (a1.s1_2) secondArg;
-                    a1.b0_2 content = (a1.b0_2) fifthArg;
+                    a1.h0_2 spec = (a1.h0_2) secondArg;
+                    a1.d2_2 content = (a1.d2_2) fifthArg;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     // The stored changed flags get their lowest bit set before going through
@@ -94,7 +94,7 @@ public final class DispatchFunction implements va.e_2 {
                     va.c_2 onItem = (va.c_2) fifthArg;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     ((Integer) flagsArg).intValue();
-                    eb.f_2 shared = CircleActivity.sharedState;
+                    kotlin.text.Regex shared = CircleActivity.joinUrlRegex;
                     activity.CircleSection(error, items, onAction, onItem, composer, i2.b_2.z(changedFlags | 1));
                     return unit;
                 }

@@ -453,6 +453,16 @@ class CircleActivity : ComponentActivity() {
         }
     }
 
+    /** The message line (a tap runs [onAction]) over one card per circle (a tap runs [onItem] with it), as Java composables call it. */
+    @Composable
+    fun CircleSection(error: String, items: List<Space>, onAction: () -> Any?, onItem: (Any?) -> Any?, composer: i2.s_2, changed: Int) {
+        if (!error.isBlank()) {
+            Text(error, style = ProfileTextStyles.hintStyle, color = LocalWsColors.current.text2,
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 4.dp).clickable { onAction() })
+        }
+        items.forEach { Box(Modifier.clickable { onItem(it) }) { CircleItem(it) } }
+    }
+
     @Composable
     fun CircleItem(s: Space) {
         val colors = LocalWsColors.current
