@@ -4,7 +4,7 @@ import b3.f0_2
 import b3.s_2
 
 /**
- * false restores a zero span; any other value must be an Int.
+ * false restores an unspecified colour; any other value must be an Int (ARGB).
  */
 val LongDecoder: (Any?) -> Any? = { v ->
     when (v) {
