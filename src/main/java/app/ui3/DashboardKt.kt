@@ -21,14 +21,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AuthManager
 import app.core.Telemetry
+import app.circle.CircleListItemLambda
 import app.sync.CatalogRow
+import app.sync.CategoryRow
 import app.sync.EventRow
 import app.sync.FocusSessionRow
 import app.sync.GoalRow
 import app.sync.WidgetRow
+import app.sync2.PlayItem
 import app.sync2.WidgetUi
+import app.ui.ActionTask
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The shell's navigation target (ToTab, WebRoute extend it) and the screens and parts the Java
@@ -61,15 +67,53 @@ abstract class DashboardKt {
             val next = (i2.b_2.j(vm.events, composer).value as List<EventRow>).filter { it.start > now }.minByOrNull { it.start }
             val busy = i2.b_2.j(vm.busy, composer) as i2.a1_2<Any?>
             val select = va.c_2 { (onSelect as Function1<Any?, *>?)?.invoke(it) }
+            // The grid's row actions and first-pin card put the sheet's kind and widget into these two.
+            val sheet = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val sheetWidget = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
             val grid = PullRefreshContent(vm, actions, select, colors, minutes, target, next, zone, i2.b_2.j(vm.widgets, composer) as i2.a1_2<Any?>, 0,
-                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>,
-                remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>)
+                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>, sheet, sheetWidget)
+            WidgetSheet(vm, actions, sheet, sheetWidget, composer)
             PullToRefreshBox(busy.value == true, { vm.refresh(true) }) { grid.invoke(i1.q_2.INSTANCE, composer, 0) }
         }
 
-        /** LIBRARY. */
+        /**
+         * LIBRARY: the catalog of the current language under a sticky header that picks the type
+         * (basic, icon, background) and a category chip, with the search field and then the rows of
+         * the user's region (RegionUtils) that match, in sections by their first category; with no
+         * match, the no-result card (Try AI). A row opens its page (DetailScreen).
+         */
         @JvmStatic fun SearchScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
-            label(BottomTab.LIBRARY.routeKey, ProfileTextStyles.titleStyle)
+            val palette = colors
+            val rows = i2.b_2.j(vm.recent, composer).value as List<CatalogRow>
+            val categories = i2.b_2.j(vm.favorites, composer) as i2.a1_2<Any?>
+            val query = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>
+            val type = remember { mutableStateOf<Any?>("basic") } as i2.a1_2<Any?>
+            val category = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>
+            val opened = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val listState = remember { k1.w_2() }
+            val search = remember { z2.o_2() }
+            val haptic = ComponentsKt.rememberViewState(composer)
+            val row = opened.value as CatalogRow?
+            if (row != null) return DetailScreen(vm, actions, row, { opened.value = null }, composer, 0)
+            val region = if (TimeZone.getDefault().id in RegionUtils.usTimeZones) "us" else Locale.getDefault().country.lowercase()
+            val q = (query.value as String).trim()
+            val picked = category.value as String
+            val shown = (RegionUtils.splitByRegion(rows.filter { it.type == type.value }, region, ListItemSelector(7)).J as List<CatalogRow>).filter {
+                (picked.isEmpty() || picked in it.categories.split(',')) && (q.isEmpty() || it.name.contains(q, true) || it.summary.contains(q, true))
+            }
+            val names = (categories.value as List<CategoryRow>).filter { it.type == type.value }.associate { it.key.substringBefore(':') to it.name }
+            val sections = shown.groupBy { it.categories.split(',').firstOrNull { c -> c.isNotBlank() } ?: "" }
+            val header = StickyHeaderContent(palette, category, categories, type, i2.b_2.n({ listState.e.b.value > 0 }), i2.b_2.k(composer), listState, search, haptic)
+            LazyColumn(Modifier) {
+                val list = this as k1.i_2
+                list.p(1, null, null, q2.d_2(-1094302367, header, true))
+                k1.i_2.o(list, "search", q2.d_2(-471546337, SectionRenderer(palette, query, search, 4), true), 2)
+                for ((key, group) in sections) {
+                    item("h$key") { ComponentsKt.sectionHeader(names[key] ?: key, null, null, composer, 0, 6) }
+                    list.p(group.size, e9.f_2(13, ListItemSelector(11), group), null, q2.d_2(1947065118, CircleListItemLambda(group, opened, 2), true))
+                }
+                if (shown.isEmpty()) k1.i_2.o(list, "empty", q2.d_2(-1252817925, SectionRenderer(query, actions, category, 5), true), 2)
+            }
         }
 
         /** FOCUS. */
@@ -101,12 +145,23 @@ abstract class DashboardKt {
             }
         }
 
-        /** A stored widget as a card: its title, opening it on a tap, with a remove button; [version] is the previews' version (syncTicks). */
+        /**
+         * A stored widget as a card: its title with a close button, and its actions, each handing its
+         * key (ItemActionHandler's) to [onSelect]; [version] is the previews' version (syncTicks).
+         */
         @JvmStatic fun ItemCard(vm: HomeViewModel, widget: WidgetRow, version: Long, onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: i2.s_2, changed: Int) {
-            Row(Modifier.fillMaxWidth().background(colors.card).clickable { onSelect(widget) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(widget.title.ifBlank { widget.widgetName }, Modifier.weight(1f), color = colors.text,
-                    style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyLargeStyle))
-                Text("×", Modifier.clickable { onDismiss() }.padding(8.dp), color = colors.text3)
+            Column(Modifier.fillMaxWidth().background(colors.card).padding(12.dp)) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(widget.title.ifBlank { widget.widgetName }, Modifier.weight(1f), color = colors.text,
+                        style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyLargeStyle))
+                    Text("×", Modifier.clickable { onDismiss() }.padding(8.dp), color = colors.text3)
+                }
+                Row {
+                    for ((key, text) in listOf("edit" to "widgets.edit", "rename" to "widgets.rename", "delete" to "widgets.delete",
+                            "pin" to "widgets.pin", "copy" to "widgets.copyShort", "share" to "widgets.share")) {
+                        Text(formatString(text), Modifier.clickable { onSelect(key) }.padding(8.dp), color = colors.accent)
+                    }
+                }
             }
         }
 
@@ -119,13 +174,36 @@ abstract class DashboardKt {
             }
         }
 
-        /** A catalog widget's page: its name and summary, with a back link. */
+        /**
+         * A catalog widget's page: its name and summary with a back link, its add button (added once
+         * the user's library holds a widget made from it) and preview; then that stored widget with
+         * its actions, or the rename/delete sheet they open.
+         */
         @JvmStatic fun DetailScreen(vm: HomeViewModel, actions: FocusActions, row: CatalogRow, onBack: Function0<*>, composer: i2.s_2, changed: Int) {
+            val widget = (i2.b_2.j(vm.widgets, composer).value as List<WidgetRow>).firstOrNull { it.widgetId == row.id && !it.deleted }
+            val sheet = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val target = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(formatString("common.back"), Modifier.clickable { onBack() }.padding(vertical = 8.dp), color = colors.accent)
                 Text(row.name, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.titleStyle))
                 Text(row.summary, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.bodyStyle))
+                androidx.compose.animation.a_2.b(widget != null, null, null, null, null, null, AddedStateContent(ActionTask(vm, row, {}, 13), true), composer, 0, 0)
+                Text(formatString("lib.preview"), Modifier.clickable { ActionTask(actions, row, vm, 14).a() }.padding(vertical = 8.dp), color = colors.accent)
+                if (widget != null && sheet.value == null) {
+                    ItemCard(vm, widget, 0L, ItemActionHandler(actions, widget, vm, sheet, target), TaskRowAction(widget, sheet, target, 2), composer, 0)
+                }
+                WidgetSheet(vm, actions, sheet, target, composer)
             }
+        }
+
+        /** The sheet (ItemActionSheet) of the stored widget in [target] while [kind] is set: "rename", "delete", or "" its preview. */
+        @JvmStatic fun WidgetSheet(vm: HomeViewModel, actions: FocusActions, kind: i2.a1_2<Any?>, target: i2.a1_2<Any?>, composer: i2.s_2) {
+            val widget = target.value as? WidgetRow ?: return
+            if (kind.value == null) return
+            val pin = PlayItem("web", widget.id, widget.title.ifBlank { widget.widgetName }, widget.type, widget.embedUrl, widget.width, widget.height)
+            val content = ItemActionSheet(colors, vm, widget, ComponentsKt.rememberViewState(composer), TaskRowAction(widget, kind, target, 2), actions, pin, kind,
+                remember { mutableStateOf<Any?>("auto") } as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(0L) } as i2.a1_2<Any?>)
+            Column(Modifier.fillMaxWidth().background(colors.card)) { content.invoke(i1.v_2.INSTANCE, composer, 0) }
         }
 
         @JvmStatic fun ForestSection(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {

@@ -45,7 +45,7 @@ public class HomeTabTest {
         server.stop();
     }
 
-    private static List<String> awaitText(MainActivity activity, String wanted) throws InterruptedException {
+    static List<String> awaitText(MainActivity activity, String wanted) throws InterruptedException {
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +59,7 @@ public class HomeTabTest {
     }
 
     /** The first view that takes a long press: the pull-to-refresh box (a long press stands for the pull). */
-    private static View pullable(View v) {
+    static View pullable(View v) {
         if (v.isLongClickable()) {
             return v;
         }
