@@ -113,6 +113,12 @@ public class LibraryTabTest {
         shown = MainShellTest.texts(activity);
         assertTrue(shown.toString(), shown.contains("Weather"));
         assertFalse(shown.toString(), shown.contains("Clock"));
+
+        // With nothing found, Try AI opens the generator with the query.
+        field(root()).setText("moon phase");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(root(), "Try AI"));
+        assertEquals("/lib?aigen=1&prompt=moon+phase", shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
     }
 
     @Test
@@ -123,9 +129,16 @@ public class LibraryTabTest {
         assertTrue(MainShellTest.press(root(), "Add"));
         List<String> shown = HomeTabTest.awaitText(activity, "Rename");
         assertTrue(shown.toString(), shown.contains("Added"));
+        assertTrue(MainShellTest.press(root(), "Preview"));
+        assertEquals("/r/preview?widget=clock-1&lang=en", shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
         List<JSONObject> rows = awaitServer(r -> !r.isEmpty());
         assertEquals(1, rows.size());
         assertEquals("clock-1", rows.get(0).getString("widgetId"));
+        // The server's answer replaces the local row (the shell's pending count goes away) before the actions use it.
+        for (int i = 0; i < 100 && MainShellTest.texts(activity).stream().anyMatch(t -> t.endsWith(" pending")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
