@@ -1,10 +1,11 @@
 package app.loader
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class LaunchCoroutine(
-    private val sessionB: app.pointer.Session,
+    private val sessionB: n3.w_2,
     private val continuationC: app.loader.SyncPendingContinuation,
     private val indexA: Int,
 ) {
@@ -16,10 +17,9 @@ class LaunchCoroutine(
             0 -> coroutineScope(
                 app.core.WidgetSyncCoroutine(sessionB, continuationC)
             )
-            1 -> app.ui.Sessions.withSession(
-                sessionB,
-                app.ui.SyncStep(continuationC)
-            )
+            1 -> suspendCoroutineUninterceptedOrReturn<Any?> {
+                app.ui.k2_2.b(sessionB, app.ui.SyncStep(continuationC), it)
+            }
             else -> {
                 val screen = app.screens.ScreenSync(continuationC, 1)
                 // deleteA and deleteB wrap the same continuation and differ only in the second
@@ -41,7 +41,7 @@ class LaunchCoroutine(
                     deleteB,
                     handler,
                 )
-                app.ui.Sessions.withSession(sessionB, runner)
+                suspendCoroutineUninterceptedOrReturn<Any?> { app.ui.k2_2.b(sessionB, runner, it) }
             }
         }
     }
