@@ -18,9 +18,15 @@ class ScrollPosition {
     @JvmField val f = SnapshotMutableStateImpl<Any?>(null)
 }
 
-open class w_2 : ScrollScope {
+open class w_2() : ScrollScope {
     @JvmField val e = ScrollPosition()
     @JvmField val f = SnapshotMutableStateImpl<Any?>(p_2())
+
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as its saver restores it. */
+    constructor(index: Int, offset: Int) : this() {
+        e.b.value = index
+        e.c.value = offset
+    }
 
     override fun scrollBy(pixels: Float): Float {
         val offset = (e.c.value + pixels).coerceAtLeast(0f)
@@ -32,4 +38,6 @@ open class w_2 : ScrollScope {
     suspend fun scroll(priority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit) {
         block()
     }
+
+    companion object
 }

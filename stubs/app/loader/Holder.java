@@ -7,6 +7,9 @@ import androidx.compose.ui.node.LayoutNode;
  * foundation's BasicTextField(String): an EditText whose edits call onValueChange.
  */
 public final class Holder {
+    /** The shared instance. */
+    public static final Holder DEFAULT = new Holder();
+
     public static void textField(String value, Object onValueChange, u2.r_2 modifier, boolean readOnly, e4.k0_2 style,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visual,
             Object onTextLayout, Object interactions, Object cursorBrush, Object decorationBox, i2.s_2 composer, int changed,

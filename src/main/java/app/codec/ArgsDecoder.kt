@@ -1,42 +1,43 @@
 package app.codec
 
-import app.arrays.LongArrays
-import app.brush.Brush
+import app.compose.intl.LocaleList as Brush
 import app.circle.Space
-import app.collections.LongList
+import java.util.ArrayList as LongList
 import app.common.NoneValue
 import app.core.MateStatus
 import app.core.StateSync2
 import app.dispatch2.TaskDispatcher
 import app.flow.Snapshot
-import app.gradient.Gradient
+import n1.b_2 as Gradient
 import app.loader.Holder
-import app.loader.SizedOrientation
+import r1.f1_2 as SizedOrientation
 import app.loader.TextUtils2
-import app.metrics.Bounds
-import app.metrics.Padding
-import app.metrics.Spacing
-import app.rows.RowReader
+import i4.k_2 as Bounds
+import i4.j as Padding
+import i4.i_2 as Spacing
+import androidx.sqlite.SQLiteStatement as RowReader
 import app.saveable.Params
 import app.screens.TextCursor
 import app.selection.OptionalNone
 import app.selection.Selection
 import app.sizing.Defaults
-import app.sizing.IntSize
-import app.state.IntPair
+import l1.t_2 as IntSize
+import k1.w_2 as IntPair
 import app.state.Resources2
 import app.style.Alignment
-import app.style.Fade
+import p4.a_2 as Fade
 import app.style.Gravity
-import app.style.Layout
+import p4.l_2 as Layout
 import app.style.Margin
-import app.style.Position
-import app.ui.Orientation
+import p4.p_2 as Position
+import app.ui.z0_2 as Orientation
 import app.ui2.Handler2
+import e4.c0_2 as ConfigData
+import e4.j0_2 as TextRange
 import app.units.Duration2
-import app.values.FlagValue
-import app.values.TimeSpan
-import app.values.TimeUnits
+import b3.h0_2 as FlagValue
+import b3.s_2 as TimeSpan
+import b3.f0_2 as TimeUnits
 import net.galverex.app.MainActivity
 import net.galverex.app.circle.CircleActivity
 import org.json.JSONObject
@@ -59,8 +60,8 @@ class ArgsDecoder(
                 val span = (if (spanS != null) {
                     // A false marker restores a zero span; any other non-null value must be an Int
                     // that is converted to millis. Null fails the non-null assertion.
-                    if (spanS == false) TimeSpan(TimeSpan.ZERO) else TimeSpan(TimeUnits.toMillis(spanS as Int))
-                } else null)!!.millis
+                    if (spanS == false) TimeSpan(TimeSpan.g) else TimeSpan(TimeUnits.c(spanS as Int))
+                } else null)!!.a_3
 
                 val durationDec = Services.durationLookup.decoder
 
@@ -90,8 +91,8 @@ class ArgsDecoder(
 
                 val tS = line[11]
                 val tOff = (if (tS != null) {
-                    if (tS == false) TimeSpan(TimeSpan.ZERO) else TimeSpan(TimeUnits.toMillis(tS as Int))
-                } else null)!!.millis
+                    if (tS == false) TimeSpan(TimeSpan.g) else TimeSpan(TimeUnits.c(tS as Int))
+                } else null)!!.a_3
 
                 val layoutDec = Services.layoutLookup
 
@@ -107,7 +108,7 @@ class ArgsDecoder(
 
                 val flag = flagS.let { if (it == false || it == null) null else ((prefT.decoder as (Any?) -> Any?)(it) as FlagValue?) }
                 // Slot 5 of the list is never read, and the sixth argument is always null.
-                ConfigData(span, duration, bounds, spacing, padding, null, text, segment, fade, position, brush, tOff, tempB, flag)
+                ConfigData(span, duration, bounds, spacing, padding, null, text, segment, fade, position, brush, tOff, tempB, flag, 0)
             }
             1 -> {
                 val list = raw as List<*>
@@ -128,20 +129,20 @@ class ArgsDecoder(
             }
 
             // Moves the reader on by one row and returns whether a row was there.
-            4 -> (raw as RowReader).advance()
+            4 -> (raw as RowReader).step()
             5 -> {
 
                 val iter = raw as RowReader
-                val bool = LongList()
+                val bool = LongList<Int>()
                 // Reads every remaining row. Column 0 is cut to Int, so 4294967297 becomes 1.
-                while (iter.advance()) {
+                while (iter.step()) {
                     bool.add(iter.getLong(0).toInt())
                 }
-                LongArrays.build(bool)
+                bool.toIntArray()
             }
             6 -> {
                 val pair = raw as List<*>
-                val defaults = IntPair.uhOh
+                val defaults = IntPair.Companion
                 // Any Number is accepted; toInt drops the fraction, so 2.9 becomes 2.
                 val first = (pair[0] as Number).toInt()
                 val second = (pair[1] as Number).toInt()
@@ -176,7 +177,7 @@ class ArgsDecoder(
             }
             12 -> {
                 val type = raw as List<*>
-                val value1 = Gradient.EMPTY
+                val value1 = Gradient.Companion
                 val source = type[0] as Int
                 val init = type[1] as Float
                 // The dispatcher receives the whole list, not just the first two elements.
@@ -197,7 +198,7 @@ class ArgsDecoder(
                 val code = MainActivity.code
                 Unit
             }
-            16 -> (raw as MateStatus).label
+            16 -> (raw as MateStatus).name
 
 
 
@@ -213,10 +214,10 @@ class ArgsDecoder(
             }
             19 -> {
                 val ed = raw as TextCursor
-                val text = ed.content.enableUi
+                val text = ed.content.K
                 val position = ed.position
 
-                val unset = TextRange.UNSET
+                val unset = TextRange.c
                 val offset = position.toInt()
 
                 // At offset 0 there is nothing before the cursor, so start is -1. Otherwise a
@@ -245,10 +246,10 @@ class ArgsDecoder(
 
             20 -> {
                 val snapshot = raw as TextCursor
-                val nodes = snapshot.content.enableUi
+                val nodes = snapshot.content.K
                 val index2 = snapshot.position
 
-                val index3 = TextRange.UNSET
+                val index3 = TextRange.c
                 val node = index2.toInt()
 
                 val moved = TextUtils2.lastBoundary(nodes, node)
@@ -266,7 +267,7 @@ class ArgsDecoder(
                     val value = bound.toInt()
                     val position = ed.position
 
-                    val unset = TextRange.UNSET
+                    val unset = TextRange.c
                     val low = (position and 0xFFFFFFFF)
                     val offset = low.toInt()
                     Selection(offset - value, 0)
@@ -278,7 +279,7 @@ class ArgsDecoder(
                     val value = bound.toInt()
                     val position = ed.position
 
-                    val unset = TextRange.UNSET
+                    val unset = TextRange.c
                     val low = (position and 0xFFFFFFFF)
                     val offset = low.toInt()
                     Selection(0, value - offset)
@@ -290,7 +291,7 @@ class ArgsDecoder(
                     val value = bound.toInt()
                     val position = ed.position
 
-                    val unset = TextRange.UNSET
+                    val unset = TextRange.c
                     val low = (position and 0xFFFFFFFF)
                     val offset = low.toInt()
                     Selection(offset - value, 0)
@@ -302,7 +303,7 @@ class ArgsDecoder(
                     val value = bound.toInt()
                     val position = ed.position
 
-                    val unset = TextRange.UNSET
+                    val unset = TextRange.c
                     val low = (position and 0xFFFFFFFF)
                     val offset = low.toInt()
                     Selection(0, value - offset)
@@ -323,14 +324,14 @@ class ArgsDecoder(
             28 -> {
 
                 val space = raw as Space
-                val string = CircleActivity.open2
+                val string = CircleActivity.Companion
                 space.id
             }
             else -> {
 
                 // Any unlisted typeId requires a JSONObject and yields Unit.
                 val object1 = raw as JSONObject
-                val any = CircleActivity.open2
+                val any = CircleActivity.Companion
                 Unit
             }
         }

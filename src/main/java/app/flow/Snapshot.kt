@@ -1,0 +1,4 @@
+package app.flow
+
+/** A saved value restored as it is. */
+class Snapshot

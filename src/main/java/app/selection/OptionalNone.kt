@@ -1,0 +1,4 @@
+package app.selection
+
+/** An empty optional selection. */
+object OptionalNone
