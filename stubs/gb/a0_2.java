@@ -13,7 +13,8 @@ import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Stands in for kotlinx.coroutines' BuildersKt/CoroutineScopeKt/SupervisorKt under a minified name:
- * v is launch (with its default-argument mask), a is CoroutineScope(context), c is SupervisorJob(), E is withContext.
+ * v is launch (with its default-argument mask), a is CoroutineScope(context), c is SupervisorJob(), E is withContext,
+ * o is a context's job, h is coroutineScope.
  */
 public final class a0_2 {
     private a0_2() {
@@ -40,5 +41,13 @@ public final class a0_2 {
     /** withContext(context, block). */
     public static Object E(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    public static c1_2 o(CoroutineContext context) {
+        return new JobHandle(kotlinx.coroutines.JobKt.getJob(context));
+    }
+
+    public static Object h(Object block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 }

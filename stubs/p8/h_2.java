@@ -1,6 +1,7 @@
 // Coil ImageLoader (minified name). Stand-in: loads files and http(s) urls with the JDK
 // (HttpURLConnection), keeps downloads in the disk cache (d; cache/coil) and decoded bitmaps in the
 // memory cache (c), decodes with BitmapFactory and delivers to ImageView targets on the main thread.
+// h = its interceptors: one, which runs the request (execute).
 package p8;
 
 import android.content.Context;
@@ -37,6 +38,7 @@ public final class h_2 {
     public final Lazy<s8.g_2> d;
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
     private final Handler main = new Handler(Looper.getMainLooper());
+    public final java.util.List<java.util.function.Function<ImageRequest, Bitmap>> h = java.util.Collections.singletonList(this::execute);
 
     public h_2(Context context, Lazy<MemoryCache> memoryCache, Lazy<s8.g_2> diskCache) {
         this.context = context.getApplicationContext();

@@ -15,7 +15,7 @@ import android.location.Location
 import android.location.LocationManager
 import app.circle.tasks.e0_2
 import app.screens.d0_2
-import app.screens.i1_2
+import c2.i1_2
 import app.circle.CircleManager
 import app.core.HttpStatusException
 import app.core.I18n
@@ -32,7 +32,7 @@ import gb.i0_2
 import i2.a1_2
 import i2.u1_2
 import i2.v0_2
-import i2.w0_2
+import i2.MonotonicFrameClock as w0_2
 import i2.x1_2
 import i2.y1_2
 import java.time.LocalDate
@@ -43,13 +43,13 @@ import app.circle.ErrorIgnorer
 import app.circle.LocationConsumer
 import net.galverex.app.circle.CircleActivity
 import org.json.JSONObject
-import app.loader.h1_2
+import r1.h1_2
 import app.loader.k0_2
-import app.loader.o0_2
-import store.DayDetails
-import store.DayStore
-import store.DaySummary
-import store.SummaryStore
+import r1.o0_2
+import app.daily.data.ScreenTimeRecord as DayDetails
+import app.daily.data.DailyDataSource as DayStore
+import app.daily.data.DailyStats as DaySummary
+import app.daily.data.HealthConnectHelper as SummaryStore
 import u3.p0_2
 import viewmodel.TodayViewModel
 
@@ -155,7 +155,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 return task
             }
             2 -> {
-                val task = CircleSuspendTask(second as o2_2?, third as e1.i_2?, fourth as e1.d_2?, fifth as gb.c1_2?, completion, 2)
+                val task = CircleSuspendTask(second as o2_2?, third as app.ui.i_2?, fourth as app.ui.d_2?, fifth as gb.c1_2?, completion, 2)
                 task.first = value
                 return task
             }
@@ -171,7 +171,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
             }
             // Kinds 5 to 7 get all five slots from construction, so the invocation value is
             // dropped.
-            5 -> return CircleSuspendTask(first as a9.i_2?, second as p8.h_2?, third as b9.g_2?, fourth as p8.c_2?, fifth as Bitmap?, completion, 5)
+            5 -> return CircleSuspendTask(first as app.image.ImageRequest?, second as p8.h_2?, third as b9.g_2?, fourth as p8.c_2?, fifth as Bitmap?, completion, 5)
             6 -> return CircleSuspendTask(first as o0_2?, second as a1_2<*>?, third as j4.v_2?, fourth as i1_2?, fifth as j4.k_2?, completion, 6)
             7 -> return CircleSuspendTask(first as o1.b_2?, second as j4.u_2?, third as o0_2?, fourth as h1_2?, fifth as j4.o_2?, completion, 7)
             8 -> {
@@ -325,18 +325,18 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 }
             }
             2 -> {
-                val event = fourth as e1.d_2?
-                val node = third as e1.i_2?
+                val event = fourth as app.ui.d_2?
+                val node = third as app.ui.i_2?
                 val state = second as o2_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         nc.b_2.K(result)
                         val scope = first as w1_2?
-                        state.e = e1.i_2.M0(node, event)
+                        state.e = app.ui.i_2.M0(node, event)
                         val job = fifth as gb.c1_2?
                         val block = d0_2(node, state, job, scope)
-                        val handler = e1.h_2(node, state, event, 0)
+                        val handler = app.ui.ActionTask(node, state, event, 0)
                         label = 1
                         if (state.a(block, handler, this) === suspended) {
                             return suspended
@@ -372,7 +372,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 val failure: Throwable?
                 if (label == 0) {
                     nc.b_2.K(result)
-                    job = a0_2.o((first as kotlinx.coroutines.CoroutineScope).k())
+                    job = a0_2.o((first as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val recomposer = third as y1_2
                     // The checks run in this order under recomposer.b: a stored error is rethrown
                     // first, then shutdown is rejected, then a second runner is rejected.
@@ -382,7 +382,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                             throw error
                         }
                         // Rejects every state ordered at or before ShuttingDown.
-                        if ((recomposer.t.getValue() as u1_2).compareTo(u1_2.ShuttingDown) <= 0) {
+                        if ((recomposer.t.value as u1_2).compareTo(u1_2.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.c != null) {
@@ -409,7 +409,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                     // link becomes info, and info's links are (old tail, end).
                     do {
                         val running = y1_2.y
-                        current = running.getValue() as l2.e_2?
+                        current = running.value as l2.e_2?
                         updated = current as o2.b_2
                         val end = p2.b_2.a
                         val links = updated.L
@@ -432,7 +432,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                         if (current == null) {
                             current = kb.c_2.b
                         }
-                    } while (!running.j(current, updated))
+                    } while (!running.compareAndSet(current, updated))
                     failure = try {
                         val active = third as y1_2
                         // Compositions are copied under the lock, but t() is called on each
@@ -491,7 +491,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 when (label) {
                     0 -> {
                         nc.b_2.K(result)
-                        val request = first as a9.i_2?
+                        val request = first as app.image.ImageRequest?
                         val chain = e1_2(request, (second as p8.h_2).h, 0, request, third as b9.g_2?, fourth as p8.c_2?,
                                 (fifth as Bitmap?) != null)
                         label = 1
@@ -654,7 +654,7 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                     }
                     outcome = response
                     // The loading flag is cleared on both success and failure.
-                    activity.loading.setValue(false)
+                    activity.loading.value = false
                     val onSuccess = third as va.c_2?
                     if (ha.k_2.a(outcome) == null) {
                         // onSuccess must be non-null when the request succeeds.
@@ -710,8 +710,8 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                             nc.b_2.K(result)
                             // Upcoming days (6) and today's entries are loaded on every run,
                             // before access is checked.
-                            viewModel.upcoming.j(null, DayStore.loadUpcoming(viewModel.getApplication(), null, 6))
-                            viewModel.entries.j(null, DayStore.loadDay(viewModel.getApplication(), LocalDate.now()))
+                            viewModel.upcoming.value = DayStore.readCalendarEvents(viewModel.getApplication(), null, 6)
+                            viewModel.entries.value = DayStore.readBirthdays(viewModel.getApplication(), LocalDate.now())
                             today = LocalDate.now()
                             summaryState = viewModel.summary
                             // today and the summary state are saved in second and third while
@@ -720,7 +720,8 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                             second = today
                             third = summaryState
                             label = 1
-                            permitted = SummaryStore.hasAccess(viewModel.getApplication(), this)
+                            val check: suspend () -> Boolean = { SummaryStore.hasAllPermissions(viewModel.getApplication()) }
+                            permitted = check.startCoroutineUninterceptedOrReturn(this)
                             if (permitted === suspended) {
                                 return suspended
                             }
@@ -747,7 +748,8 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                             fourth = summaryState
                             label = 2
                             val zone = ZoneId.systemDefault()
-                            val loaded = SummaryStore.loadSummary(application, day, zone, this)
+                            val load: suspend () -> DaySummary = { SummaryStore.readDailySummary(application, day, zone) }
+                            val loaded = load.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -763,10 +765,10 @@ class CircleSuspendTask : na.i_2, va.e_2 {
                 var details: Any? = null
                 // Details stay null when the store is disabled or loading them fails. Null is
                 // still published, clearing any earlier value.
-                if (DayStore.isEnabled(viewModel.getApplication())) {
+                if (DayStore.hasUsageAccess(viewModel.getApplication())) {
                     val outcome: Any? = try {
                         val application: Application = viewModel.getApplication()
-                        DayStore.loadDetails(application, today!!, null, 12)
+                        DayStore.readScreenTime(application, today!!, null, 12)
                     } catch (e: Throwable) {
                         nc.b_2.k(e)
                     }
