@@ -16,11 +16,13 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import app.core.I18n;
 import net.galverex.app.Launcher;
 import net.galverex.app.MainActivity;
 import net.galverex.app.MainShellTest;
+import net.galverex.app.data.AppDb;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +57,10 @@ public class UpdateFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        // Lifecycle keeps the first Application in a static factory; here each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server.start();
         // WorkManager and FileProvider keep the previous test's app and dirs in statics (a device
         // starts a new process).
@@ -79,6 +86,11 @@ public class UpdateFlowTest {
     @After
     public void tearDown() {
         server.stop();
+        // The app keeps its Room database in a static; a later test must open its own, as a new process would.
+        if (AppDb.instance != null) {
+            AppDb.instance.close();
+            AppDb.instance = null;
+        }
     }
 
     /** Opens MainActivity, presses "check for update" and waits for the sheet it sets. */

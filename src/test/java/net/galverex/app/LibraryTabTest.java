@@ -17,6 +17,7 @@ import app.core.AuthManager;
 import java.lang.reflect.Field;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
+import net.galverex.app.data.AppDb;
 import net.galverex.app.widget.StoreWidget;
 import org.json.JSONObject;
 import org.junit.After;
@@ -58,6 +59,11 @@ public class LibraryTabTest {
     @After
     public void tearDown() {
         server.stop();
+        // The app keeps its Room database in a static; a later test must open its own, as a new process would.
+        if (AppDb.instance != null) {
+            AppDb.instance.close();
+            AppDb.instance = null;
+        }
     }
 
     private View root() {
