@@ -1,63 +1,63 @@
 package app.circle.tasks
 
-import animation.AnimatedValue
+import a1.d_2 as AnimatedValue
 import animation.Animations
-import animation.StateReader
-import animation.TaskTrigger
+import app.compose.StateReader
+import app.dispatch2.j1_2 as TaskTrigger
 import blocks.ListStateBlock
 import bus.EventBus
-import channels.EventChannel
+import ib.u_2 as EventChannel
 import collectors.EmptyCollector
 import coroutines.AwaitCall
 import coroutines.CancellableCall
 import coroutines.CompletionResumer
 import coroutines.CoroutineLaunch
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.DisposeHandler
 import coroutines.FailedState
 import coroutines.IncompleteState
 import coroutines.JobBase
 import coroutines.Source
 import errors.UnreachableException
-import flow.Flow
+import jb.h_2 as Flow
 import flow.FlowDefaults
 import flow.FlowOps
 import flow.LatestTransform
-import flow.StateStream
-import functions.Function0Holder
-import functions.Function2
+import jb.e0_2 as StateStream
+import va.c_2 as Function0Holder
+import kotlin.Function2
 import input.ItemHolder
 import input.ScrollableTarget
-import intrinsics.ContinuationUtils
+import a.a_2 as ContinuationUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.coroutine.ContextualLambda
+import na.i_2
 import lookup.Lookup
 import net.galverex.app.MainActivity
-import node.NodeLocals
+import t3.f_2 as NodeLocals
 import platform.ListState
 import pointer.PointerNode
-import refs.ScopeRef
+import wa.u_2 as ScopeRef
 import render.ContentRenderer
 import app.proxy.AppUtils
 import runtime.ComposerOps
-import runtime.FrameCallback
+import i2.x0_2 as FrameCallback
 import screens.ActivityCollector
 import screens.ItemBlock
-import screens.SuspendTarget
+import app.circle.task.CalendarEvent as SuspendTarget
 import app.circle.task.SuspendTask2
 import scroll.Counter
-import sizing.IntSizeHolder
+import k1.w_2 as IntSizeHolder
 import steps.Step
 import steps.Step2
-import ui.Locals
-import ui.ViewConfig
+import u3.j1_2 as Locals
+import u3.h2_2 as ViewConfig
 import watch.SnapshotWatcher
 import watch.WatchCollector
 import work.WatchBlock
 
 // Coroutine
-class ScopedSuspendLambda : ContextualLambda,
+class ScopedSuspendLambda : i_2,
     Function2<Any?, Continuation<Any?>?, Any?> {
     /**
      * This selects which body in invokeSuspend runs. create copies it, so every instance made from
@@ -108,7 +108,7 @@ class ScopedSuspendLambda : ContextualLambda,
      * Only case 5 takes value; every other case ignores it and reuses payload. Any caseId outside
      * 0 to 17 builds a case 18 instance.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Any?> {
+    override fun c(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         when (caseId) {
@@ -141,23 +141,23 @@ class ScopedSuspendLambda : ContextualLambda,
     override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? {
         // Each call starts a new instance at label 0, except 11 and 13, whose label is their
         // index.
-        val next = create(p1, p2) as ScopedSuspendLambda
+        val next = c(p1, p2) as ScopedSuspendLambda
         when (caseId) {
             3, 17 -> {
                 // These bodies never complete normally.
-                next.invokeSuspend(Unit)
+                next.o(Unit)
                 return COROUTINE_SUSPENDED
             }
             // Neither body suspends, so Unit is the result.
             11, 13 -> {
-                next.invokeSuspend(Unit)
+                next.o(Unit)
                 return Unit
             }
-            else -> return next.invokeSuspend(Unit)
+            else -> return next.o(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun o(result: Any?): Any? {
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
 
         when (caseId) {
@@ -168,7 +168,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         AppUtils.throwIfFailed(result)
                         // The timeout is read from the view config current at host when the body
                         // starts.
-                        val job = (NodeLocals.currentValueOf(host, Locals.viewConfig) as ViewConfig).timeoutMillis()
+                        val job = (NodeLocals.i(host, Locals.s) as ViewConfig).timeoutMillis()
                         label = 1
                         if (CoroutineLaunch.delay(job, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -195,7 +195,7 @@ class ScopedSuspendLambda : ContextualLambda,
 
                         // The collect result is not checked. This body finishes only by a resume
                         // into label 1.
-                        StateStream.collect(stream, local, this)
+                        StateStream.k(stream, local, this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -252,7 +252,7 @@ class ScopedSuspendLambda : ContextualLambda,
                     val signals = host.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === composer) return composer
+                        if (signals.b(this) === composer) return composer
                     }
                 }
 
@@ -264,7 +264,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         label = 2
                         // The handle is finished only after a frame. If withFrame does not
                         // suspend, it is finished here instead of on resume.
-                        if (ComposerOps.frameClock(context).withFrame(FrameCallback(action, 0), this) === composer) break
+                        if (ComposerOps.frameClock(context).I(FrameCallback(action, 0), this) === composer) break
                         // The handle is read again rather than reused, so one cleared during the
                         // frame is skipped.
                         val handle = host.handle
@@ -276,7 +276,7 @@ class ScopedSuspendLambda : ContextualLambda,
                     val signals = host.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) === composer) break
+                        if (signals.b(this) === composer) break
                     }
                 }
                 return composer
@@ -311,7 +311,7 @@ class ScopedSuspendLambda : ContextualLambda,
                     // This is kept in payload so the resumed instance still has the scope.
                     payload = target
                     label = 1
-                    val composer = ComposerOps.frameClock(context).withFrame(action, this)
+                    val composer = ComposerOps.frameClock(context).I(action, this)
                     if (composer === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -348,7 +348,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         val local = ListStateBlock(3, receiver, host)
 
                         label = 1
-                        StateStream.collect(dispatcher, local, this)
+                        StateStream.k(dispatcher, local, this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -396,7 +396,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         AppUtils.throwIfFailed(result)
                         label = 1
                         // Every value is discarded. This case only ends when the flow completes.
-                        if (target.collect(EmptyCollector.instance, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (target.a(EmptyCollector.instance, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> AppUtils.throwIfFailed(result)
                     else -> throw IllegalStateException(
@@ -436,7 +436,7 @@ class ScopedSuspendLambda : ContextualLambda,
                             if (job.tryStart(state) < 0) {
                                 continue
                             }
-                            val call: CancellableCall = AwaitCall(ContinuationUtils.intercepted(this), job)
+                            val call: CancellableCall = AwaitCall(ContinuationUtils.y(this), job)
                             call.initCancellability()
                             // The handle returned here is passed to the cancellation handler
                             // below.
@@ -469,11 +469,11 @@ class ScopedSuspendLambda : ContextualLambda,
                 val sharedItem = payload as IntSizeHolder
                 val realIndex = label
 
-                val cache = sharedItem.position
+                val cache = sharedItem.e
                 // Moving anywhere but offset 0 of the same index drops prefetched items. At index
                 // 4 offset 12, moving to 4 clears them because the offset is 12. At index 4 offset
                 // 0, they are kept.
-                if (cache.index.intValue() != realIndex || cache.offset.intValue() != 0) {
+                if (cache.b.g() != realIndex || cache.c.g() != 0) {
                     val recreate = sharedItem.prefetcher
                     recreate.clear()
                     recreate.current = null
@@ -555,7 +555,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         val latest = FlowOps.transformLatest(source, LatestTransform(block, null))
                         val collector = WatchCollector(watcher)
                         label = 1
-                        if (latest.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (latest.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> AppUtils.throwIfFailed(result)
                     else -> throw IllegalStateException(
@@ -580,7 +580,7 @@ class ScopedSuspendLambda : ContextualLambda,
                 // This is set before collect so any resume lands in case 1.
                 label = 1
                 // Collecting the shared stream never completes normally.
-                events.collect(collector, this)
+                events.a(collector, this)
                 return COROUTINE_SUSPENDED
             }
             else -> {
@@ -590,7 +590,7 @@ class ScopedSuspendLambda : ContextualLambda,
                         val job = payload as SuspendTarget
                         // This is set first so a resume returns Unit through case 1.
                         label = 1
-                        if (CoroutineLaunch.coroutineScope(SuspendTask2(job, null, 0), this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineLaunch.coroutineScope(SuspendTask2(0, null, job) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
