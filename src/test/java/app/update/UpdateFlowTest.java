@@ -16,13 +16,11 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -57,10 +55,7 @@ public class UpdateFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        // Lifecycle keeps the first Application in a static factory; here each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
         server.start();
         // WorkManager and FileProvider keep the previous test's app and dirs in statics (a device
         // starts a new process).

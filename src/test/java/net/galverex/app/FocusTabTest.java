@@ -15,14 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.core.AuthManager;
 import app.core.FocusTimer;
 import app.sync.DbKt;
 import app.sync.HabitCheckRow;
 import app.sync.OutboxRow;
 import app.sync.TaskRow;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -46,10 +44,7 @@ public class FocusTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // Lifecycle keeps the first Application in a static factory; here each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");

@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.core.AuthManager;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -30,10 +28,7 @@ public class HomeTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // Lifecycle keeps the first Application in a static factory; here each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");

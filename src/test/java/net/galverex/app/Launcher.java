@@ -136,6 +136,13 @@ public class Launcher {
                 i.getTags().stream().filter(t -> t.contains(".")).findFirst().orElse("")}).toList()).get();
     }
 
+    /** Lifecycle keeps the first Application in a static view-model factory; a new process starts without it. */
+    public static void newViewModels() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     /**
      * The host's network online and validated, which WorkManager needs to count it as connected;
      * Robolectric's default network is neither.

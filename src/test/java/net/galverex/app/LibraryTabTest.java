@@ -12,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.core.AuthManager;
-import java.lang.reflect.Field;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
 import net.galverex.app.data.AppDb;
@@ -37,9 +35,7 @@ public class LibraryTabTest {
 
     @Before
     public void setUp() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");

@@ -12,11 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import a8.BridgeInstaller;
 import app.core.AuthManager;
 import app.core.Endpoints;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
@@ -38,10 +36,7 @@ public class MeTabSignInTest {
 
     @Before
     public void setUp() throws Exception {
-        // Lifecycle keeps the first Application in a static factory; here each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");

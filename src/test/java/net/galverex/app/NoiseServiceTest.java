@@ -10,11 +10,9 @@ import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Language;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -51,10 +49,7 @@ public class NoiseServiceTest {
     public void tearDown() throws Exception {
         ShadowAudioTrack.removeAudioDataListener(listener);
         server.stop();
-        // Lifecycle keeps the first Application in a static factory; the next test gets its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
     }
 
     @Test

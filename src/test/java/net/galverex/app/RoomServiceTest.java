@@ -14,12 +14,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Language;
 import app.ui3.RoomStore;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,10 +45,7 @@ public class RoomServiceTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        // Lifecycle keeps the first Application in a static factory; the next test gets its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        Launcher.newViewModels();
     }
 
     private static EditText editText(View v) {
