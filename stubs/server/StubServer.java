@@ -3,6 +3,10 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -20,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -157,7 +162,7 @@ public final class StubServer {
 
     public synchronized JSONObject addCatalogItem(String lang, String id, String type, String name, String categories, boolean pro) throws JSONException {
         JSONObject item = new JSONObject().put("id", id).put("lang", lang).put("type", type).put("slug", id).put("name", name)
-                .put("summary", "").put("categories", categories).put("cover", "").put("embedTemplate", "").put("pro", pro)
+                .put("summary", "").put("categories", categories).put("cover", base + "/covers/" + id + ".png").put("embedTemplate", "").put("pro", pro)
                 .put("width", 2).put("height", 2).put("rank", catalog.size()).put("region", "").put("createdAt", Instant.now().toString());
         catalog.add(item);
         return item;
@@ -273,6 +278,10 @@ public final class StubServer {
                     download(ex, path);
                     return;
                 }
+                if (path.startsWith("/covers/")) {
+                    cover(ex, path);
+                    return;
+                }
                 JSONObject body = raw.length == 0 ? new JSONObject() : new JSONObject(new String(raw, StandardCharsets.UTF_8));
                 String query = ex.getRequestURI().getRawQuery();
                 if (query != null) {
@@ -322,6 +331,22 @@ public final class StubServer {
 
     private static String error(int status, String msg) {
         return "{\"code\":" + status + ",\"success\":false,\"msg\":" + JSONObject.quote(msg) + "}";
+    }
+
+    /** A catalog item's cover: a PNG of one colour taken from the item's id. */
+    private void cover(HttpExchange ex, String path) throws IOException {
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() | 0x404040));
+        g.fillRect(0, 0, 32, 32);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
     }
 
     private void download(HttpExchange ex, String path) throws IOException, JSONException {

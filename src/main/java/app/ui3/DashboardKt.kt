@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -24,6 +25,7 @@ import app.core.AuthManager
 import app.core.Telemetry
 import app.core.TimerState
 import app.circle.CircleListItemLambda
+import app.flow.CoverImage
 import app.sync.CatalogRow
 import app.sync.CategoryRow
 import app.sync.EventRow
@@ -269,12 +271,15 @@ abstract class DashboardKt {
 
         /** A catalog widget in the library: name, summary and its open/edit/remove actions. */
         @JvmStatic fun LibraryCard(row: CatalogRow, description: String?, selected: Boolean, enabled: Boolean, onOpen: Function0<*>, onEdit: Function0<*>?, onRemove: Function0<*>?, composer: i2.s_2, changed: Int) {
-            Column(Modifier.fillMaxWidth().background(if (selected) colors.surface3 else colors.card).clickable { if (enabled) onOpen() }.padding(12.dp)) {
-                Text(row.name, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.headingStyle))
-                Text(description ?: row.summary, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
-                Row {
-                    if (onEdit != null) Text(formatString("common.edit"), Modifier.clickable { onEdit() }.padding(8.dp), color = colors.accent)
-                    if (onRemove != null) Text(formatString("common.remove"), Modifier.clickable { onRemove() }.padding(8.dp), color = colors.danger)
+            Row(Modifier.fillMaxWidth().background(if (selected) colors.surface3 else colors.card).clickable { if (enabled) onOpen() }.padding(12.dp)) {
+                ItemIcon(row, null, 48f, currentComposer, 0)
+                Column(Modifier.padding(start = 12.dp)) {
+                    Text(row.name, color = colors.text, style = ProfileTextStyles.withLocale(ProfileTextStyles.headingStyle))
+                    Text(description ?: row.summary, color = colors.text2, style = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle))
+                    Row {
+                        if (onEdit != null) Text(formatString("common.edit"), Modifier.clickable { onEdit() }.padding(8.dp), color = colors.accent)
+                        if (onRemove != null) Text(formatString("common.remove"), Modifier.clickable { onRemove() }.padding(8.dp), color = colors.danger)
+                    }
                 }
             }
         }
@@ -293,8 +298,10 @@ abstract class DashboardKt {
         @JvmStatic fun formatMinutes(minutes: Int, composer: i2.s_2): String =
             if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
 
+        /** The row's cover from the image loader; the name's first letter where the row has none. */
         @JvmStatic fun ItemIcon(row: CatalogRow, modifier: Any?, size: Float, composer: i2.s_2, changed: Int) {
-            Text(row.name.take(1), Modifier.background(colors.surface2).padding((size / 4).dp), color = colors.text)
+            if (row.cover.isEmpty()) Text(row.name.take(1), Modifier.background(colors.surface2).padding((size / 4).dp), color = colors.text)
+            else CoverImage.Cover(row.cover, row.name, u2.r_2.of(Modifier.size(size.dp).background(colors.surface2)), r3.i_2.b, composer, 0)
         }
 
         @JvmStatic fun CountBadge(count: Int, modifier: Any?, composer: i2.s_2, changed: Int, defaults: Int) =

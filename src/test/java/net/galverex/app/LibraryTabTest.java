@@ -2,6 +2,7 @@ package net.galverex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import app.core.AuthManager;
 import java.util.List;
@@ -81,6 +83,21 @@ public class LibraryTabTest {
         return null;
     }
 
+    private static ImageView cover(View v, String name) {
+        if (v instanceof ImageView && name.equals(String.valueOf(v.getContentDescription()))) {
+            return (ImageView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView found = cover(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void openLibrary() throws Exception {
         assertTrue(MainShellTest.press(root(), "Library"));
         HomeTabTest.awaitText(activity, "Clock");
@@ -109,6 +126,13 @@ public class LibraryTabTest {
         List<String> shown = MainShellTest.texts(activity);
         assertTrue(shown.toString(), shown.contains("Clock") && shown.contains("Weather"));
         assertFalse(shown.toString(), shown.contains("Tokei"));
+        // Each row's cover comes through the image loader from the server.
+        ImageView cover = cover(root(), "Clock");
+        for (int i = 0; i < 100 && cover.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(cover.getDrawable());
 
         field(root()).setText("weath");
         shadowOf(Looper.getMainLooper()).idle();
