@@ -28,9 +28,9 @@ internal suspend fun i1_2.copySelection(collapse: Boolean) {
     }
 }
 
-/** The About row's check for updates: a manual [activityUpdateCheck] in the activity's lifecycle scope. */
-fun checkUpdate(activity: MainActivity) {
-    activity.lifecycleScope.launch { activityUpdateCheck(activity, true) }
+/** [activityUpdateCheck] in the activity's lifecycle scope: automatic at the start, manual from the About row. */
+fun checkUpdate(activity: MainActivity, manual: Boolean) {
+    activity.lifecycleScope.launch { activityUpdateCheck(activity, manual) }
 }
 
 internal suspend fun activityUpdateCheck(activity: MainActivity, manual: Boolean) {

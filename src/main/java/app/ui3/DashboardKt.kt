@@ -259,8 +259,11 @@ abstract class DashboardKt {
         /** The feature list as rows; a row opens its feature. */
         @JvmStatic fun GroupedList(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) {
             val lang = app.core.Language.getLanguageIndex(composer.context())
+            val flags = AppUtilsKt.getFeatures(composer.context())
             Column(Modifier.fillMaxWidth()) {
+                // A feature the server's flags turn off, or whose parent they turn off, is left out.
                 for (spec in FeatureCatalog.catalog.values) {
+                    if (!flags.optBoolean(spec.id, true) || spec.parentId.isNotEmpty() && !flags.optBoolean(spec.parentId, true)) continue
                     ComponentsKt.SettingsItem(spec.icon, spec.titles[lang], spec.subtitles[lang], { actions.deleteItem(spec.id) }, null, false, null, composer, 0, 112)
                 }
             }
@@ -307,8 +310,18 @@ abstract class DashboardKt {
         @JvmStatic fun CountBadge(count: Int, modifier: Any?, composer: i2.s_2, changed: Int, defaults: Int) =
             WidgetUi.CountBadge(count, changed, composer, modifier as? u2.r_2 ?: u2.o_2.a)
 
+        /** Under a running timer until dismissed ("live.hinted"): its notification can show as a live update; Open goes to the settings. */
         @JvmStatic fun LiveHintBanner(kind: Int, composer: i2.s_2) {
-            label("home.liveHint", ProfileTextStyles.captionStyle, colors.text2)
+            val context = composer.context()
+            val shown = remember { mutableStateOf<Any?>(context.getSharedPreferences("ws", 0).getString("live.hinted", null) != "1") } as i2.a1_2<Any?>
+            if (shown.value != true) return
+            Column(Modifier.fillMaxWidth().background(colors.card).padding(12.dp)) {
+                label("home.liveHint", ProfileTextStyles.captionStyle, colors.text2)
+                Row {
+                    Text(formatString("live.later"), Modifier.clickable { NotificationSettingsAction(context, shown, 0).invoke() }.padding(8.dp), color = colors.text2)
+                    Text(formatString("common.open"), Modifier.clickable { NotificationSettingsAction(context, shown, 1).invoke() }.padding(8.dp), color = colors.accent)
+                }
+            }
         }
 
         @JvmStatic fun LabelValue(label: String, value: String, composer: i2.s_2, changed: Int) {

@@ -1,5 +1,6 @@
 package net.galverex.app;
 
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipboardManager;
@@ -14,10 +15,12 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.health.connect.client.PermissionController;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActivityResultHandler;
 import app.core.AuthManager;
+import app.core.PinCheckCoroutineKt;
 import app.core.PinGuide;
 import app.core.Telemetry;
 import app.daily.data.HealthConnectHelper;
@@ -33,7 +36,11 @@ import app.update.UpdateManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+import net.galverex.app.widget.PinReceiver;
 import net.galverex.app.widget.StoreWidget;
 
 /**
@@ -75,6 +82,7 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 3)::a);
         refreshSignedInState();
         handleIntent(getIntent());
+        app.screens.UpdateCheckCoroutineKt.checkUpdate(this, false);
         ui.ContentHelper.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             Theme.AppTheme(dark, new q2.d_2(-860186728, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -106,6 +114,9 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         } else if (pendingSheet.getValue() == ui.NoUpdateSheet.INSTANCE) {
             ui.UpdateSheetsKt.NoUpdateSheetDialog(this);
         }
+        if (pinPrompt.getValue() instanceof PinGuide) {
+            ui.PinGuideDialogKt.PinGuideDialog(this, (PinGuide) pinPrompt.getValue());
+        }
     }
 
     @Override
@@ -119,6 +130,10 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     protected void onResume() {
         super.onResume();
         refreshSignedInState();
+        // Back from the permission screen the pin guide opened: ask again.
+        if (pendingPinRequest != null) {
+            requestPinWidget(pendingPinRequest);
+        }
     }
 
     /** Deep links pick a tab (widgets is the library), a web page (?path=) or a widget (?widget=). */
@@ -197,8 +212,9 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     }
 
     /**
-     * Stores the item as the pending pin and asks the launcher to pin a store widget; launchers
-     * that cannot pin get the manual guide.
+     * Stores the item as the pending pin and asks the launcher to pin a store widget, PinReceiver
+     * taking the new widget; launchers that cannot pin get the manual guide, and pinCheckTask
+     * gives the guide when no widget came.
      */
     public final void requestPinWidget(PlayItem item) {
         pendingPinRequest = null;
@@ -208,7 +224,12 @@ public final class MainActivity extends ComponentActivity implements FocusAction
             setPinPrompt(new PinGuide(item, WidgetHelper2.detectVendor(), true, false));
             return;
         }
-        manager.requestPinAppWidget(new ComponentName(this, StoreWidget.class), null, null);
+        Intent added = new Intent(this, PinReceiver.class).putExtra("item", item.toJson().toString());
+        int before = WidgetHelper2.getWidgetCount(this);
+        manager.requestPinAppWidget(new ComponentName(this, StoreWidget.class), null,
+                PendingIntent.getBroadcast(this, 0, added, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                PinCheckCoroutineKt.pinCheckTask(this, System.currentTimeMillis(), before, item, WidgetHelper2.detectVendor()));
     }
 
     /** The update check's answer: latest release, minVersionCode, latestUrl and the feature flags. */
@@ -310,7 +331,7 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     /** The About row's check for updates; a manual check also tells when there is none. */
     @Override
     public final void checkUpdate() {
-        app.screens.UpdateCheckCoroutineKt.checkUpdate(this);
+        app.screens.UpdateCheckCoroutineKt.checkUpdate(this, true);
     }
 
     /** The Me tab's backup export; its body comes with the Me tab ("Sign-in, session and the Me tab"). */

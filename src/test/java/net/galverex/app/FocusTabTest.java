@@ -1,6 +1,7 @@
 package net.galverex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import app.core.AuthManager;
 import app.core.FocusTimer;
+import app.ui3.AppUtilsKt;
 import app.sync.DbKt;
 import app.sync.HabitCheckRow;
 import app.sync.OutboxRow;
@@ -116,6 +118,22 @@ public class FocusTabTest {
     }
 
     @Test
+    public void featuresTheServerTurnsOffAreLeftOutOfAlsoAndTheAllFeaturesGrid() throws Exception {
+        server.setFeature("music", false);
+        openFocus();
+        // The start's automatic update check stores the flags.
+        await(() -> !AppUtilsKt.getFeatures(app).optBoolean("music", true));
+        MainActivity main = openFocus();
+        List<String> shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains("Routines") && !shown.contains("Music"));
+        MainShellTest.press(main.getWindow().getDecorView(), "Me");
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains("Routines") && shown.contains("Together"));
+        assertFalse(shown.toString(), shown.contains("Music"));
+    }
+
+    @Test
     public void theStartControlStartsAFocusBlockWithItsNotification() throws Exception {
         MainActivity main = openFocus();
         View start = labelled(main.getWindow().getDecorView(), "Start");
@@ -130,6 +148,12 @@ public class FocusTabTest {
         // The panel follows the timer: its control now pauses, and the status reads "Focusing".
         assertNotNull(labelled(main.getWindow().getDecorView(), "Pause"));
         assertTrue(MainShellTest.texts(main).toString(), MainShellTest.texts(main).contains("Focusing"));
+        // Under the running timer a hint tells of its notification until Later dismisses it.
+        String hint = "The timer shows in a notification, also on the lock screen";
+        assertTrue(MainShellTest.texts(main).toString(), MainShellTest.texts(main).contains(hint));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Later"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(MainShellTest.texts(main).contains(hint));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.core.AuthManager;
+import java.time.Duration;
 import java.util.List;
 import keystore.AndroidKeyStoreProvider;
 import net.galverex.app.data.AppDb;
@@ -166,10 +167,17 @@ public class LibraryTabTest {
             Thread.sleep(50);
         }
 
+        // A launcher that can't pin gets the manual guide; one that can tells PinReceiver, and the check after says so.
+        assertTrue(MainShellTest.press(root(), "Pin to home screen"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.texts(activity).contains("Long-press the home screen to add a widget"));
+        assertTrue(MainShellTest.press(root(), "OK"));
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         assertTrue(MainShellTest.press(root(), "Pin to home screen"));
         assertEquals(1, manager.getAppWidgetIds(new ComponentName(activity, StoreWidget.class)).length);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(MainShellTest.texts(activity).toString(), MainShellTest.texts(activity).contains("Added to home screen"));
 
         assertTrue(MainShellTest.press(root(), "Rename"));
         shadowOf(Looper.getMainLooper()).idle();
