@@ -88,17 +88,21 @@ public final class s_2 {
 
     static final ArrayList<s_2> live = new ArrayList<>();
 
-    /** A state was written: every live composition recomposes once, on the main looper. */
+    static final Runnable recompose = s_2::recomposeDirty;
+
+    /**
+     * A state was written: every live composition recomposes once, on the main looper. The pass is
+     * posted again whenever none is queued, so a pass dropped with its looper's queue is not waited for.
+     */
     public static void invalidateAll() {
         synchronized (dirty) {
-            boolean idle = dirty.isEmpty();
             for (s_2 c : live) {
                 if (!dirty.contains(c)) {
                     dirty.add(c);
                 }
             }
-            if (idle && !dirty.isEmpty()) {
-                main.post(s_2::recomposeDirty);
+            if (!dirty.isEmpty() && !main.hasCallbacks(recompose)) {
+                main.post(recompose);
             }
         }
     }

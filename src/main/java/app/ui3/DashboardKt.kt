@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import app.core.AuthManager
 import app.core.Telemetry
 import app.core.TimerState
+import app.daily.data.DailyDataSource
+import app.daily.data.HealthConnectHelper
 import app.circle.CircleListItemLambda
 import app.flow.CoverImage
 import app.sync.CatalogRow
@@ -234,9 +238,45 @@ abstract class DashboardKt {
                 forest?.let { "${it.today} / ${it.count}" }, { actions.openEditor("/focus/forest", formatString("focus.forest")) }, null, false, null, composer, 0, 112)
         }
 
+        /**
+         * Phone data: its web page, then the health, screen-time and upload switches
+         * (HealthScreenContent) with today's numbers; without Health Connect the health row offers the store.
+         */
         @JvmStatic fun PhoneScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
             ComponentsKt.SettingsItem(null, formatString("phone.title"), formatString("phone.sub"), { actions.openEditor("/user?tab=countConnect", formatString("phone.title")) },
                 null, false, null, composer, 0, 112)
+            val context = composer.context()
+            val prefs = context.getSharedPreferences("ws", 0)
+            val status = remember { HealthConnectHelper.getSdkStatus(context) }
+            val health = remember { mutableStateOf<Any?>(prefs.getString("dev.health", null) == "1") } as i2.a1_2<Any?>
+            val screen = remember { mutableStateOf<Any?>(prefs.getString("dev.screen", null) == "1") } as i2.a1_2<Any?>
+            val upload = remember { mutableStateOf<Any?>(prefs.getString("dev.upload", null) == "1") } as i2.a1_2<Any?>
+            val pending = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val stats = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val screenTime = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            val reload = remember { mutableStateOf<Any?>(0) } as i2.a1_2<Any?>
+            LaunchedEffect(reload.value) {
+                val today = LocalDate.now()
+                stats.value = if (HealthConnectHelper.isDevHealthEnabled(context)) runCatching { HealthConnectHelper.readDailySummary(context, today, ZoneId.systemDefault()) }.getOrNull() else null
+                screenTime.value = if (screen.value == true) DailyDataSource.readScreenTime(context, today, ZoneId.systemDefault(), 0) else null
+            }
+            val changedSwitch = va.a_2 { reload.value = reload.value as Int + 1; Unit }
+            Column(Modifier.fillMaxWidth().background(colors.card)) {
+                HealthScreenContent(status, health, stats, pending, context, changedSwitch, actions, vm, screen, screenTime, upload).invoke(currentComposer, 0)
+            }
+            if (pending.value == "hc") {
+                val close = { pending.value = null }
+                AlertDialog(
+                    onDismissRequest = close,
+                    confirmButton = {
+                        e2.i3_2.f({ close(); runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.healthdata")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } },
+                            null, true, null, null, null, app.core.ContentLambda(20), currentComposer, 0, 0)
+                    },
+                    dismissButton = { e2.i3_2.f(close, null, true, null, null, null, app.core.ContentLambda(21), currentComposer, 0, 0) },
+                    title = { app.circle.HealthContent(formatString("health.title"), 0).j(currentComposer, 0) },
+                    text = { app.circle.HealthContent(status, 1).j(currentComposer, 0) },
+                )
+            }
         }
 
         /** A pill that shows whether it is selected. */
