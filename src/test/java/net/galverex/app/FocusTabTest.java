@@ -161,6 +161,9 @@ public class FocusTabTest {
         String today = LocalDate.now().toString();
         JSONObject task = server.addTask("ann@example.com", "Call the bank", today, "p1");
         JSONObject habit = server.addHabit("ann@example.com", "Water", "\uD83D\uDCA7", "{}");
+        server.addGoal("ann@example.com", "Read books", "count", "week", 5, 2);
+        long start = System.currentTimeMillis() + 3600_000L;
+        server.addEvent("ann@example.com", "Dentist", start, start + 3600_000L, false);
         MainActivity main = openFocus();
         syncNow(main);
         MainShellTest.press(main.getWindow().getDecorView(), "Focus");
@@ -168,6 +171,8 @@ public class FocusTabTest {
         List<String> shown = MainShellTest.texts(main);
         assertTrue(shown.toString(), shown.contains("Call the bank"));
         assertTrue(shown.toString(), shown.contains("\uD83D\uDCA7 Water"));
+        // The day's agenda and the goals with their progress.
+        assertTrue(shown.toString(), shown.contains("Dentist") && shown.contains("Read books") && shown.contains("2 / 5"));
 
         // Tick the task's box and the habit's chip.
         assertTrue(checkBoxOf(main.getWindow().getDecorView(), "Call the bank").performClick());
