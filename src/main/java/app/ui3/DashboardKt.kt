@@ -112,7 +112,7 @@ abstract class DashboardKt {
             }
             val names = (categories.value as List<CategoryRow>).filter { it.type == type.value }.associate { it.key.substringBefore(':') to it.name }
             val sections = shown.groupBy { it.categories.split(',').firstOrNull { c -> c.isNotBlank() } ?: "" }
-            val header = StickyHeaderContent(palette, category, categories, type, i2.b_2.n({ listState.e.b.value > 0 }), i2.b_2.k(composer), listState, search, haptic)
+            val header = StickyHeaderContent(palette, category, categories, type, i2.b_2.n(ShowHintPredicate(listState, 1)), i2.b_2.k(composer), listState, search, haptic)
             LazyColumn(Modifier) {
                 val list = this as k1.i_2
                 list.p(1, null, null, q2.d_2(-1094302367, header, true))
