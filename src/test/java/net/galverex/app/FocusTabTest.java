@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.AuthManager;
 import app.core.FocusTimer;
 import app.ui3.AppUtilsKt;
 import app.sync.DbKt;
@@ -27,7 +26,6 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
-import keystore.AndroidKeyStoreProvider;
 import net.galverex.app.data.AppDb;
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /** J2c: the Focus tab starts a focus block from its panel; J2a: it lists the user's tasks and habits, and ticks reach Room and the server. */
@@ -46,14 +43,8 @@ public class FocusTabTest {
 
     @Before
     public void setUp() throws Exception {
-        Launcher.newViewModels();
-        AndroidKeyStoreProvider.install();
-        server.start();
-        server.addUser("ann@example.com", "pw-1", "Ann");
-        app = RuntimeEnvironment.getApplication();
+        app = Launcher.signedIn(server);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
-        Launcher.online(app);
     }
 
     @After

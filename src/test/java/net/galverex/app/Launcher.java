@@ -36,6 +36,8 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executors;
 
+import app.core.AuthManager;
+import keystore.AndroidKeyStoreProvider;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.AfterClass;
@@ -141,6 +143,18 @@ public class Launcher {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+    }
+
+    /** A new start with the tests' user (ann@example.com) signed in against [server] and the network up. */
+    public static Application signedIn(StubServer server) throws Exception {
+        newViewModels();
+        AndroidKeyStoreProvider.install();
+        server.start();
+        server.addUser("ann@example.com", "pw-1", "Ann");
+        Application app = RuntimeEnvironment.getApplication();
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        online(app);
+        return app;
     }
 
     /**

@@ -14,10 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.core.AuthManager;
 import java.time.Duration;
 import java.util.List;
-import keystore.AndroidKeyStoreProvider;
 import net.galverex.app.data.AppDb;
 import net.galverex.app.widget.StoreWidget;
 import org.json.JSONObject;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /** J2b: the Library tab lists the catalog of the current language, searches it, adds a widget and runs its row actions. */
@@ -38,17 +35,12 @@ public class LibraryTabTest {
 
     @Before
     public void setUp() throws Exception {
-        Launcher.newViewModels();
-        AndroidKeyStoreProvider.install();
-        server.start();
-        server.addUser("ann@example.com", "pw-1", "Ann");
+        Launcher.signedIn(server);
         server.addCatalogItem("en", "clock-1", "basic", "Clock", "time", false);
         server.addCatalogItem("en", "weather-1", "basic", "Weather", "sky", false);
         server.addCatalogItem("ja", "clock-ja", "basic", "Tokei", "time", false);
         server.addCategory("en", "time:basic", "basic", "Time");
         server.addCategory("en", "sky:basic", "basic", "Sky");
-        AuthManager.Companion.signIn(RuntimeEnvironment.getApplication(), "ann@example.com", "pw-1");
-        Launcher.online(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The catalog comes with a sync: a pull on Home.

@@ -13,17 +13,14 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.core.AuthManager;
 import java.util.ArrayList;
 import java.util.List;
-import keystore.AndroidKeyStoreProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /** J2d/J23: the Me tab's phone-data switches store their opt-ins; without Health Connect the health row offers the store. */
@@ -34,13 +31,7 @@ public class PhoneDataTest {
 
     @Before
     public void setUp() throws Exception {
-        Launcher.newViewModels();
-        AndroidKeyStoreProvider.install();
-        server.start();
-        server.addUser("ann@example.com", "pw-1", "Ann");
-        app = RuntimeEnvironment.getApplication();
-        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
-        Launcher.online(app);
+        app = Launcher.signedIn(server);
     }
 
     @After
