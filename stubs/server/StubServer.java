@@ -560,7 +560,7 @@ public final class StubServer {
     private JSONObject addTask(String uid, JSONObject p) throws JSONException {
         long t = now();
         JSONObject task = new JSONObject().put("id", p.optString("id").isEmpty() ? hex(8) : p.getString("id")).put("src", p.optString("src", "todo"))
-                .put("title", p.getString("title")).put("due", p.optString("due")).put("prio", p.optString("prio")).put("done", false)
+                .put("title", p.getString("title")).put("due", p.optString("due")).put("prio", p.optString("prio")).put("tags", p.optJSONArray("tags")).put("done", false)
                 .put("ts", t).put("updatedAt", t);
         table(uid, "tasks").add(task);
         return task;

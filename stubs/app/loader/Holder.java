@@ -4,7 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Shared holder (R8-merged statics of several libraries). Compose's member: textField =
- * foundation's BasicTextField(String): an EditText whose edits call onValueChange.
+ * foundation's BasicTextField(String): an EditText whose edits call onValueChange and whose
+ * Done key runs the keyboardActions' onDone.
  */
 public final class Holder {
     /** The shared instance. */
@@ -19,6 +20,9 @@ public final class Holder {
         n.onChange = onValueChange;
         n.enabled = !readOnly;
         n.maxLines = singleLine ? 1 : 0;
+        if (keyboardActions instanceof TextFieldHandler) {
+            n.onDone = ((TextFieldHandler) keyboardActions).onDone;
+        }
         n.modifier = modifier == null ? u2.o_2.a : modifier;
         if (style != null) {
             n.color = style.color;

@@ -14,6 +14,6 @@ class TaskTitleAction(
     private val kind: Int,
 ) : SuspendLambda(2, completion) {
     override suspend fun invokeSuspend(value: Any) {
-        owner.repository.addTask(title, task.due, task.prio, task.src, task.id)
+        owner.repository.addTask(title, task.due, task.prio, "", emptyList(), task.src, task.id)
     }
 }

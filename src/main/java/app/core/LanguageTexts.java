@@ -289,6 +289,7 @@ final class LanguageTexts {
         {"rooms.lead", "和朋友一起专注", "和朋友一起專注", "Focus together with friends", "友達と一緒に集中", "친구와 함께 집중"},
         {"rooms.ongoing", "专注房间进行中", "專注房間進行中", "Focus room in progress", "集中ルーム進行中", "집중 방 진행 중"},
         {"rooms.ongoingSub", "点按返回房间", "點按返回房間", "Tap to return to the room", "タップしてルームに戻る", "탭하여 방으로 돌아가기"},
+        {"rooms.recent", "房间 {id}", "房間 {id}", "Room {id}", "ルーム {id}", "방 {id}"},
         {"rooms.sub", "创建或加入一个房间", "建立或加入一個房間", "Create or join a room", "ルームを作成または参加", "방을 만들거나 참여하세요"},
         {"scan.approve", "确认登录", "確認登入", "Approve sign-in", "サインインを承認", "로그인 승인"},
         {"scan.camLead", "扫码需要相机权限", "掃碼需要相機權限", "Scanning needs camera access", "スキャンにはカメラへのアクセスが必要です", "스캔하려면 카메라 권한이 필요합니다"},

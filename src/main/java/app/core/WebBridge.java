@@ -12,6 +12,7 @@ import app.dispatch.MultiDispatcher;
 import app.dispatch2.ReplayOperationContinuation;
 import app.util.DispatchRunnable;
 import bridge.JsCallback;
+import net.galverex.app.RoomService;
 import webview.compat.EventListener;
 
 import java.util.ArrayList;
@@ -50,6 +51,10 @@ public final class WebBridge {
         schema("auth.complete", "code", new ParameterSpec("string", 200, null, 4));
         schema("app.theme", "color", new ParameterSpec("color", 0, null, 6));
         schema("app.open", "path", new ParameterSpec("path", 500, null, 4), "title", new ParameterSpec("string", 80, null, 12));
+        schema("room.status", "phase", new ParameterSpec("string", 20, null, 4), "running", new ParameterSpec("bool", 0, null, 6),
+                "endsAt", new ParameterSpec("number", 0, null, 14), "leftMs", new ParameterSpec("number", 0, null, 14),
+                "totalMs", new ParameterSpec("number", 0, null, 14), "members", new ParameterSpec("number", 0, null, 14),
+                "round", new ParameterSpec("number", 0, null, 14));
     }
 
     private static void schema(String method, Object... specs) {
@@ -204,6 +209,16 @@ public final class WebBridge {
                     return;
                 }
                 host.startActivity(AppHelpers.webScreenIntent(host, params.getString("path"), params.optString("title")));
+                result.respond(null, null);
+                return;
+            case "room.status":
+                // The room page's state; while RoomService runs, its notification 7400 shows it.
+                RoomService.roomClient = new TimerStatus(params.getString("phase"), params.getBoolean("running"), params.optLong("endsAt"),
+                        params.optLong("leftMs"), params.optLong("totalMs"), params.optInt("members"), params.optInt("round"));
+                if (RoomService.running) {
+                    context.getSystemService(android.app.NotificationManager.class).notify(7400,
+                            AppHelpers.buildRoomNotification(context, RoomService.roomPath, RoomService.roomClient));
+                }
                 result.respond(null, null);
                 return;
             default:

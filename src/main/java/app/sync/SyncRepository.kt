@@ -239,11 +239,13 @@ class SyncRepository(ctx: Context) {
 
     // ---- local changes, queued for upload
 
-    suspend fun addTask(title: String, due: String, prio: String, src: String = "todo", id: String = UUID.randomUUID().toString().replace("-", "").take(16)): TaskRow {
+    /** A new task; the due column holds the day followed by [time] when one is given, and [tags] go up with it. */
+    @JvmOverloads suspend fun addTask(title: String, day: String, prio: String, time: String, tags: List<String>, src: String = "todo", id: String = UUID.randomUUID().toString().replace("-", "").take(16)): TaskRow {
         val now = System.currentTimeMillis()
+        val due = if (time.isEmpty()) day else "$day $time"
         val task = TaskRow("$src:$id", src, id, title, due, prio, false, now, now, true)
         db.write { db.habitDao().writer.C(it, listOf(task)) }
-        enqueueOperation("task.add", JSONObject().put("id", id).put("src", src).put("title", title).put("due", due).put("prio", prio))
+        enqueueOperation("task.add", JSONObject().put("id", id).put("src", src).put("title", title).put("due", due).put("prio", prio).put("tags", JSONArray(tags)))
         return task
     }
 

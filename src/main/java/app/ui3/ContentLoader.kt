@@ -13,7 +13,7 @@ internal class ContentLoader(
         // Any kind other than 0 is treated as a habit update; 0 adds a task with empty fields and
         // priority "p3".
         when (kind) {
-            0 -> repository.addTask(input, "", "p3", "")
+            0 -> repository.addTask(input, "", "p3", "", emptyList())
             else -> {
                 repository.updateHabitToday(input)
                 // Alarms are rescheduled and widgets refreshed only after the habit update.

@@ -234,8 +234,9 @@ abstract class DashboardKt {
 
         @JvmStatic fun ForestSection(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
             val forest = i2.b_2.j(vm.forest, composer).value as Forest?
-            ComponentsKt.SettingsItem(FeatureCatalog.catalog["forest"]?.icon, formatString("focus.forest"),
-                forest?.let { "${it.today} / ${it.count}" }, { actions.openEditor("/focus/forest", formatString("focus.forest")) }, null, false, null, composer, 0, 112)
+            val title = formatString("focus.forest")
+            ComponentsKt.SettingsItem(FeatureCatalog.catalog["forest"]?.icon, title,
+                forest?.let { "${it.today} / ${it.count}" }, { actions.openEditor("/focus/forest", title) }, null, false, null, composer, 0, 112)
         }
 
         /**

@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -54,6 +55,8 @@ public final class LayoutNode {
     public boolean enabled = true;
     /** Text field: called with the new text; switch: called with the new checked value. */
     public Object onChange;
+    /** Text field: the onDone of its KeyboardActions, run by the Done key. */
+    public Object onDone;
     /** An Android view given by AndroidView. */
     public View view;
 
@@ -103,6 +106,17 @@ public final class LayoutNode {
                 }
                 style(e);
                 Object change = onChange;
+                Object done = onDone;
+                if (done != null) {
+                    e.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                    e.setOnEditorActionListener((x, action, event) -> {
+                        if (action != EditorInfo.IME_ACTION_DONE) {
+                            return false;
+                        }
+                        i2.b_2.call(done, (r1.l0) ime -> { });
+                        return true;
+                    });
+                }
                 e.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -23,9 +23,7 @@ class WidgetCoroutine(
             6 -> {
                 val activity = first as Activity
                 val task = second as TodoTask
-                // The due column holds the day, followed by the time when one was given.
-                val due = if (task.time.isEmpty()) task.due else task.due + " " + task.time
-                SyncRepository(activity).addTask(task.title, due, task.priority)
+                SyncRepository(activity).addTask(task.title, task.due, task.priority, task.time, task.tags)
                 withContext(Dispatchers.Main) { activity.finish() }
             }
         }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.core.FocusTimer;
@@ -35,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
-/** J2c: the Focus tab starts a focus block from its panel; J2a: it lists the user's tasks and habits, and ticks reach Room and the server. */
+/** J2c: the Focus tab starts a focus block from its panel and opens Forest; J2a: it lists the user's tasks and habits, adds to-dos, and ticks reach Room and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusTabTest {
     private final StubServer server = new StubServer();
@@ -145,6 +146,40 @@ public class FocusTabTest {
         assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Later"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MainShellTest.texts(main).contains(hint));
+    }
+
+    @Test
+    public void forestOpensItsPage() throws Exception {
+        MainActivity main = openFocus();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Forest"));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebScreenActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("/focus/forest", open.getStringExtra("path"));
+        assertEquals("Forest", open.getStringExtra("title"));
+    }
+
+    @Test
+    public void theAddTaskFieldsDoneKeyAddsAToDoThatReachesTheServer() throws Exception {
+        MainActivity main = openFocus();
+        RoomServiceTest.editText(main.getWindow().getDecorView()).setText("Buy stamps");
+        shadowOf(Looper.getMainLooper()).idle();
+        RoomServiceTest.editText(main.getWindow().getDecorView()).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> MainShellTest.texts(main).contains("Buy stamps"));
+        List<String> shown = MainShellTest.texts(main);
+        assertTrue(shown.toString(), shown.contains("Buy stamps") && shown.contains("To-do"));
+        assertEquals("todo", read("SELECT * FROM tasks", DbKt::taskOf).get(0).src);
+
+        syncNow(main);
+        await(() -> {
+            try {
+                return !server.rows("ann@example.com", "tasks").isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JSONObject task = server.rows("ann@example.com", "tasks").get(0);
+        assertEquals("Buy stamps", task.getString("title"));
+        assertEquals("todo", task.getString("src"));
     }
 
     @Test

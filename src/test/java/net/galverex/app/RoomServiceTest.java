@@ -48,7 +48,7 @@ public class RoomServiceTest {
         Launcher.newViewModels();
     }
 
-    private static EditText editText(View v) {
+    static EditText editText(View v) {
         if (v instanceof EditText) {
             return (EditText) v;
         }

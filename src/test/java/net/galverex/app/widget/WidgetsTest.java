@@ -121,7 +121,7 @@ public class WidgetsTest {
     }
 
     private void addTask(SyncRepository repo, String title, String due, String id) throws Exception {
-        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.addTask(title, due, "p1", "todo", id, cont));
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.addTask(title, due, "p1", "", java.util.Collections.emptyList(), "todo", id, cont));
     }
 
     @Test
