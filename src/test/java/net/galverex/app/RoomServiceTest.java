@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,8 +16,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 
+import a8.BridgeInstaller;
+import app.core.Endpoints;
 import app.core.Language;
 import app.ui3.RoomStore;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
 
 
 import org.junit.After;
@@ -28,8 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
+import webview.compat.EventListener;
 
-/** J13: a room joined by its share link (the rooms panel's Go action) opens the room page, which starts RoomService with notification 7400. */
+/**
+ * J13: a room joined by its share link (the rooms panel's Go action) opens the room page, which starts RoomService with
+ * notification 7400; the page's room status shows there, and the room is listed among the recent rooms.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomServiceTest {
     final StubServer server = new StubServer();
@@ -100,5 +110,32 @@ public class RoomServiceTest {
         assertEquals("rooms", shown.getChannelId());
         assertEquals(Language.getString2(app, "rooms.ongoing"), String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertTrue(service.wakeLock.isHeld());
+
+        // The room page sends its status: the notification shows the countdown and the members.
+        long endsAt = System.currentTimeMillis() + 600_000L;
+        String status = "{\"id\":\"s\",\"method\":\"room.status\",\"params\":{\"phase\":\"focus\",\"running\":true,\"endsAt\":" + endsAt
+                + ",\"leftMs\":600000,\"totalMs\":1500000,\"members\":3,\"round\":2}}";
+        List<String> replies = new ArrayList<>();
+        assertTrue(BridgeInstaller.post(web, "WSApp", Endpoints.baseUrl, true, status, new EventListener() {
+            @Override
+            public void postMessage(String message) {
+                replies.add(message);
+            }
+
+            @Override
+            public void postMessage(byte[] message) {
+            }
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(replies.toString(), new JSONObject(replies.get(0)).getBoolean("ok"));
+        Notification live = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7400);
+        assertEquals("Focusing", String.valueOf(live.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("3 people \u00b7 round 2", String.valueOf(live.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals(endsAt, live.when);
+        assertTrue(live.extras.getBoolean(Notification.EXTRA_CHRONOMETER_COUNT_DOWN));
+
+        // Back on the Focus tab the room is a recent-room chip with its id.
+        main = (MainActivity) Launcher.openMain(app, new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/focus")));
+        assertTrue(MainShellTest.texts(main).toString(), MainShellTest.texts(main).contains("Room ABCDE-23456"));
     }
 }
