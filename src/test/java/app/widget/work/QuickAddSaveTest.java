@@ -6,9 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import app.core.AuthManager;
 import app.core.TodoTask;
 import app.sync.DbKt;
@@ -19,6 +28,8 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import keystore.AndroidKeyStoreProvider;
 import kotlinx.coroutines.Dispatchers;
+import net.galverex.app.MainActivity;
+import net.galverex.app.TodoQuickAddActivity;
 import net.galverex.app.data.AppDb;
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,10 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StubServer;
 
-/** J6 save: a parsed quick-add line becomes a pending task in Room and the outbox, closes the dialog, and reaches the server. */
+/** J6: the launcher's shortcut opens the quick-add; a parsed line becomes a pending task in Room and the outbox, closes the dialog, and reaches the server with its tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickAddSaveTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final StubServer server = new StubServer();
     private Context ctx;
     private AppDb db;
@@ -45,6 +57,11 @@ public class QuickAddSaveTest {
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");
         ctx = RuntimeEnvironment.getApplication();
+        // androidx.startup does not run WorkManagerInitializer under Robolectric; signing in schedules the sync.
+        try {
+            WorkManager.initialize(ctx, new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialized) {
+        }
         db = AppDb.getInstance(ctx);
     }
 
@@ -87,5 +104,34 @@ public class QuickAddSaveTest {
         assertEquals("2026-12-17 09:05", onServer.getString("due"));
         assertEquals("p1", onServer.getString("prio"));
         assertEquals(0, rows("SELECT * FROM outbox", s -> 1).size());
+    }
+
+    /** The launcher's static shortcut (MainActivity's android.app.shortcuts) opens the quick-add; its line's tag reaches the server. */
+    @Test
+    public void theLauncherShortcutOpensTheQuickAddAndItsTagReachesTheServer() throws Exception {
+        ActivityInfo launcher = ctx.getPackageManager().getActivityInfo(new ComponentName(ctx, MainActivity.class), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = ctx.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        while (!(xml.next() == XmlResourceParser.START_TAG && xml.getName().equals("intent"))) {
+        }
+        Intent shortcut = new Intent(xml.getAttributeValue(ANDROID, "action")).setClassName(xml.getAttributeValue(ANDROID, "targetPackage"),
+                xml.getAttributeValue(ANDROID, "targetClass"));
+        TodoQuickAddActivity dialog = (TodoQuickAddActivity) Robolectric.buildActivity(
+                Class.forName(shortcut.getComponent().getClassName()).asSubclass(Activity.class), shortcut).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(1)).setText("Call Bob tomorrow 3pm !1 #work");
+        ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();
+        for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(dialog.isFinishing());
+
+        AuthManager.Companion.signIn(ctx, "ann@example.com", "pw-1");
+        SyncRepository repo = new SyncRepository(ctx);
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.syncPendingOperations(cont));
+        JSONObject onServer = server.rows("ann@example.com", "tasks").get(0);
+        assertEquals("Call Bob", onServer.getString("title"));
+        assertEquals("todo", onServer.getString("src"));
+        assertEquals("work", onServer.getJSONArray("tags").getString(0));
     }
 }
