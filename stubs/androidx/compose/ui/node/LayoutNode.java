@@ -113,6 +113,7 @@ public final class LayoutNode {
                         if (action != EditorInfo.IME_ACTION_DONE) {
                             return false;
                         }
+                        // The scope's default action (hiding the keyboard) has nothing to do here.
                         i2.b_2.call(done, (r1.l0) ime -> { });
                         return true;
                     });
