@@ -392,7 +392,7 @@ abstract class DashboardKt {
 
         /** Unread count of a badge kind ("chat"), as the app last stored it. */
         @JvmStatic fun unreadCount(kind: String, composer: i2.s_2): Int =
-            composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("unread.$kind", 0)
+            composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("$kind.unread", 0)
 
         /** A row of [content] (a composable lambda taking the composer and flags). */
         @JvmStatic fun RowItem(modifier: Any?, arrangement: Any?, alignment: Any?, content: Any, composer: i2.s_2, changed: Int, defaults: Int) {

@@ -262,7 +262,7 @@ object UpdateManager {
         return when (event) {
             is Start -> {
                 // mesmo versionCode já em andamento/pronto: só combina o flag silent
-                if ((phase == Phase.READY || phase == Phase.DOWNLOADING) &&
+                if ((phase == Phase.READY || phase == Phase.DOWNLOADING || phase == Phase.INSTALLING) &&
                     release != null && release.versionCode == event.release.versionCode
                 ) {
                     // A repeated Start for the same versionCode keeps progress. `silent` stays
@@ -457,9 +457,9 @@ object UpdateManager {
      * notification de pronto (fora do modo silencioso).
      */
     fun enqueueUpdate(ctx: Context, r: Release, silentInstall: Boolean) {
-        // If the same release is already READY, no work is queued.
+        // If the same release is already READY or INSTALLING, no work is queued.
         val newPhase = dispatch(ctx, Start(r, silentInstall)).phase
-        if (newPhase == Phase.READY) {
+        if (newPhase == Phase.READY || newPhase == Phase.INSTALLING) {
             if (!silentInstall) showReadyNotification(ctx)
             return
         }

@@ -45,7 +45,7 @@ public final class SopReminderReceiver extends BroadcastReceiver {
         // harmless. Importance 3 is the default level.
         notificationManager.createNotificationChannel(new NotificationChannel("sop", Language.getString(ctx, "sop.channel"), 3));
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent activity = PendingIntent.getActivity(ctx, 7350, AppHelpers.webScreenIntent(ctx, "/sop/run/".concat(stringExtra), "").addFlags(268435456), 67108864 | 134217728);
+        PendingIntent activity = PendingIntent.getActivity(ctx, (stringExtra.hashCode() & 255) + 7300, AppHelpers.webScreenIntent(ctx, "/sop/run/".concat(stringExtra), "").addFlags(268435456), 67108864 | 134217728);
         x4.c_2 builder = new x4.c_2(ctx, "sop");
         builder.A.icon = R.drawable.ic_stat_mark;
         builder.e = x4.c_2.d(Language.getString2(ctx, "sop.remindTitle", new h_2("title", stringExtra2)));

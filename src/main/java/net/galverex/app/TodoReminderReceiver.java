@@ -41,7 +41,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
         NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(new NotificationChannel("todo", Language.getString(ctx, "todo.channel"), 3));
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent activity = PendingIntent.getActivity(ctx, 7450, AppHelpers.webScreenIntent(ctx, "/todo?id=" + stringExtra, "").addFlags(268435456), 67108864 | 134217728);
+        PendingIntent activity = PendingIntent.getActivity(ctx, (stringExtra.hashCode() & 255) + 7400, AppHelpers.webScreenIntent(ctx, "/todo?id=" + stringExtra, "").addFlags(268435456), 67108864 | 134217728);
         x4.c_2 builder = new x4.c_2(ctx, "todo");
         builder.A.icon = R.drawable.ic_stat_mark;
         // The title extra is shown as given, and is empty when missing.

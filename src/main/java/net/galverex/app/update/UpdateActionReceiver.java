@@ -32,14 +32,14 @@ public final class UpdateActionReceiver extends BroadcastReceiver {
         int hashCode = action.hashCode();
         Reset reset = Reset.INSTANCE;
         switch (hashCode) {
-            case 738807173:
+            case 37617084:
                 if (!action.equals("net.galverex.app.UPDATE_LATER")) {
                     break;
                 }
                 // "Later" only dismisses the notification and keeps the update state.
                 UpdateManager.cancelNotification(ctx);
                 break;
-            case 744467873:
+            case 43277784:
                 {
                     if (!action.equals("net.galverex.app.UPDATE_RETRY")) {
                         break;
@@ -54,7 +54,7 @@ public final class UpdateActionReceiver extends BroadcastReceiver {
                     }
                     break;
                 }
-            case 1170342529:
+            case 908286250:
                 {
                     if (!action.equals("net.galverex.app.UPDATE_CANCEL")) {
                         break;
@@ -67,7 +67,7 @@ public final class UpdateActionReceiver extends BroadcastReceiver {
                     UpdateManager.cancelNotification(ctx);
                     return;
                 }
-            case 1521604577:
+            case 1987794520:
                 if (!action.equals("net.galverex.app.UPDATE_BROWSER")) {
                     break;
                 }
