@@ -10,15 +10,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import a8.BridgeInstaller;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import net.galverex.app.TodoReminderReceiver;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import webview.compat.EventListener;
 
-/** J7 and §2: the page sets to-do reminders over WSApp; a fired alarm posts the reminder; bad and unknown requests get their errors. */
+/** J7, J8 and §2: the page sets to-do and routine reminders over WSApp; fired alarms post them, each tap opening its own page; bad and unknown requests get their errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebBridgeTest {
@@ -65,7 +64,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void twoRemindersSetTwoAlarmsAndOneFiresItsNotification() throws Exception {
+    public void twoRemindersSetTwoAlarmsAndEachTapOpensItsOwnTodo() throws Exception {
         activity.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
         long at = System.currentTimeMillis() + 3_600_000L;
         JSONObject answer = send("{\"id\":\"r1\",\"method\":\"todo.setReminders\",\"params\":{\"items\":["
@@ -77,12 +76,37 @@ public class WebBridgeTest {
         assertEquals(2, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
         assertEquals(at, first.getTriggerAtMs());
-        Intent fired = shadowOf(first.operation).getSavedIntent();
-        new TodoReminderReceiver().onReceive(activity, fired);
+        assertEquals(Arrays.asList("/todo?id=0123456789abcdef01234567", "/todo?id=fedcba9876543210fedcba98"), fireAndTap(alarms));
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals("Buy milk", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(posted.stream().anyMatch(n -> "Buy milk".equals(n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())));
         assertEquals("todo", posted.get(0).getChannelId());
+    }
+
+    /** J8: two routines' alarms post two reminders; each reminder's tap opens its own routine. */
+    @Test
+    public void twoSopRemindersEachOpenTheirOwnRoutine() throws Exception {
+        activity.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
+        long at = System.currentTimeMillis() + 3_600_000L;
+        assertTrue(send("{\"id\":\"s1\",\"method\":\"sop.setReminders\",\"params\":{\"items\":["
+                + "{\"id\":\"morning-run\",\"title\":\"Morning\",\"at\":" + at + "},"
+                + "{\"id\":\"evening-close\",\"title\":\"Evening\",\"at\":" + (at + 60_000L) + "}]}}").getBoolean("ok"));
+        assertEquals(Arrays.asList("/sop/run/evening-close", "/sop/run/morning-run"), fireAndTap(shadowOf(activity.getSystemService(AlarmManager.class))));
+        assertEquals("sop", shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0).getChannelId());
+    }
+
+    /** Fires every scheduled alarm in turn, then taps each posted reminder; the pages the taps open, sorted. */
+    private List<String> fireAndTap(ShadowAlarmManager alarms) throws Exception {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            alarm.operation.send();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> opened = new ArrayList<>();
+        for (Notification n : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            n.contentIntent.send();
+            opened.add(shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("path"));
+        }
+        opened.sort(null);
+        return opened;
     }
 
     @Test
