@@ -36,13 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 import webview.compat.EventListener;
 
-/** J14: the page hands over its chat peek token; ws-chat-peek then notifies an unread message from the stub server. */
+/** J14: the page hands over its chat peek token; ws-chat-peek then notifies an unread message from the stub server; the page's unread count badges Home. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPeekTest {
     private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
+        Launcher.newViewModels();
         AndroidKeyStoreProvider.install();
         server.start();
         server.addUser("ann@example.com", "pw-1", "Ann");
@@ -88,5 +89,11 @@ public class ChatPeekTest {
         assertEquals(1, posted.size());
         assertEquals("chat-msg", posted.get(0).getChannelId());
         assertEquals("See you at 8", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        // The chat page reports 3 unread; Home shows them as the badge beside "All features".
+        assertTrue(BridgeInstaller.post(view, "WSApp", Endpoints.baseUrl, true, "{\"id\":\"u\",\"method\":\"chat.setUnread\",\"params\":{\"count\":3}}", reply));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = HomeTabTest.awaitText(Robolectric.buildActivity(MainActivity.class).setup().get(), "All features");
+        assertEquals(shown.toString(), "3", shown.get(shown.indexOf("All features") + 1));
     }
 }
