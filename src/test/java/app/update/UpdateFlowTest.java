@@ -44,7 +44,7 @@ import server.StubServer;
 import ui.NoUpdateSheet;
 import app.core.UpdateInfo;
 
-/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY; a wrong SHA-256 ends in FAILED; nothing newer shows the no-update sheet. */
+/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY and its notification's tap installs it; a wrong SHA-256 ends in FAILED; the notifications' buttons; nothing newer shows the no-update sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
     private final StubServer server = new StubServer();
@@ -124,13 +124,23 @@ public class UpdateFlowTest {
         State s = update(sheet);
         assertEquals(Phase.READY, s.phase);
         assertTrue(UpdateManager.apkFile(app, s.release).isFile());
-        // The ready notification's install: ACTION_VIEW on the update provider's URI.
+        // Later (the ready notification's button from API 36; SDK 35's has none) only clears it.
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification ready = shadowOf(nm).getNotification(7300);
+        tap(UpdateManager.INSTANCE.pendingBroadcast(95, app, "net.galverex.app.UPDATE_LATER"));
+        assertEquals(null, shadowOf(nm).getNotification(7300));
+        // The tap on "Update downloaded" opens MainActivity with UPDATE_INSTALL: ACTION_VIEW on the
+        // update provider's URI; that start's own update check leaves it INSTALLING, downloading nothing.
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        main.handleIntent(new Intent("net.galverex.app.UPDATE_INSTALL"));
-        Intent view = shadowOf(main).getNextStartedActivity();
+        tap(ready.contentIntent);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://net.galverex.app.update/update/galverex-10901.apk", view.getDataString());
+        for (int i = 0; i < 100 && server.requests("/v1/app/update").size() < 3; i++) idle();
+        for (int i = 0; i < 10; i++) idle();
         assertEquals(Phase.INSTALLING, UpdateManager.loadState(app).phase);
+        assertEquals(1, server.requests("/download/galverex-10901.apk").size());
     }
 
     @Test
@@ -143,6 +153,10 @@ public class UpdateFlowTest {
         assertEquals(Phase.READY, update(sheet).phase);
         List<JSONObject> gets = server.requests("/download/galverex-10901.apk");
         assertEquals("bytes=" + apk.length / 2 + "-", gets.get(gets.size() - 1).getString("range"));
+        // Cancel on the download's progress notification deletes the APK and resets the state.
+        tap(UpdateManager.INSTANCE.progressNotification(app, sheet.relation, 50).actions[0].actionIntent);
+        assertFalse(UpdateManager.apkFile(app, sheet.relation).exists());
+        assertEquals(Phase.IDLE, UpdateManager.loadState(app).phase);
     }
 
     @Test
@@ -158,6 +172,34 @@ public class UpdateFlowTest {
         assertFalse(UpdateManager.apkFile(app, s.release).exists());
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7300);
         assertEquals(I18n.text(app, "upd.failTitle"), n.extras.getString(Notification.EXTRA_TITLE));
+        // Retry queues ws-update again; now the bytes are right but signed by another key.
+        apk[0]--;
+        server.setUpdate(10901, "1.9.1", 10901, apk, signer, "Fixes");
+        PackageInfo other = new PackageInfo();
+        other.signingInfo = new SigningInfo();
+        shadowOf(other.signingInfo).setSignatures(new Signature[] {new Signature(new byte[] {4, 5, 6})});
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(UpdateManager.apkFile(app, s.release).getPath(), other);
+        tap(n.actions[0].actionIntent);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        String reinstall = I18n.text(app, "upd.reinstallTitle");
+        for (int i = 0; i < 100 && ((n = shadowOf(nm).getNotification(7300)) == null || !reinstall.equals(n.extras.getString(Notification.EXTRA_TITLE))); i++) idle();
+        assertEquals("signature", UpdateManager.loadState(app).error);
+        assertEquals(2, server.requests("/download/galverex-10901.apk").size());
+        // The reinstall notification's button opens the web app's reinstall page.
+        assertEquals(reinstall, n.extras.getString(Notification.EXTRA_TITLE));
+        tap(n.actions[0].actionIntent);
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("/android#reinstall"));
+    }
+
+    /** Sends a notification's PendingIntent as a tap does and runs what it posts to the main thread. */
+    private static void tap(android.app.PendingIntent action) throws Exception {
+        action.send();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
