@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -86,9 +87,11 @@ public final class StubServer {
     /**
      * Binds 127.0.0.1 and points the app at it through the system properties galverex.web,
      * galverex.api and galverex.api2. The app reads them once, so a later server in the same JVM
-     * takes the port an earlier one left in galverex.web (stop the earlier one first).
+     * takes the port an earlier one left in galverex.web (stop the earlier one first). A running
+     * server stays as it is.
      */
     public synchronized String start() throws IOException {
+        if (http != null) return base;
         String prev = System.getProperty("galverex.web", "");
         int port = prev.startsWith("http://127.0.0.1:") ? Integer.parseInt(prev.substring(17)) : 0;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -166,6 +169,24 @@ public final class StubServer {
                 .put("width", 2).put("height", 2).put("rank", catalog.size()).put("region", "").put("createdAt", Instant.now().toString());
         catalog.add(item);
         return item;
+    }
+
+    /** The stub's own catalog, from catalog.json beside this file: a few categories and items with their widget URLs (after start()). */
+    public synchronized void seedCatalog() throws IOException, JSONException {
+        JSONObject seed;
+        try (InputStream in = StubServer.class.getResourceAsStream("catalog.json")) {
+            seed = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        JSONArray cats = seed.getJSONArray("categories"), items = seed.getJSONArray("items");
+        for (int i = 0; i < cats.length(); i++) {
+            JSONObject c = cats.getJSONObject(i);
+            addCategory(c.getString("lang"), c.getString("key"), c.getString("type"), c.getString("name"));
+        }
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject c = items.getJSONObject(i);
+            addCatalogItem(c.getString("lang"), c.getString("id"), c.getString("type"), c.getString("name"), c.getString("categories"),
+                    c.getBoolean("pro")).put("embedTemplate", c.getString("embedTemplate"));
+        }
     }
 
     public synchronized JSONObject addCategory(String lang, String key, String type, String name) throws JSONException {

@@ -37,7 +37,8 @@ class HabitDao(@JvmField val database: RoomDatabase) {
 
     suspend fun daysSince(day: String): List<String> = database.read { it.rows("SELECT DISTINCT day FROM focus_sessions WHERE day >= ? ORDER BY day DESC", day) { s -> s.n(0) } }
 
-    suspend fun recent(): List<FocusSessionRow> = database.read { it.rows("SELECT * FROM focus_sessions ORDER BY ts DESC LIMIT 50", map = ::sessionOf) }
+    /** The habits the home widgets show (HomeData.habits), by rank. */
+    suspend fun recent(): List<HabitRow> = all()
 
     suspend fun upsertCheck(row: HabitCheckRow) = database.write { DaoDispatchAction(this, listOf(row), 1).k(it) }
 

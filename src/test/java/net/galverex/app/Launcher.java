@@ -58,8 +58,9 @@ import server.StubServer;
  * The start command: runs the app in its host here (Robolectric) against the stub server and
  * prints what started. Not part of the normal test run; run it with
  * mvn test -Dtest=Launcher [-Dsignedin=true] [-Dopen=main|none] [-Dlink=net.galverex.app://open/focus]
- * App is created from the manifest as Android does; with signedin=true an auth.rt is stored and the
- * app starts again, as it does after a sign-in. The app's classes are named by string so this file
+ * App is created from the manifest as Android does; the stub serves its seed catalog. With
+ * signedin=true the stub's user ann@example.com signs in and the app starts again, as it does after a
+ * sign-in; the Library and Me tabs are printed after Home. The app's classes are named by string so this file
  * compiles whatever part of the app is in the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,7 @@ public class Launcher {
     @BeforeClass
     public static void startServer() throws Exception {
         System.out.println("stub server: " + server.start());
+        server.seedCatalog();
     }
 
     @AfterClass
@@ -81,9 +83,9 @@ public class Launcher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== App.onCreate (" + app.getClass().getName() + ")");
         if (Boolean.getBoolean("signedin")) {
-            app.getSharedPreferences("ws", 0).edit().putString("auth.rt", "launcher-refresh-token").commit();
+            signedIn(server);
             restart(app);
-            System.out.println("== App.onCreate again, signed in (auth.rt stored)");
+            System.out.println("== App.onCreate again, signed in as ann@example.com");
         }
         printStarted(app);
         String link = System.getProperty("link");
@@ -93,6 +95,13 @@ public class Launcher {
             Activity activity = openMain(app, intent);
             System.out.println("== MainActivity" + (link == null ? "" : " " + link));
             printViews(activity.getWindow().getDecorView(), "");
+            // Signed in, the other tabs too: the synced catalog and the account.
+            for (String tab : link == null && Boolean.getBoolean("signedin") ? new String[]{"Library", "Me"} : new String[0]) {
+                MainShellTest.press(activity.getWindow().getDecorView(), tab);
+                HomeTabTest.awaitText((MainActivity) activity, tab.equals("Me") ? "ann@example.com" : "Clock");
+                System.out.println("== " + tab);
+                printViews(activity.getWindow().getDecorView(), "");
+            }
         }
     }
 

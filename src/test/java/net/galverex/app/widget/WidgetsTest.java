@@ -7,18 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.health.connect.aidl.IHealthConnectService;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,11 +37,21 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import app.core.FocusTimer;
+import app.core.HabitDataTest;
+import app.sync.EventRow;
+import app.sync.FocusSessionRow;
+import app.sync.HabitDao;
+import app.sync.HabitRow;
 import app.sync2.WidgetUi;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.Locale;
 import java.util.ArrayList;
 import app.sync.DbKt;
 import app.sync.HomeWidgetRow;
@@ -48,6 +63,8 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
+import health.HealthConnectProvider;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import net.galverex.app.Launcher;
 import net.galverex.app.R;
@@ -62,6 +79,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** J16/J17: native widgets drawn from Room, ticked off from the widget; a store widget's playlist steps on "next". */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +104,7 @@ public class WidgetsTest {
 
     @After
     public void tearDown() {
+        HealthConnectProvider.clear();
         db.close();
         AppDb.instance = null;
         WidgetUi.reference = null;
@@ -124,6 +144,10 @@ public class WidgetsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.addTask(title, due, "p1", "todo", id, cont));
     }
 
+    private static void run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
     @Test
     public void todayWidgetShowsTodaysTasksAndTicksOneOff() throws Exception {
         String today = LocalDate.now().toString();
@@ -131,8 +155,38 @@ public class WidgetsTest {
         addTask(repo, "Buy milk", today, "t1");
         addTask(repo, "Call mom", today + " 18:00", "t2");
         addTask(repo, "Plan trip", LocalDate.now().plusDays(1).toString(), "t3");
+        long now = System.currentTimeMillis();
+        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        run((scope, cont) -> db.eventDao().replaceAll(List.of(new EventRow("e0", "Standup", midnight, midnight + 1, false, today),
+                new EventRow("e1", "Dentist", now + 3_600_000L, now + 7_200_000L, false, today)), cont));
+        run((scope, cont) -> HabitDao.runInTransaction(db.focusSessionDao(), List.of(new HabitRow(0, "h1", "Read", "\uD83D\uDCD6", "{}"),
+                new HabitRow(1, "h2", "Water", "\uD83D\uDCA7", "{\"target\":8,\"unit\":\"glasses\"}")), List.of(), cont));
+        run((scope, cont) -> repo.updateHabitToday("h1", 0, cont));
+        // A contact's birthday today, the day's steps from Health Connect and the screen's time from usage stats, each opted in.
+        Robolectric.buildContentProvider(HabitDataTest.Contacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf((Application) ctx).grantPermissions("android.permission.READ_CONTACTS");
+        ctx.getSharedPreferences("ws", 0).edit().putString("dev.bday", "1").putString("dev.screen", "1").commit();
+        PackageInfo info = shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName());
+        for (int i = 0; i < info.requestedPermissions.length; i++) {
+            if (info.requestedPermissions[i].startsWith("android.permission.health.READ_")) info.requestedPermissionsFlags[i] |= PackageInfo.REQUESTED_PERMISSION_GRANTED;
+        }
+        ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService.class, HealthConnectProvider.service());
+        HealthConnectProvider.addSteps("com.example.watch", java.time.Instant.ofEpochMilli(midnight), java.time.Instant.ofEpochMilli(midnight + 1000), 3200);
+        shadowOf(ctx.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long screenOn = Math.min(25 * 60_000L, (now - midnight) / 2);
+        ShadowUsageStatsManager usage = shadowOf(ctx.getSystemService(UsageStatsManager.class));
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setEventType(15).setTimeStamp(midnight).build());
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setEventType(18).setTimeStamp(midnight + 1).build());
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setEventType(16).setTimeStamp(midnight + screenOn).build());
         int id = addWidget(TodayWidget.class, 7);
         waitFor(() -> widgets.getViewFor(id) != null && ((ViewGroup) widgets.getViewFor(id).findViewById(R.id.w_list)).getChildCount() > 0);
+
+        assertEquals("Today", text(id, R.id.w_title));
+        assertTrue(text(id, R.id.w_next), text(id, R.id.w_next).startsWith("Next: Dentist "));
+        assertEquals("\uD83D\uDCD6 Read \u2713\n\uD83D\uDCA7 Water 0 / 8 glasses", text(id, R.id.w_habits));
+        assertEquals("Today is Ann's birthday", text(id, R.id.w_birthday));
+        assertEquals("Health · 3200 / 8000", text(id, R.id.w_steps));
+        assertEquals(screenOn / 60_000L + " min today · 1 unlocks", text(id, R.id.w_screen));
 
         ViewGroup list = widgets.getViewFor(id).findViewById(R.id.w_list);
         assertEquals(2, list.getChildCount());
@@ -150,6 +204,33 @@ public class WidgetsTest {
             }
         });
         assertFalse(task("todo:t2").done);
+    }
+
+    @Test
+    public void focusWidgetShowsMinutesStreakWeekRunningTimerAndForest() throws Exception {
+        LocalDate today = LocalDate.now();
+        long now = System.currentTimeMillis();
+        run((scope, cont) -> db.focusSessionDao().insertSessions(List.of(new FocusSessionRow("s1", now, today.toString(), 25, "focus", "", true),
+                new FocusSessionRow("s2", now - 86_400_000L, today.minusDays(1).toString(), 30, "focus", "", true),
+                new FocusSessionRow("s3", now - 3 * 86_400_000L, today.minusDays(3).toString(), 10, "focus", "", true)), cont));
+        run((scope, cont) -> new SyncRepository(ctx).putKv("forest", "{\"energy\":{\"today\":2,\"perDay\":4},\"count\":7,\"streak\":3}", cont));
+        ctx.getSharedPreferences("ws", 0).edit().putBoolean("showTitles", false).commit();
+        FocusTimer.startTimer(ctx);
+        int id = addWidget(FocusWidget.class, 11);
+        waitFor(() -> text(id, R.id.w_minutes) != null && !text(id, R.id.w_minutes).isEmpty());
+
+        assertEquals("25", text(id, R.id.w_minutes));
+        assertEquals("2", text(id, R.id.w_streak));
+        StringBuilder week = new StringBuilder("This week:");
+        int[] minutes = {0, 0, 0, 10, 0, 30, 25};
+        for (int i = 0; i < 7; i++) {
+            DayOfWeek day = today.minusDays(6 - i).getDayOfWeek();
+            week.append(i == 0 ? " " : "  ").append(day.getDisplayName(TextStyle.SHORT, Locale.getDefault())).append(' ').append(minutes[i]);
+        }
+        assertEquals(week.toString(), text(id, R.id.w_week));
+        assertEquals("Focusing · 25 min left", text(id, R.id.w_timer));
+        assertEquals("Forest · Today 2/4", text(id, R.id.w_forest));
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.w_title).getVisibility());
     }
 
     @Test
