@@ -84,6 +84,7 @@ public class Launcher {
         System.out.println("== App.onCreate (" + app.getClass().getName() + ")");
         if (Boolean.getBoolean("signedin")) {
             signedIn(server);
+            server.addWidget("ann@example.com", "sun", "Sun");
             restart(app);
             System.out.println("== App.onCreate again, signed in as ann@example.com");
         }
