@@ -3,7 +3,8 @@ package app.actions;
 /**
  * Buttons that put a fixed value into a screen state: the clear-search, cancel and "all" buttons
  * (kinds 20, 21, 23, 26) empty it; the Circles list's new-pair, new-circle and join buttons
- * (kinds 8, 9, 10) open that form; the Me tab's sign-out row (kind 27) opens its confirm dialog.
+ * (kinds 8, 9, 10) open that form; a circle's "more" row (kind 11) opens its sheet and the Me tab's
+ * sign-out row (kind 27) its confirm dialog.
  */
 public final class SectionActions implements va.a_2 {
     public final i2.a1_2 state;
@@ -26,6 +27,7 @@ public final class SectionActions implements va.a_2 {
             case 10:
                 this.state.setValue("join");
                 break;
+            case 11:
             case 27:
                 this.state.setValue(Boolean.TRUE);
                 break;

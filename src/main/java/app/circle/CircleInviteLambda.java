@@ -4,7 +4,6 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import media.PickRequest;
 
@@ -58,13 +57,13 @@ public final class CircleInviteLambda implements va.a_2 {
                     // The space id is stored on the activity before the launch, so it is already
                     // set when the launch happens.
                     circleActivity2.pendingJoinCode = space.id;
-                    circleActivity2.qrScanLauncher.launch(new ActivityResultContracts.TakePicturePreview().createIntent(circleActivity2, null));
+                    circleActivity2.cameraLauncher.launch(null);
                     return Unit.INSTANCE;
                 case 2:
                     Space space2 = this.space;
                     final CircleActivity circleActivity3 = this.activity;
                     circleActivity3.pendingJoinCode = space2.id;
-                    final ActivityResultLauncher activityLauncher = circleActivity3.shareLauncher;
+                    final ActivityResultLauncher activityLauncher = circleActivity3.photoLauncher;
                     int i4 = Build.VERSION.SDK_INT;
                     // getPickImagesMaxLimit is called only where the system photo picker exists:
                     // API 33 and up, or API 30 to 32 with extension version 2 or higher. Its
@@ -84,7 +83,7 @@ public final class CircleInviteLambda implements va.a_2 {
                     // images and videos with single selection.
                     pickRequest.mediaType = ImageAndVideo.INSTANCE;
                     pickRequest.selection = SingleSelect.INSTANCE;
-                    activityLauncher.launch(new ActivityResultContracts.PickVisualMedia().createIntent(circleActivity3, pickRequest.request()));
+                    activityLauncher.launch(pickRequest.request());
                     return Unit.INSTANCE;
                 default:
                     // Same request as variant 0.

@@ -37,8 +37,9 @@ class ScreenContentLambda(private val first: Any?, private val second: Any?, pri
             ComponentsKt.SettingsItem(icon, title, subtitle, onClick, null, false, null, composer, 0, if (onClick == null) 120 else 112)
         when (kind) {
             6 -> {
-                @Suppress("UNCHECKED_CAST") val auto = third as i2.a1_2<Any?>
-                ComponentsKt.ToggleSwitch(auto.value == true, { checked: Any? -> auto.value = checked }, true, composer, 0, 0)
+                val auto = third as i2.a1_2<*>
+                ComponentsKt.ToggleSwitch(auto.value == true,
+                    app.circle.CircleSettingsLambda(first as prefs.ApiLevelSupplier, second as net.galverex.app.circle.CircleActivity, auto, 1), true, composer, 0, 0)
             }
             8 -> {
                 val goals = (first as i2.s2_2<*>).value as List<*>? ?: emptyList<Any>()

@@ -1,15 +1,21 @@
 package app.widget.work
 
 import android.app.Activity
+import android.content.Context
+import app.circle.CircleManager
 import app.core.TodoTask
 import app.sync.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.galverex.app.circle.CircleActivity
+import prefs.ApiLevelSupplier
 
 /**
  * The app's launched jobs that take an activity and one argument, picked by kind:
- * 6 saves a quick-add [TodoTask] as a task (Room and the outbox) and closes the dialog.
+ * 6 saves a quick-add [TodoTask] as a task (Room and the outbox) and closes the dialog;
+ * 9 stores the current location fix as the Circles place named by the key ("circle.home" or
+ * "circle.work"), which the automatic status compares against, and shows the screen again.
  */
 class WidgetCoroutine(
     private val first: Any?,
@@ -27,6 +33,17 @@ class WidgetCoroutine(
                 val due = if (task.time.isEmpty()) task.due else task.due + " " + task.time
                 SyncRepository(activity).addTask(task.title, due, task.priority)
                 withContext(Dispatchers.Main) { activity.finish() }
+            }
+            9 -> {
+                val activity = first as CircleActivity
+                val loc = CircleManager.fetchLocation(activity)
+                if (loc == null) {
+                    activity.showMessage("circle.noLoc")
+                    return
+                }
+                ApiLevelSupplier(activity.applicationContext.getSharedPreferences("ws", Context.MODE_PRIVATE))
+                    .put(second as String, "${loc.latitude},${loc.longitude}")
+                CircleActivity.refresh(activity)
             }
         }
     }

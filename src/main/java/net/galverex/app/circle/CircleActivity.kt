@@ -32,6 +32,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,11 +43,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.circle.CircleListContent
 import app.circle.CircleManager
+import app.circle.CircleResultCallback
+import app.circle.CircleScreenContent
 import app.circle.Space
 import app.circle.task.CircleRequest
 import app.core.Language
 import app.location.LocationAccess
+import app.ui2.ComposeContent
 import app.ui3.ActionButton
 import app.ui3.AppTheme
 import app.ui3.LocalWsColors
@@ -60,6 +65,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import prefs.ApiLevelSupplier
 import java.time.LocalDate
 
 /**
@@ -76,14 +82,12 @@ class CircleActivity : ComponentActivity() {
     @JvmField var pendingJoinCode: String? = null
 
     @JvmField val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { granted ->
-        if (granted.values.any { it }) {
-            // Circles are reloaded only when permission is granted. A denial leaves the screen as
-            // it was.
-            lifecycleScope.launch { loadCircles() }
-        }
-    }
+        ActivityResultContracts.RequestMultiplePermissions(), CircleResultCallback(this, 0)::a
+    )
+
+    /** The circle card's camera and gallery buttons: the photo goes to the circle in [pendingJoinCode]. */
+    @JvmField val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview(), CircleResultCallback(this, 1)::a)
+    @JvmField val photoLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), CircleResultCallback(this, 2)::a)
 
     @JvmField val qrScanLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -281,10 +285,11 @@ class CircleActivity : ComponentActivity() {
                 // With no circles, the intro offers pair, circle and join options. Otherwise the
                 // location card comes first, followed by one card per circle.
                 if (list.isEmpty()) {
-                    item { IntroContent { mode.value = it } }
+                    item { CircleListContent(this@CircleActivity, mode as i2.a1_2<String?>, 0).i(this, currentComposer, 0) }
                 } else {
-                    item { LocationContent() }
-                    items(list) { CircleItem(it) }
+                    item { SharingContent() }
+                    items(list) { CircleContent(it) }
+                    item { CircleListContent(this@CircleActivity, mode as i2.a1_2<String?>, 1).i(this, currentComposer, 0) }
                 }
             }
         }
@@ -514,6 +519,36 @@ class CircleActivity : ComponentActivity() {
                 containerColor = colors.bg
             )
         }
+    }
+
+    /** One circle: the first commit's circle card (CircleScreenContent 1) under its title, and its "more" sheet. */
+    @Composable
+    fun CircleContent(s: Space) {
+        val colors = LocalWsColors.current
+        val moreOpen = remember { mutableStateOf(false) } as i2.a1_2<Boolean>
+        val label = if (!s.name.isBlank()) s.name
+            else formatString(if (s.kind == "pair") "circle.pair" else "circle.circle")
+        SectionTitle("$label \u00b7 ${s.members.size}")
+        WsCard { CircleScreenContent(s, LocalDate.now(), s.findMe(), this@CircleActivity, colors, moreOpen).j(currentComposer, 0) }
+        if (moreOpen.value) {
+            AlertDialog(
+                onDismissRequest = { moreOpen.value = false },
+                confirmButton = { TextButton(onClick = { moreOpen.value = false }) { Text(formatString("circle.close")) } },
+                text = { ComposeContent(colors, this@CircleActivity, s, moreOpen, 1).j(currentComposer, 0) },
+                containerColor = colors.bg
+            )
+        }
+    }
+
+    /** The sharing settings (CircleScreenContent 0): precision, pause, automatic status with home and work. */
+    @Composable
+    fun SharingContent() {
+        val prefs = applicationContext.getSharedPreferences("ws", MODE_PRIVATE)
+        val share = remember { mutableStateOf(prefs.getString("circle.share", null) ?: "off") } as i2.a1_2<String>
+        val paused = remember { mutableStateOf(prefs.getLong("circle.pauseUntil", 0L) > System.currentTimeMillis()) } as i2.a1_2<Boolean>
+        val auto = remember { mutableStateOf(prefs.getString("circle.auto", null) == "1") } as i2.a1_2<Boolean>
+        SectionTitle(formatString("circle.locTitle"))
+        WsCard { CircleScreenContent(ApiLevelSupplier(prefs), this@CircleActivity, LocalWsColors.current, share, paused, auto).j(currentComposer, 0) }
     }
 
     @Composable
