@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -16,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +30,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import keystore.AndroidKeyStoreProvider;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.galverex.app.circle.CircleActivity;
 import net.galverex.app.circle.CircleWorker;
 import net.galverex.app.Launcher;
@@ -44,11 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import prefs.ApiLevelSupplier;
 import server.StubServer;
 
-/** J18: a pair is created, a second account joins it by the invite link, both see each other; a nudge notifies; sharing at
- *  "city" sends the city of the fix; a bad link is refused. */
+/** J18 through the Circles screen: a pair is created, its invite row gives the link a second account joins by, both see
+ *  each other; a nudge notifies; sharing at "city" sends the city of the fix, home is set and the status shows, a member
+ *  leaves; a bad link is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFlowTest {
     private final StubServer server = new StubServer();
@@ -117,9 +117,8 @@ public class CircleFlowTest {
     public void aSecondAccountJoinsThePairByTheLinkAndANudgeNotifies() throws Exception {
         CircleActivity ann = submit("ann@example.com", "pw-1", "New couple space", "Annie", "2020-02-02");
         await(() -> !ann.getCircles().isEmpty());
-        Space pair = ann.getCircles().get(0);
-        assertEquals("pair", pair.kind);
-        ann.sendRequest("invite", new JSONObject().put("circleId", pair.id), new RequestCallback(ann, 6));
+        assertEquals("pair", ann.getCircles().get(0).kind);
+        press(ann, "Invite");
         await(() -> ann.shareCard.getValue() != null);
         String link = ann.shareCard.getValue().getFirst();
         assertTrue(link, link.matches("https://circles\\.example/app/join#c=[0-9a-f]{32}"));
@@ -127,9 +126,9 @@ public class CircleFlowTest {
         CircleActivity bob = submit("bob@example.com", "pw-2", "Join", link);
         await(() -> texts(bob).contains("Annie"));
         assertTrue(texts(bob).toString(), texts(bob).contains("Annie"));
-        Member annInBob = bob.getCircles().get(0).members.stream().filter(m -> !m.me).findFirst().get();
-        // Bob nudges Ann.
-        CircleManager.INSTANCE.postCircleRequest(bob, "nudge", new JSONObject().put("circleId", pair.id).put("to", annInBob.uid));
+        // Bob nudges Ann from her row.
+        press(bob, "Nudge");
+        await(() -> !server.requests("/v1/circle/nudge").isEmpty() && !bob.loading.getValue());
 
         AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
         WorkerParameters params = Launcher.workerParameters(Data.EMPTY, 0);
@@ -170,15 +169,20 @@ public class CircleFlowTest {
         }
     }
 
+    /** Clicks the n-th shown switch. */
+    private static void toggle(CircleActivity a, int n) {
+        List<View> in = new ArrayList<>(views(a.getWindow().getDecorView(), new ArrayList<>()));
+        in.removeIf(v -> !(v instanceof CompoundButton));
+        in.get(n).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     @Config(shadows = CityGeocoder.class)
-    public void sharingAtCitySendsTheCityOfTheFix() throws Exception {
+    public void theSharingSettingsSendTheCityThenHomeAndAMemberLeaves() throws Exception {
         server.addCircle("pair", "", "ann@example.com", "bob@example.com");
-        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
-        CircleManager.INSTANCE.syncCircles(app);
-        // Ann picks "city" and grants coarse location; the device has a fresh network fix in Lyon.
-        new ApiLevelSupplier(app.getSharedPreferences("ws", Context.MODE_PRIVATE)).put("circle.share", "city");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Ann's device has location access and a fresh network fix in Lyon.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
@@ -189,11 +193,34 @@ public class CircleFlowTest {
         Address lyon = new Address(Locale.FRANCE);
         lyon.setLocality("Lyon");
         CityGeocoder.addresses = List.of(lyon);
-        BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> CircleManager.INSTANCE.updateLocation(app, true, cont));
+        SharedPreferences prefs = app.getSharedPreferences("ws", Context.MODE_PRIVATE);
+
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        CircleActivity ann = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        await(() -> texts(ann).contains("City"));
+        press(ann, "City");
+        assertEquals("city", prefs.getString("circle.share", null));
+        await(() -> !server.requests("/v1/circle/loc").isEmpty());
+        JSONObject sent = server.requests("/v1/circle/loc").get(0);
+        assertEquals("city", sent.getString("prec"));
+        assertEquals("Lyon", sent.getString("city"));
+        // Automatic status on, home set here; the next fix (sharing switched to exact) reports "home".
+        toggle(ann, 0);
+        await(() -> texts(ann).contains("Set home"));
+        press(ann, "Set home");
+        await(() -> prefs.getString("circle.home", null) != null);
+        assertEquals("45.764,4.8357", prefs.getString("circle.home", null));
+        press(ann, "Exact");
+        await(() -> "home".equals(prefs.getString("circle.lastStatus", null)));
 
         AuthManager.Companion.signIn(app, "bob@example.com", "pw-2");
-        Member annInBob = CircleManager.INSTANCE.syncCircles(app).get(0).members.stream().filter(m -> !m.me).findFirst().get();
-        assertEquals("city", annInBob.precision);
-        assertEquals("Lyon", annInBob.city);
+        CircleActivity bob = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        await(() -> texts(bob).contains("Lyon \u00b7 At home"));
+        assertTrue(texts(bob).toString(), texts(bob).contains("Lyon \u00b7 At home"));
+        press(bob, "More");
+        press(bob, "Leave circle");
+        await(() -> bob.getCircles().isEmpty());
+        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
+        assertEquals(1, CircleManager.INSTANCE.syncCircles(app).get(0).members.size());
     }
 }
