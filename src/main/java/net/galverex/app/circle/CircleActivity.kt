@@ -283,7 +283,8 @@ class CircleActivity : ComponentActivity() {
             LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
                 val list = getCircles()
                 // With no circles, the intro offers pair, circle and join options. Otherwise the
-                // location card comes first, followed by one card per circle.
+                // location card comes first, followed by one card per circle and the new pair/circle
+                // and join row.
                 if (list.isEmpty()) {
                     item { CircleListContent(this@CircleActivity, mode as i2.a1_2<String?>, 0).i(this, currentComposer, 0) }
                 } else {
