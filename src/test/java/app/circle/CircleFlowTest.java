@@ -33,6 +33,8 @@ import keystore.AndroidKeyStoreProvider;
 import net.galverex.app.circle.CircleActivity;
 import net.galverex.app.circle.CircleWorker;
 import net.galverex.app.Launcher;
+import net.galverex.app.MainActivity;
+import net.galverex.app.MainShellTest;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -100,10 +102,20 @@ public class CircleFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs in and opens Circles as a user does: the app's start, the Me tab, its Circles row. */
+    private CircleActivity open(String email, String pw) throws Exception {
+        AuthManager.Companion.signIn(app, email, pw);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainShellTest.press(main.getWindow().getDecorView(), "Me");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Circles"));
+        return Robolectric.buildActivity(CircleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     /** Signs in, opens Circles, presses the intro button and submits the dialog with the given values. */
     private CircleActivity submit(String email, String pw, String button, String... values) throws Exception {
-        AuthManager.Companion.signIn(app, email, pw);
-        CircleActivity a = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        CircleActivity a = open(email, pw);
         await(() -> texts(a).contains(button));
         press(a, button);
         List<View> in = new ArrayList<>(views(a.getWindow().getDecorView(), new ArrayList<>()));
@@ -195,8 +207,7 @@ public class CircleFlowTest {
         CityGeocoder.addresses = List.of(lyon);
         SharedPreferences prefs = app.getSharedPreferences("ws", Context.MODE_PRIVATE);
 
-        AuthManager.Companion.signIn(app, "ann@example.com", "pw-1");
-        CircleActivity ann = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        CircleActivity ann = open("ann@example.com", "pw-1");
         await(() -> texts(ann).contains("City"));
         press(ann, "City");
         assertEquals("city", prefs.getString("circle.share", null));
@@ -213,8 +224,7 @@ public class CircleFlowTest {
         press(ann, "Exact");
         await(() -> "home".equals(prefs.getString("circle.lastStatus", null)));
 
-        AuthManager.Companion.signIn(app, "bob@example.com", "pw-2");
-        CircleActivity bob = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        CircleActivity bob = open("bob@example.com", "pw-2");
         await(() -> texts(bob).contains("Lyon \u00b7 At home"));
         assertTrue(texts(bob).toString(), texts(bob).contains("Lyon \u00b7 At home"));
         press(bob, "More");
