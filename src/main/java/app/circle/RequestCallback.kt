@@ -10,8 +10,8 @@ import org.json.JSONObject
 
 /**
  * What the Circles screen does with a request's answer. 6 (invite): the answer's code becomes a
- * join link, shown as a QR card to share; 3, 4, 5 (block, report, leave): the circles are fetched
- * again.
+ * join link, shown as a QR card to share; 3, 4, 5, 7 (block, report, leave, nudge): the circles are
+ * fetched again.
  */
 class RequestCallback(private val activity: CircleActivity, private val variant: Int) : (JSONObject) -> Unit {
     override fun invoke(response: JSONObject) {
