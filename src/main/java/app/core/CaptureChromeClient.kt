@@ -34,7 +34,7 @@ class CaptureChromeClient(val s: CaptureSession) : WebChromeClient() {
         val gen = s.requestGeneration
         // For example, [AUDIO_CAPTURE, VIDEO_CAPTURE] becomes [RECORD_AUDIO, CAMERA].
         val android = usable.map { if (it == PermissionRequest.RESOURCE_AUDIO_CAPTURE) Manifest.permission.RECORD_AUDIO else Manifest.permission.CAMERA }.distinct().toTypedArray()
-        s.callbacks.requestAppPermissions(android, MediaPermissionResult(gen, s, rq, origin, android, usable))
+        s.callbacks.requestAppPermissions(android, PermissionGrantCallback(gen, s, rq, origin, android, usable)::k)
     }
     override fun onPermissionRequestCanceled(rq: PermissionRequest) {
         // Identity check, so a cancel for some other request cannot clear the one still pending.

@@ -43,19 +43,6 @@ class SyncRepository(ctx: Context) {
         putKv("sync.last", System.currentTimeMillis().toString())
     }
 
-    /**
-     * The sync the screens start when online. Signed out it does nothing, as the sync worker; a
-     * pull forces it. A failed sync leaves the stored rows as they are; the next one tries again.
-     * [lastSync] is the time the screen shows; syncAll keeps its own times.
-     */
-    suspend fun sync(pull: Boolean, lastSync: Long) {
-        if (context.getSharedPreferences("ws", Context.MODE_PRIVATE).getString("auth.rt", null) == null) return
-        try {
-            syncAll(Language.languageTag(context), pull)
-        } catch (e: WidgetException) {
-        }
-    }
-
     /** The refresh that needs no network: the home widgets drawn again from the stored rows. */
     fun refreshLocal(ctx: Context) = WidgetHelper.refreshAll(ctx)
 

@@ -3,7 +3,7 @@ package app.sync2;
 import android.content.Context;
 
 import components.CatalogItemContent;
-import components.FooterContent;
+import app.ui3.OptionPickerLambda;
 import components.GridCallbacks;
 import components.HeaderContent;
 import components.ListCallbacks;
@@ -201,7 +201,7 @@ public final class AppGridContent implements va.c_2 {
             grid.addItems(rowCount, rowKeys, rowSpans, new q2.d_2(-1117249557, rowContent, true));
         }
         GridCallbacks footerSpan = new GridCallbacks(25);
-        FooterContent footer = new FooterContent(colors, footerValue, footerOption, selection, footerExtra);
+        OptionPickerLambda footer = new OptionPickerLambda(colors, footerValue, footerOption, selection, footerExtra);
         GridBuilder.addItem(grid, footerSpan, new q2.d_2(380876523, footer, true));
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class AccountItem implements va.f_2 {
                     // changes, so recompositions keep the same lambda and the clickable modifier
                     // stays equal.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavAction(focusActions, 2);
+                        rememberedValue = new SettingsNavigation(focusActions, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     u2.r_2 clickable = androidx.compose.foundation.a_2.c(background, false, null, null, (Function0) rememberedValue, 15);
@@ -155,9 +155,9 @@ public final class AccountItem implements va.f_2 {
                     boolean changed2 = composer.changedInstance(focusActions);
                     Object rememberedValue2 = composer.rememberedValue();
                     // This is the avatar's own remembered action, separate from the row's.
-                    // NavAction code 3 is used here and 2 for the row.
+                    // SettingsNavigation variant 3 is used here and 2 for the row.
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavAction(focusActions, 3);
+                        rememberedValue2 = new SettingsNavigation(focusActions, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     u2.r_2 avatarClickable = androidx.compose.foundation.a_2.c(avatarBackground, false, null, null, (Function0) rememberedValue2, 15);

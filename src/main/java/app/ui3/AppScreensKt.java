@@ -1185,7 +1185,7 @@ public abstract class AppScreensKt {
             boolean termsInvalid = actionsBits == 4;
             Object termsClick = composer.K();
             if (termsInvalid || termsClick == empty) {
-                termsClick = new LinkAction(actions, 7);
+                termsClick = new SettingsNavigation(actions, 7);
                 composer.g0(termsClick);
             }
             w4_2.b(termsLabel,
@@ -1198,7 +1198,7 @@ public abstract class AppScreensKt {
             boolean privacyInvalid = actionsBits == 4;
             Object privacyClick = composer.K();
             if (privacyInvalid || privacyClick == empty) {
-                privacyClick = new LinkAction(actions, 8);
+                privacyClick = new SettingsNavigation(actions, 8);
                 composer.g0(privacyClick);
             }
             w4_2.b(privacyLabel,

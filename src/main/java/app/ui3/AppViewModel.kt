@@ -177,8 +177,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             val connectivity = appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
             if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
-                // lastSync is 0 until a value is stored, so the first sync receives 0.
-                viewModelScope.launch { repository.sync(pull, lastSync.value) }
+                // SyncCoroutine raises busy around the sync, then draws the widgets again.
+                viewModelScope.launch { SyncCoroutine(this@AppViewModel, pull).invokeSuspend(Unit) }
                 return
             }
             online.value = false
