@@ -64,7 +64,7 @@ import app.ui3.RoomOpenAction;
 import app.ui3.RoomStore;
 import app.ui3.SettingsCallback;
 import app.ui3.SettingsNavigation;
-import app.ui3.StateAction;
+import app.ui3.StateSetter;
 import app.ui3.WsColors;
 
 /**
@@ -991,7 +991,7 @@ public final class CircleScreenContent implements va.e_2 {
                         // Built once without compared inputs; it stays bound to the state captured
                         // on the first pass.
                         if (onJoin == emptySlot) {
-                            onJoin = new StateAction(selected, 7);
+                            onJoin = new StateSetter(selected, 7);
                             composer.g0(onJoin);
                         }
                         ComponentsKt.ActionButton(joinLabel, (va.a_2) onJoin, t0_2.a(1.0F), "secondary", null, false,

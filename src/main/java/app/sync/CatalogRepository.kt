@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.room.RoomDatabase
+import app.storage.DbQuery
 
 /** Room DAO of the widget catalog and its categories, one language at a time. */
 class CatalogRepository(@JvmField val database: RoomDatabase) {
@@ -13,8 +14,8 @@ class CatalogRepository(@JvmField val database: RoomDatabase) {
         /** Replaces the catalog and categories of one language. */
         @JvmStatic
         suspend fun flush(repository: CatalogRepository, rows: List<CatalogRow>, extra: List<CategoryRow>, key: String) = repository.database.write { c ->
-            c.exec("DELETE FROM catalog WHERE lang = ?", key)
-            c.exec("DELETE FROM categories WHERE lang = ?", key)
+            DbQuery(key, 2).k(c)
+            DbQuery(key, 3).k(c)
             ListWriteLambda(repository, rows, 0).k(c)
             ListWriteLambda(repository, extra, 1).k(c)
         }

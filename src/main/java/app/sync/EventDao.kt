@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class EventDao(@JvmField val database: RoomDatabase) {
     @JvmField val writer = EntityRowWriter(2)
 
-    suspend fun all(): List<EventRow> = database.read { it.rows("SELECT * FROM events ORDER BY allDay DESC, start", map = ::eventOf) }
+    suspend fun all(): List<EventRow> = database.read { ProcessTextQueryFunction(5).k(it) as List<EventRow> }
 
     suspend fun getAll(): List<EventRow> = all()
 
@@ -16,7 +16,7 @@ class EventDao(@JvmField val database: RoomDatabase) {
 
     /** The server's events replace the stored ones. */
     suspend fun replaceAll(rows: List<EventRow>) = database.write { c ->
-        c.exec("DELETE FROM events")
+        ProcessTextQueryFunction(3).k(c)
         writer.D(c, rows)
     }
 }

@@ -20,22 +20,22 @@ class HabitDao(@JvmField val database: RoomDatabase) {
 
     fun observeChecksSince(day: String): Flow<List<HabitCheckRow>> = database.watch("habit_checks", DbQuery(day, 10))
 
-    suspend fun get(id: String): HabitRow? = database.read { it.rows("SELECT * FROM habits WHERE id = ?", id, map = ::habitOf).firstOrNull() }
+    suspend fun get(id: String): HabitRow? = database.read { DbQuery(id, 7).k(it) as HabitRow? }
 
-    suspend fun all(): List<HabitRow> = database.read { it.rows("SELECT * FROM habits ORDER BY rank", map = ::habitOf) }
+    suspend fun all(): List<HabitRow> = database.read { ProcessTextQueryFunction(8).k(it) as List<HabitRow> }
 
     suspend fun getCheck(habit: String, day: String): HabitCheckRow? = database.read { DbQueryLambda(1, habit, day).k(it) as HabitCheckRow? }
 
     suspend fun forDay(day: String): List<HabitCheckRow> = checksSince(day)
 
-    suspend fun checksSince(day: String): List<HabitCheckRow> = database.read { it.rows("SELECT * FROM habit_checks WHERE day >= ?", day, map = ::checkOf) }
+    suspend fun checksSince(day: String): List<HabitCheckRow> = database.read { DbQuery(day, 11).k(it) as List<HabitCheckRow> }
 
     suspend fun goals(): List<GoalRow> = database.read { it.rows("SELECT * FROM goals", map = ::goalOf) }
 
     suspend fun sessionsSince(day: String): List<FocusSessionRow> =
-        database.read { it.rows("SELECT * FROM focus_sessions WHERE day >= ? ORDER BY ts DESC", day, map = ::sessionOf) }
+        database.read { DbQuery(day, 12).k(it) as List<FocusSessionRow> }
 
-    suspend fun daysSince(day: String): List<String> = database.read { it.rows("SELECT DISTINCT day FROM focus_sessions WHERE day >= ? ORDER BY day DESC", day) { s -> s.n(0) } }
+    suspend fun daysSince(day: String): List<String> = database.read { DbQuery(day, 9).k(it) as List<String> }
 
     suspend fun recent(): List<FocusSessionRow> = database.read { it.rows("SELECT * FROM focus_sessions ORDER BY ts DESC LIMIT 50", map = ::sessionOf) }
 
@@ -49,9 +49,9 @@ class HabitDao(@JvmField val database: RoomDatabase) {
         /** Replaces habits and goals with the server's lists; checks waiting for upload stay. */
         @JvmStatic
         suspend fun runInTransaction(dao: HabitDao, ids: List<HabitRow>, items: List<GoalRow>) = dao.database.write { c ->
-            c.exec("DELETE FROM habits")
+            ProcessTextQueryFunction(10).k(c)
             DaoDispatchAction(dao, ids, 0).k(c)
-            c.exec("DELETE FROM goals")
+            ProcessTextQueryFunction(6).k(c)
             DaoDispatchAction(dao, items, 2).k(c)
         }
     }

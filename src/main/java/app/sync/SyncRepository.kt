@@ -4,8 +4,8 @@ import android.content.Context
 import app.api.ApiClient
 import app.core.FocusTimer
 import app.core.TimerState
+import app.processtext.ProcessTextQueryFunction
 import app.core.postV2Task
-import app.core.Language
 import app.storage.DbQuery
 import app.sync2.WidgetHelper
 import java.time.LocalDate
@@ -90,7 +90,7 @@ class SyncRepository(ctx: Context) {
                 it.optString("embedUrl"), it.optString("coverUrl"), it.optInt("width"), it.optInt("height"), it.optLong("updateTime"), false, false)
         }
         db.write { c ->
-            val local = c.rows("SELECT * FROM widgets", map = ::widgetOf)
+            val local = ProcessTextQueryFunction(22).k(c) as List<WidgetRow>
             val pending = local.filter { it.pending }.map { it.id }.toSet()
             val plan = SyncPlan(ArrayList(remote.filter { it.id !in pending }),
                 local.filter { !it.pending && remote.none { r -> r.id == it.id } }.map { it.id })
@@ -169,7 +169,7 @@ class SyncRepository(ctx: Context) {
     /** Queues one operation for upload; the payload keeps the ids the server needs. */
     suspend fun enqueueOperation(kind: String, payload: JSONObject) {
         val row = OutboxRow(0L, UUID.randomUUID().toString(), kind, payload.toString(), System.currentTimeMillis(), 0, 0L, "")
-        db.write { db.categoryDao().lock.E(it, row) }
+        db.write { DbActionLambda(1, db.categoryDao(), row).k(it) }
     }
 
     /**
@@ -178,7 +178,7 @@ class SyncRepository(ctx: Context) {
      */
     suspend fun syncPendingOperations() {
         val now = System.currentTimeMillis()
-        for (row in db.read { it.rows("SELECT * FROM outbox ORDER BY seq", map = ::outboxOf) }) {
+        for (row in db.read { ProcessTextQueryFunction(13).k(it) as List<OutboxRow> }) {
             if (!force && row.nextAt > now) continue
             try {
                 replayOperation(row)
@@ -279,7 +279,7 @@ class SyncRepository(ctx: Context) {
     }
 
     suspend fun deleteWidget(task: WidgetRow) {
-        db.write { it.exec("UPDATE widgets SET deleted = 1, pending = 1 WHERE id = ?", task.id) }
+        db.write { DbQuery(task.id, 17).k(it) }
         enqueueOperation("widget.delete", JSONObject().put("id", task.id))
     }
 
@@ -294,7 +294,7 @@ class SyncRepository(ctx: Context) {
 
     /** Puts the stored task [key] on the focus timer (the task it shows and logs); an unknown key puts [title]. */
     suspend fun updateFocusTask(key: String, title: String) {
-        val row = db.read { c -> c.rows("SELECT * FROM tasks WHERE `key` = ?", key, map = ::taskOf).firstOrNull() }
+        val row = db.read { DbQuery(key, 15).k(it) as TaskRow? }
         FocusTimer.saveState(context, TimerState.copy(FocusTimer.loadState(context), null, null, 0L, 0L, 0L, row?.title ?: title, 0, 0, 0, 0, 0x3DF))
     }
 

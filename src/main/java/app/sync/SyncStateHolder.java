@@ -20,14 +20,6 @@ public final class SyncStateHolder {
 
     /** Outbox operations the server has not taken yet. */
     public int countDirty() {
-        va.c_2 count = connection -> {
-            s7.c_2 statement = ((s7.a_2) connection).c0("SELECT COUNT(*) FROM outbox");
-            try {
-                return statement.S() ? (int) statement.getLong(0) : 0;
-            } finally {
-                statement.close();
-            }
-        };
-        return (Integer) l3.c_2.M(database, count, true, false);
+        return (Integer) l3.c_2.M(database, new app.processtext.ProcessTextQueryFunction(15), true, false);
     }
 }

@@ -886,7 +886,7 @@ public abstract class AppScreensKt {
             Object derivedBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
             if (stateChanged || derivedBlock == empty) {
-                derivedBlock = i2.b_2.n(new ScrolledCheck(s, 1));
+                derivedBlock = i2.b_2.n(new ShowHintPredicate(s, 1));
                 composer.g0(derivedBlock);
             }
             i2.s2_2 derived = (i2.s2_2) derivedBlock;

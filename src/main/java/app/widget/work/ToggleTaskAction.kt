@@ -2,10 +2,10 @@ package app.widget.work
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import app.storage.DbQuery
 import app.sync.SyncRepository
+import app.sync.TaskRow
 import app.sync.read
-import app.sync.rows
-import app.sync.taskOf
 import app.sync2.WidgetHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class ToggleTaskAction(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val db = AppDb.getInstance(ctx)
-            val task = db.read { it.rows("SELECT * FROM tasks WHERE `key` = ?", key, map = ::taskOf).firstOrNull() }
+            val task = db.read { DbQuery(key, 15).k(it) as TaskRow? }
             if (task != null && task.done != done) SyncRepository(ctx).completeTask(task, done)
             WidgetHelper.refreshAll(ctx)
         } finally {
