@@ -395,7 +395,7 @@ public final class s0_2 implements va.e_2 {
                     boolean changed = composer.h(activity) | composer.f(code);
                     Object onClick = composer.K();
                     if (changed || onClick == empty) {
-                        onClick = new a1.f_2(10, activity, code);
+                        onClick = new app.dispatch2.SwitchAction(10, activity, code);
                         composer.g0(onClick);
                     }
                     i3_2.f((va.a_2) onClick, null, false, null, null, null, CircleComposables.buttonContent, composer, 805306368, 510);

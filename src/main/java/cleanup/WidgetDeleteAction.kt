@@ -1,7 +1,7 @@
 package cleanup
 
 import android.content.Context
-import app.sync.exec
+import app.sync.BindStatementAction
 import app.sync.write
 import kotlin.coroutines.Continuation
 import net.galverex.app.data.AppDb
@@ -15,7 +15,7 @@ class WidgetDeleteAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         AppDb.getInstance(ctx).write { c ->
-            for (id in ids) c.exec("DELETE FROM home_widgets WHERE appWidgetId = ?", id)
+            BindStatementAction("DELETE FROM home_widgets WHERE appWidgetId IN (" + ids.joinToString(",") { "?" } + ")", ids.toList(), 1).k(c)
         }
     }
 }

@@ -128,7 +128,7 @@ public abstract class AppScreensKt {
                 boolean invalid = ($dirty & 0x70) == 32 | composer.d(item.ordinal());
                 Object onClick = composer.K();
                 if (invalid || onClick == i2.m_2.a) {
-                    onClick = new a1.f_2(17, onTab, item);
+                    onClick = new app.dispatch2.SwitchAction(17, onTab, item);
                     composer.g0(onClick);
                 }
                 u2.r_2 cellModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(cell, false, label,

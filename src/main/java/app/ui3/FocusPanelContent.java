@@ -2,9 +2,9 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.ActionLambda;
+import app.dispatch2.ForegroundActionTask;
 import app.actions.DrawLambda;
-import app.actions.StateActionLambda;
+import app.dispatch2.SwitchAction;
 import app.core.Util;
 import app.core.TimerState;
 import app.screens.IntActionLambda;
@@ -257,7 +257,7 @@ public final class FocusPanelContent implements va.f_2 {
                 // the presets below all read from it.
                 currentState = stateHolder;
             } else {
-                playAction = new ActionLambda(feedback, viewModel, actions, currentState = stateHolder, 2);
+                playAction = new ForegroundActionTask(feedback, viewModel, actions, currentState = stateHolder, 2);
                 composer.g0(playAction);
             }
             // playLabel becomes the clickable's label, so it switches between pause and start
@@ -291,7 +291,7 @@ public final class FocusPanelContent implements va.f_2 {
             boolean finishChanged = composer.f(currentState) | composer.h(viewModel);
             Object finishAction = composer.K();
             if (finishChanged || finishAction == empty) {
-                finishAction = new StateActionLambda(14, viewModel, currentState);
+                finishAction = new SwitchAction(14, viewModel, currentState);
                 composer.g0(finishAction);
             }
             ComponentsKt.TextButton("M6 6l7 6-7 6zM17.5 6v12", finishLabel, (va.a_2) finishAction, null, true, composer, 24582, 8);

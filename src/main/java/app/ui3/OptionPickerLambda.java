@@ -141,7 +141,7 @@ public final class OptionPickerLambda implements va.f_2 {
                 // A new a1.f_2 is built only when z is true or K() returns the empty marker.
                 // Otherwise the earlier object is reused.
                 if (z || remembered == empty) {
-                    remembered = new a1.f_2(16, catalogRow, mutableState2);
+                    remembered = new app.dispatch2.SwitchAction(16, catalogRow, mutableState2);
                     composer.g0(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
