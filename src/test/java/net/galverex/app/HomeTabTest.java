@@ -86,4 +86,19 @@ public class HomeTabTest {
         assertTrue(shown.toString(), shown.contains("Desk clock"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Next: Dentist")));
     }
+
+    /** A pull whose sync fails (the server is gone) clears the syncing pill and says some items didn't sync. */
+    @Test
+    public void failedPullSaysSomeItemsDidNotSync() throws Exception {
+        AuthManager.Companion.signIn(RuntimeEnvironment.getApplication(), "ann@example.com", "pw-1");
+        Launcher.online(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server.stop();
+        assertTrue(pullable(activity.getWindow().getDecorView()).performLongClick());
+        List<String> shown = awaitText(activity, "Some items didn't sync");
+        assertTrue(shown.toString(), shown.contains("Some items didn't sync"));
+        assertFalse(shown.toString(), shown.contains("Syncing…"));
+    }
 }
