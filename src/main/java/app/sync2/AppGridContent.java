@@ -5,7 +5,7 @@ import android.content.Context;
 import components.CatalogItemContent;
 import app.ui3.OptionPickerLambda;
 import components.GridCallbacks;
-import components.HeaderContent;
+import app.ui3.SectionRenderer;
 import components.ListCallbacks;
 import app.ui3.WsColors;
 import app.core.I18n;
@@ -85,7 +85,7 @@ public final class AppGridContent implements va.c_2 {
         GridCallbacks headerSpan = new GridCallbacks(26);
         s2.q_2 selection;
         WsColors colors;
-        HeaderContent header = new HeaderContent(selection = this.selection, colors = this.colors, headerValue);
+        SectionRenderer header = new SectionRenderer(selection = this.selection, colors = this.colors, headerValue);
         GridBuilder.addItem(grid, headerSpan, new q2.d_2(1840549508, header, true));
         GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.composableBlock);
         // Native widgets are matched against their localized label.
@@ -174,7 +174,7 @@ public final class AppGridContent implements va.c_2 {
         GridCallbacks catalogHeaderSpan = new GridCallbacks(23);
         i2.s2_2 showCatalog;
         // The catalog header is added whatever the flag says; only the rows below depend on it.
-        HeaderContent catalogHeader = new HeaderContent(colors, showCatalog = this.showCatalog, catalogSetting, 7);
+        SectionRenderer catalogHeader = new SectionRenderer(colors, showCatalog = this.showCatalog, catalogSetting, 7);
         GridBuilder.addItem(grid, catalogHeaderSpan, new q2.d_2(1984880396, catalogHeader, true));
         if ((Boolean) showCatalog.getValue()) {
             Iterable rows = (List) catalogRows.getValue();

@@ -94,7 +94,7 @@ abstract class DashboardKt {
         @JvmStatic fun SearchScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
             val palette = colors
             val rows = i2.b_2.j(vm.recent, composer).value as List<CatalogRow>
-            val categories = i2.b_2.j(vm.favorites, composer) as i2.a1_2<Any?>
+            val categories = i2.b_2.j(vm.offlineWidgets, composer) as i2.a1_2<Any?>
             val query = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>
             val type = remember { mutableStateOf<Any?>("basic") } as i2.a1_2<Any?>
             val category = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>

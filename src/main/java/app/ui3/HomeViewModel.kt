@@ -23,8 +23,8 @@ class HomeViewModel(app: Application) : AppViewModel(app) {
     /** The catalog rows of the current language, listed under the picker's library header. */
     @JvmField val recent = onlineWidgets
 
-    /** The catalog's categories of the current language, handed to the library header. */
-    @JvmField val favorites = offlineWidgets
+    /** Whether the device is online, handed to the picker's library header (its offline hint). */
+    @JvmField val favorites = online
 
     /** The preview version: bumped each time a thumbnail is cached, so the previews reload. */
     @JvmField val categories = syncTicks

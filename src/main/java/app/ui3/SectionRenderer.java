@@ -644,7 +644,7 @@ public final class SectionRenderer implements va.f_2 {
                     WsColors colors = (WsColors) third;
                     i2.a1_2 pickedState = (i2.a1_2) second;
                     i2.s2_2 onlineState = (i2.s2_2) first;
-                    k1.i_2 listScope = (k1.i_2) scope;
+                    l1.i_2 listScope = (l1.i_2) scope;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
                     Intrinsics.checkNotNullParameter(listScope, "$this$item");
@@ -717,7 +717,7 @@ public final class SectionRenderer implements va.f_2 {
                     s2.q_2 selection = (s2.q_2) first;
                     WsColors colors = (WsColors) third;
                     i2.a1_2 queryState = (i2.a1_2) second;
-                    k1.i_2 listScope = (k1.i_2) scope;
+                    l1.i_2 listScope = (l1.i_2) scope;
                     i2.s_2 composer = (i2.s_2) composerArg;
                     int changedBits = (Integer) flags;
                     Intrinsics.checkNotNullParameter(listScope, "$this$item");
