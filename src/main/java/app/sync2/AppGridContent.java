@@ -4,7 +4,7 @@ import android.content.Context;
 
 import components.CatalogItemContent;
 import app.ui3.OptionPickerLambda;
-import components.GridCallbacks;
+import app.ui3.ListItemSelector;
 import app.ui3.SectionRenderer;
 import components.ListCallbacks;
 import app.ui3.WsColors;
@@ -82,12 +82,12 @@ public final class AppGridContent implements va.c_2 {
         l1.g_2 grid = (l1.g_2) scope;
         // The grid builder is the receiver; a null scope fails here.
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-        GridCallbacks headerSpan = new GridCallbacks(26);
+        ListItemSelector headerSpan = new ListItemSelector(26);
         s2.q_2 selection;
         WsColors colors;
         SectionRenderer header = new SectionRenderer(selection = this.selection, colors = this.colors, headerValue);
         GridBuilder.addItem(grid, headerSpan, new q2.d_2(1840549508, header, true));
-        GridBuilder.addItem(grid, new GridCallbacks(27), WidgetUi.composableBlock);
+        GridBuilder.addItem(grid, new ListItemSelector(27), WidgetUi.composableBlock);
         // Native widgets are matched against their localized label.
         Iterable names = UiScopes.NATIVE_REFS;
         ArrayList nativeMatches = new ArrayList<>();
@@ -160,10 +160,10 @@ public final class AppGridContent implements va.c_2 {
             }
             // A category with no matches gets no title and no items.
             if (!matches.isEmpty()) {
-                GridCallbacks titleSpan = new GridCallbacks(28);
+                ListItemSelector titleSpan = new ListItemSelector(28);
                 CategoryHeader categoryHeader = new CategoryHeader(9, category, matches);
                 GridBuilder.addItem(grid, titleSpan, new q2.d_2(1530661986, categoryHeader, true));
-                GridCallbacks keyBase = new GridCallbacks(29);
+                ListItemSelector keyBase = new ListItemSelector(29);
                 int count = matches.size();
                 KeyAdapter keyAdapter = new KeyAdapter(17, keyBase, matches);
                 ListCallbacks spans = new ListCallbacks(2, matches);
@@ -171,7 +171,7 @@ public final class AppGridContent implements va.c_2 {
                 grid.addItems(count, keyAdapter, spans, new q2.d_2(-1117249557, rowContent, true));
             }
         }
-        GridCallbacks catalogHeaderSpan = new GridCallbacks(23);
+        ListItemSelector catalogHeaderSpan = new ListItemSelector(23);
         i2.s2_2 showCatalog;
         // The catalog header is added whatever the flag says; only the rows below depend on it.
         SectionRenderer catalogHeader = new SectionRenderer(colors, showCatalog = this.showCatalog, catalogSetting, 7);
@@ -193,14 +193,14 @@ public final class AppGridContent implements va.c_2 {
             // At most 60 rows are shown, in list order. For example, 150 matches show the first
             // 60.
             List shownRows = CollectionsKt.take(rowMatches, 60);
-            GridCallbacks rowKeyBase = new GridCallbacks(24);
+            ListItemSelector rowKeyBase = new ListItemSelector(24);
             int rowCount = shownRows.size();
             KeyAdapter rowKeys = new KeyAdapter(16, rowKeyBase, shownRows);
             RowCallbacks rowSpans = new RowCallbacks(7, shownRows);
             CatalogItemContent rowContent = new CatalogItemContent(shownRows, colors, previewCache, selection);
             grid.addItems(rowCount, rowKeys, rowSpans, new q2.d_2(-1117249557, rowContent, true));
         }
-        GridCallbacks footerSpan = new GridCallbacks(25);
+        ListItemSelector footerSpan = new ListItemSelector(25);
         OptionPickerLambda footer = new OptionPickerLambda(colors, footerValue, footerOption, selection, footerExtra);
         GridBuilder.addItem(grid, footerSpan, new q2.d_2(380876523, footer, true));
         return Unit.INSTANCE;
