@@ -128,7 +128,7 @@ public abstract class AppScreensKt {
                 boolean invalid = ($dirty & 0x70) == 32 | composer.d(item.ordinal());
                 Object onClick = composer.K();
                 if (invalid || onClick == i2.m_2.a) {
-                    onClick = new a1.f_2(17, onTab, item);
+                    onClick = new app.dispatch2.SwitchAction(17, onTab, item);
                     composer.g0(onClick);
                 }
                 u2.r_2 cellModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(cell, false, label,
@@ -886,7 +886,7 @@ public abstract class AppScreensKt {
             Object derivedBlock = composer.K();
             i2.v0_2 empty = i2.m_2.a;
             if (stateChanged || derivedBlock == empty) {
-                derivedBlock = i2.b_2.n(new ScrolledCheck(s, 1));
+                derivedBlock = i2.b_2.n(new ShowHintPredicate(s, 1));
                 composer.g0(derivedBlock);
             }
             i2.s2_2 derived = (i2.s2_2) derivedBlock;
@@ -1185,7 +1185,7 @@ public abstract class AppScreensKt {
             boolean termsInvalid = actionsBits == 4;
             Object termsClick = composer.K();
             if (termsInvalid || termsClick == empty) {
-                termsClick = new LinkAction(actions, 7);
+                termsClick = new SettingsNavigation(actions, 7);
                 composer.g0(termsClick);
             }
             w4_2.b(termsLabel,
@@ -1198,7 +1198,7 @@ public abstract class AppScreensKt {
             boolean privacyInvalid = actionsBits == 4;
             Object privacyClick = composer.K();
             if (privacyInvalid || privacyClick == empty) {
-                privacyClick = new LinkAction(actions, 8);
+                privacyClick = new SettingsNavigation(actions, 8);
                 composer.g0(privacyClick);
             }
             w4_2.b(privacyLabel,
