@@ -15,7 +15,7 @@ public final class d_2 implements va.e_2, va.f_2 {
         this.tracked = tracked;
     }
 
-    /** Runs the block; a Kotlin block takes no composer (it reaches the running one). */
+    /** Runs the block; a Kotlin block takes no composer (it reaches the running one), nor a scope it doesn't use. */
     public Object j(Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0<?>) block).invoke();
@@ -26,6 +26,9 @@ public final class d_2 implements va.e_2, va.f_2 {
     public Object i(Object a, Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1) block).invoke(a);
+        }
+        if (block instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0<?>) block).invoke();
         }
         return i2.b_2.call(block, a, composer, changed);
     }

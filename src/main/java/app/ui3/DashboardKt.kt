@@ -164,10 +164,11 @@ abstract class DashboardKt {
                 i2.b_2.j(vm.outbox, composer), i2.b_2.j(vm.lastSync, composer), i2.b_2.j(vm.connectors, composer),
                 i2.b_2.j(vm.homeWidgets, composer), i2.b_2.j(vm.deviceState, composer), theme, titles, usage, telemetry, signOut)
             LazyColumn(Modifier) { list.invoke(this) }
-            // Sign-out asks first; its confirm button (e1.a0_2 kind 11) signs out and closes this.
+            // Sign-out asks first; its confirm button (e1.a0_2 kind 11) signs out and closes this, Cancel (CircleSheetLambda 5) only closes it.
             if (signOut.value == true) {
                 val confirm = e1.a0_2(actions, signOut, palette, 11)
-                AlertDialog({ signOut.value = false }, { i2.b_2.content(confirm, composer) }, Modifier, null, { label("me.signOut") }, null, 0L)
+                AlertDialog({ signOut.value = false }, { i2.b_2.content(confirm, composer) }, Modifier,
+                    { i2.b_2.content(app.circle.CircleSheetLambda(signOut, 5), composer) }, { label("me.signOut") }, null, 0L)
             }
         }
 

@@ -1,6 +1,7 @@
 package net.galverex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,10 +118,18 @@ public class MeTabSignInTest {
         List<String> synced = awaitText(activity, "Last synced");
         assertTrue(synced.toString(), synced.stream().anyMatch(t -> t.startsWith("Last synced")));
 
+        // Sign out asks first: its Cancel closes the dialog and keeps the session.
+        ViewGroup shell = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        int layers = shell.getChildCount();
+        MainShellTest.press(activity.getWindow().getDecorView(), "Sign out");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(shell.getChildAt(shell.getChildCount() - 1), "Cancel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(layers, shell.getChildCount());
+        assertNotNull(AuthManager.INSTANCE.getAccessToken(activity));
         // Sign out, then its confirm dialog's button: back to the gate, the session wiped.
         MainShellTest.press(activity.getWindow().getDecorView(), "Sign out");
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup shell = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(MainShellTest.press(shell.getChildAt(shell.getChildCount() - 1), "Sign out"));
         List<String> gateAgain = awaitText(activity, "Skip");
         assertTrue(gateAgain.toString(), gateAgain.contains("Skip") && !gateAgain.contains("Sign out"));
