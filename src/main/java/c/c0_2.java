@@ -14,7 +14,9 @@ public final class c0_2 extends wa.h_2 implements va.a_2 {
     @Override
     public final Object a() {
         FocusActions actions = (FocusActions) this.receiver;
-        if (this.kind == 11) {
+        if (this.kind == 10) {
+            actions.scan();
+        } else if (this.kind == 11) {
             actions.checkUpdate();
         } else if (this.kind == 12) {
             actions.signInEmail();

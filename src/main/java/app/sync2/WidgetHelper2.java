@@ -120,8 +120,8 @@ public final class WidgetHelper2 {
         long currentTimeMillis = System.currentTimeMillis();
         final String prefsName = "ws";
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(prefsName, 0);
-        JSONObject json = pendingPin.toJson();
-        String pendingJson = json.toString();
+        JSONObject json = pendingPin == null ? null : pendingPin.toJson();
+        String pendingJson = json == null ? null : json.toString();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A null string removes the stored pin instead of writing null.
         if (pendingJson == null) {

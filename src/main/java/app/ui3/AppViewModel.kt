@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.ActionDispatcher
 import app.core.FocusTimer
 import app.core.I18n
+import app.daily.data.DailyDataSource
 import app.sync.EventRow
 import app.sync.SyncRepository
 import app.sync.WidgetRow
@@ -187,6 +188,9 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun startObserving() {
+        // The phone's calendar (dev.cal on and READ_CALENDAR granted) joins the synced events.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO) { eventTrigger.value = DailyDataSource.readCalendarEvents(appContext(), null, 2) as List<EventRow> }
         viewModelScope.launch(Dispatchers.IO) { repository.refreshLocal(appContext()) }
     }
 

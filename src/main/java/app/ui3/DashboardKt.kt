@@ -1,8 +1,6 @@
 package app.ui3
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -243,7 +241,8 @@ abstract class DashboardKt {
          * (HealthScreenContent) with today's numbers; without Health Connect the health row offers the store.
          */
         @JvmStatic fun PhoneScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
-            ComponentsKt.SettingsItem(null, formatString("phone.title"), formatString("phone.sub"), { actions.openEditor("/user?tab=countConnect", formatString("phone.title")) },
+            val title = formatString("phone.title")
+            ComponentsKt.SettingsItem(null, title, formatString("phone.sub"), { actions.openEditor("/user?tab=countConnect", title) },
                 null, false, null, composer, 0, 112)
             val context = composer.context()
             val prefs = context.getSharedPreferences("ws", 0)
@@ -264,13 +263,25 @@ abstract class DashboardKt {
             Column(Modifier.fillMaxWidth().background(colors.card)) {
                 HealthScreenContent(status, health, stats, pending, context, changedSwitch, actions, vm, screen, screenTime, upload).invoke(currentComposer, 0)
             }
+            // Birthdays (PermissionCallback 0, asking through the activity as PermissionHost, which imports them once
+            // readable) and the calendar (CircleScreenContent 3, whose change reloads the events and widgets: LaunchAction).
+            val birthdays = remember { mutableStateOf<Any?>(prefs.getString("dev.bday", null) == "1") } as i2.a1_2<Any?>
+            val birthdaysReady = remember { mutableStateOf<Any?>(DailyDataSource.hasBirthdayPermission(context)) } as i2.a1_2<Any?>
+            val calendar = remember { mutableStateOf<Any?>(prefs.getString("dev.cal", null) == "1") } as i2.a1_2<Any?>
+            val onBirthdays = PermissionCallback(context, changedSwitch, actions as PermissionHost, birthdays, birthdaysReady, vm, 0)
+            Column(Modifier.fillMaxWidth().background(colors.card)) {
+                ComponentsKt.SettingsItem(null, formatString("phone.bday"), null, null,
+                    q2.d_2(-1, { ComponentsKt.ToggleSwitch(birthdays.value == true, onBirthdays, false, currentComposer, 0, 4) }, true), false, null, composer, 0, 108)
+                ComponentsKt.Divider(0f, composer, 0, 1)
+                ComponentsKt.SettingsItem(null, formatString("phone.cal"), null, null,
+                    app.circle.CircleScreenContent(context, LaunchAction(vm, context, 0), actions, vm, calendar, pending), false, null, composer, 0, 108)
+            }
             if (pending.value == "hc") {
                 val close = { pending.value = null }
                 AlertDialog(
                     onDismissRequest = close,
                     confirmButton = {
-                        e2.i3_2.f({ close(); runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.healthdata")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } },
-                            null, true, null, null, null, app.core.ContentLambda(20), currentComposer, 0, 0)
+                        e2.i3_2.f(DismissAction(actions, pending, 1), null, true, null, null, null, app.core.ContentLambda(20), currentComposer, 0, 0)
                     },
                     dismissButton = { e2.i3_2.f(close, null, true, null, null, null, app.core.ContentLambda(21), currentComposer, 0, 0) },
                     title = { app.circle.HealthContent(formatString("health.title"), 0).j(currentComposer, 0) },

@@ -49,6 +49,11 @@ public final class DismissingActions implements FocusActions {
     }
 
     @Override
+    public final void scan() {
+        this.delegate.scan();
+    }
+
+    @Override
     public final void dismiss() {
         this.delegate.dismiss();
     }

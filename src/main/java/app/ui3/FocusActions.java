@@ -44,6 +44,9 @@ public interface FocusActions {
 
     void checkUpdate();
 
+    /** The Me tab's Scan row: the QR login scanner. */
+    void scan();
+
     /** The sign-in gate's e-mail button: the sign-in page ({@link #start}). */
     default void signInEmail() {
         start();

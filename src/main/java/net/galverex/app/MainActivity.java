@@ -30,6 +30,7 @@ import app.ui3.AppScreensKt;
 import app.ui3.BottomTab;
 import app.ui3.FocusActions;
 import app.ui3.HomeViewModel;
+import app.ui3.PermissionHost;
 import app.ui3.PermissionResultCallback;
 import app.ui3.Theme;
 import app.update.UpdateManager;
@@ -49,7 +50,7 @@ import net.galverex.app.widget.StoreWidget;
  * net.galverex.app://open/{home|library|widgets|focus|me}[?path=|?widget=] pick the tab, a web
  * page or the opened widget; UPDATE_SHOW and UPDATE_INSTALL come from the update notification.
  */
-public final class MainActivity extends ComponentActivity implements FocusActions {
+public final class MainActivity extends ComponentActivity implements FocusActions, PermissionHost {
     /** Read by the merged lambdas only to load the class. */
     public static int initialState;
     public static int code;
@@ -84,7 +85,10 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         handleIntent(getIntent());
         app.screens.UpdateCheckCoroutineKt.checkUpdate(this, false);
         ui.ContentHelper.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            // The Me tab's theme (SettingsCallback 2): "light" or "dark", else the system night mode.
+            String theme = getApplicationContext().getSharedPreferences("ws", 0).getString("theme", null);
+            boolean dark = "dark".equals(theme) || !"light".equals(theme)
+                    && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             Theme.AppTheme(dark, new q2.d_2(-860186728, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 Content((i2.s_2) c);
                 return kotlin.Unit.INSTANCE;
@@ -214,21 +218,22 @@ public final class MainActivity extends ComponentActivity implements FocusAction
     /**
      * Stores the item as the pending pin and asks the launcher to pin a store widget, PinReceiver
      * taking the new widget; launchers that cannot pin get the manual guide, and pinCheckTask
-     * gives the guide when no widget came.
+     * gives the guide when no widget came. A null item (Me's "Add new") pins an empty store widget,
+     * whose tap opens its config screen.
      */
     public final void requestPinWidget(PlayItem item) {
         pendingPinRequest = null;
         WidgetHelper2.savePendingPin(WidgetHelper2.INSTANCE, this, item);
         AppWidgetManager manager = getSystemService(AppWidgetManager.class);
         if (manager == null || !manager.isRequestPinAppWidgetSupported()) {
-            setPinPrompt(new PinGuide(item, WidgetHelper2.detectVendor(), true, false));
+            setPinPrompt(item == null ? null : new PinGuide(item, WidgetHelper2.detectVendor(), true, false));
             return;
         }
-        Intent added = new Intent(this, PinReceiver.class).putExtra("item", item.toJson().toString());
+        Intent added = new Intent(this, PinReceiver.class).putExtra("item", item == null ? null : item.toJson().toString());
         int before = WidgetHelper2.getWidgetCount(this);
         manager.requestPinAppWidget(new ComponentName(this, StoreWidget.class), null,
                 PendingIntent.getBroadcast(this, 0, added, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        if (item != null) BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 PinCheckCoroutineKt.pinCheckTask(this, System.currentTimeMillis(), before, item, WidgetHelper2.detectVendor()));
     }
 
@@ -328,10 +333,28 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         permissionsLauncher.launch(permissions);
     }
 
+    /** PermissionHost: the birthday switch asks through the same launcher as fetchItems. */
+    @Override
+    public final void requestPermissions(String[] permissions, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResult) {
+        fetchItems(permissions, granted -> onResult.invoke((Boolean) granted));
+    }
+
+    /** Contact birthdays, once readable, reach the local data the widgets show (HomeData's birthdays). */
+    @Override
+    public final void importBirthdays() {
+        viewModel.startObserving();
+    }
+
     /** The About row's check for updates; a manual check also tells when there is none. */
     @Override
     public final void checkUpdate() {
         app.screens.UpdateCheckCoroutineKt.checkUpdate(this, true);
+    }
+
+    /** The Me tab's Scan row: the QR scanner, whose login codes ScanActivity confirms. */
+    @Override
+    public final void scan() {
+        startActivity(new Intent(this, ScanActivity.class));
     }
 
     /** The Me tab's backup export; its body comes with the Me tab ("Sign-in, session and the Me tab"). */

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import app.core.AuthManager;
 import app.core.DoneResult;
 import app.core.LoginConfirmation;
 import app.core.Scanning;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import keystore.AndroidKeyStoreProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,22 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import provider.ProcessProviderHolder;
 import server.StubServer;
 
-/** J19: a QR code with a login session id, seen by the camera, leads to the confirm card; Approve confirms it. */
+/** J19: Me → Scan opens the scanner; a QR code with a login session id, seen by the camera, leads to the confirm card; Approve confirms it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScanActivityTest {
     private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server.start();
-        server.addUser("ann@example.com", "pw-1", "Ann");
-        AuthManager.Companion.signIn(RuntimeEnvironment.getApplication(), "ann@example.com", "pw-1");
+        Launcher.signedIn(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
@@ -71,7 +64,14 @@ public class ScanActivityTest {
     @Test
     public void scannedLoginIsApprovedOnServer() throws Exception {
         String sid = server.addQrSession("Chrome", "Windows", "203.0.113.9", "Berlin");
-        ScanActivity a = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Me"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Scan"));
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        ScanActivity a = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
         ProcessProviderHolder.setFrame(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
