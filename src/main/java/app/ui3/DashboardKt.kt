@@ -268,7 +268,7 @@ abstract class DashboardKt {
             val birthdays = remember { mutableStateOf<Any?>(prefs.getString("dev.bday", null) == "1") } as i2.a1_2<Any?>
             val birthdaysReady = remember { mutableStateOf<Any?>(DailyDataSource.hasBirthdayPermission(context)) } as i2.a1_2<Any?>
             val calendar = remember { mutableStateOf<Any?>(prefs.getString("dev.cal", null) == "1") } as i2.a1_2<Any?>
-            val onBirthdays = PermissionCallback(context, changedSwitch, actions as PermissionHost, birthdays, birthdaysReady, vm, 0)
+            val onBirthdays = PermissionCallback(context, changedSwitch, actions as PermissionHost, birthdays, birthdaysReady, vm, 0).let { va.c_2 { v -> it(v) } }
             Column(Modifier.fillMaxWidth().background(colors.card)) {
                 ComponentsKt.SettingsItem(null, formatString("phone.bday"), null, null,
                     q2.d_2(-1, { ComponentsKt.ToggleSwitch(birthdays.value == true, onBirthdays, false, currentComposer, 0, 4) }, true), false, null, composer, 0, 108)
