@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,9 +25,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
+import net.galverex.app.widget.StoreWidget;
 import server.StubServer;
 
 /** J2 shell: MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
@@ -65,6 +72,55 @@ public class MainShellTest {
         List<String> texts = texts(main);
         assertTrue(texts.toString(), count(texts, "Focus") > 1);
         assertEquals(texts.toString(), 1, count(texts, "Home"));
+    }
+
+    /** The screen's backdrop: the colour of the first view drawn with a plain background. */
+    static int backdrop(View v) {
+        if (v.getBackground() instanceof ColorDrawable) {
+            return ((ColorDrawable) v.getBackground()).getColor();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            int color = backdrop(((ViewGroup) v).getChildAt(i));
+            if (color != 0) {
+                return color;
+            }
+        }
+        return 0;
+    }
+
+    /** Me → Theme → [choice]; the choice recreates the activity, whose backdrop is returned. */
+    private int chooseTheme(ActivityController<MainActivity> controller, String choice) {
+        assertTrue(press(controller.get().getWindow().getDecorView(), "Me"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(press(controller.get().getWindow().getDecorView(), choice));
+        shadowOf(Looper.getMainLooper()).idle();
+        return backdrop(controller.get().findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void theThemeChosenInMeDrawsTheMainScreenUnderSystemNight() throws Exception {
+        RuntimeEnvironment.setQualifiers("+night");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int system = backdrop(controller.get().findViewById(android.R.id.content));
+        int light = chooseTheme(controller, "Light");
+        assertEquals("light", app.getSharedPreferences("ws", 0).getString("theme", null));
+        int dark = chooseTheme(controller, "Dark");
+        assertEquals(system, dark);
+        assertTrue(Color.luminance(light) > 0.5f && Color.luminance(dark) < 0.5f);
+    }
+
+    @Test
+    public void addNewPinsAnEmptyStoreWidget() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_MAIN));
+        assertTrue(press(main.getWindow().getDecorView(), "Me"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(press(main.getWindow().getDecorView(), "Add new"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, StoreWidget.class)).length);
+        assertEquals(null, app.getSharedPreferences("ws", 0).getString("pin.pending", null));
     }
 
     static int count(List<String> texts, String text) {
