@@ -44,10 +44,12 @@ import server.StubServer;
 public class PhoneDataTest {
     private final StubServer server = new StubServer();
     private Application app;
+    private WorkManagerImpl kept;
 
     @Before
     public void setUp() throws Exception {
-        // A device starts a new process: no WorkManager kept from an earlier test's app.
+        // A device starts a new process: no WorkManager kept from an earlier test's app (put back after).
+        kept = ReflectionHelpers.getStaticField(WorkManagerImpl.class, "sDefaultInstance");
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
         app = Launcher.signedIn(server);
@@ -55,6 +57,7 @@ public class PhoneDataTest {
 
     @After
     public void tearDown() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", kept);
         server.stop();
     }
 
