@@ -158,7 +158,7 @@ public class FocusTabTest {
         MainActivity main = openFocus();
         syncNow(main);
         MainShellTest.press(main.getWindow().getDecorView(), "Focus");
-        await(() -> MainShellTest.texts(main).contains("Call the bank") && MainShellTest.texts(main).contains("\uD83D\uDCA7 Water"));
+        await(() -> MainShellTest.texts(main).contains("Call the bank") && MainShellTest.texts(main).contains("\uD83D\uDCA7 Water") && MainShellTest.texts(main).contains("Dentist"));
         List<String> shown = MainShellTest.texts(main);
         assertTrue(shown.toString(), shown.contains("Call the bank"));
         assertTrue(shown.toString(), shown.contains("\uD83D\uDCA7 Water"));
