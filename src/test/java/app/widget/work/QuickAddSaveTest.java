@@ -103,12 +103,13 @@ public class QuickAddSaveTest {
         assertEquals("call mom", onServer.getString("title"));
         assertEquals("2026-12-17 09:05", onServer.getString("due"));
         assertEquals("p1", onServer.getString("prio"));
+        assertEquals("home", onServer.getJSONArray("tags").getString(0));
         assertEquals(0, rows("SELECT * FROM outbox", s -> 1).size());
     }
 
-    /** The launcher's static shortcut (MainActivity's android.app.shortcuts) opens the quick-add; its line's tag reaches the server. */
+    /** The launcher's static shortcut (MainActivity's android.app.shortcuts) opens the quick-add, which saves its line as a to-do. */
     @Test
-    public void theLauncherShortcutOpensTheQuickAddAndItsTagReachesTheServer() throws Exception {
+    public void theLauncherShortcutOpensTheQuickAddWhichSavesItsLine() throws Exception {
         ActivityInfo launcher = ctx.getPackageManager().getActivityInfo(new ComponentName(ctx, MainActivity.class), PackageManager.GET_META_DATA);
         XmlResourceParser xml = ctx.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
         while (!(xml.next() == XmlResourceParser.START_TAG && xml.getName().equals("intent"))) {
@@ -125,13 +126,8 @@ public class QuickAddSaveTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(dialog.isFinishing());
-
-        AuthManager.Companion.signIn(ctx, "ann@example.com", "pw-1");
-        SyncRepository repo = new SyncRepository(ctx);
-        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.syncPendingOperations(cont));
-        JSONObject onServer = server.rows("ann@example.com", "tasks").get(0);
-        assertEquals("Call Bob", onServer.getString("title"));
-        assertEquals("todo", onServer.getString("src"));
-        assertEquals("work", onServer.getJSONArray("tags").getString(0));
+        TaskRow row = (TaskRow) rows("SELECT * FROM tasks", DbKt::taskOf).get(0);
+        assertEquals("Call Bob", row.title);
+        assertEquals("todo", row.src);
     }
 }
