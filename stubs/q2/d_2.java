@@ -18,23 +18,30 @@ public final class d_2 implements va.e_2, va.f_2 {
     /** Runs the block; a Kotlin block takes no composer (it reaches the running one), nor a scope it doesn't use. */
     public Object j(Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function0) {
-            return ((kotlin.jvm.functions.Function0<?>) block).invoke();
+            return grouped(composer, () -> ((kotlin.jvm.functions.Function0<?>) block).invoke());
         }
-        return i2.b_2.call(block, composer, changed);
+        return grouped(composer, () -> i2.b_2.call(block, composer, changed));
     }
 
     public Object i(Object a, Object composer, Object changed) {
         if (block instanceof kotlin.jvm.functions.Function1) {
-            return ((kotlin.jvm.functions.Function1) block).invoke(a);
+            return grouped(composer, () -> ((kotlin.jvm.functions.Function1) block).invoke(a));
         }
         if (block instanceof kotlin.jvm.functions.Function0) {
-            return ((kotlin.jvm.functions.Function0<?>) block).invoke();
+            return grouped(composer, () -> ((kotlin.jvm.functions.Function0<?>) block).invoke());
         }
-        return i2.b_2.call(block, a, composer, changed);
+        return grouped(composer, () -> i2.b_2.call(block, a, composer, changed));
     }
 
     public Object m(Object a, Object b, Object composer, Object changed) {
-        return i2.b_2.call(block, a, b, composer, changed);
+        return grouped(composer, () -> i2.b_2.call(block, a, b, composer, changed));
+    }
+
+    /** As Compose's own: the block runs in a group of its key, so its remembered slots stay its own wherever it lands in a list. */
+    private Object grouped(Object composer, java.util.function.Supplier<Object> body) {
+        Object[] out = new Object[1];
+        ((i2.s_2) composer).group(key, () -> out[0] = body.get());
+        return out[0];
     }
 
     @Override

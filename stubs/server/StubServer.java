@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public final class StubServer {
     static final String[] PREFIXES = {"/widget/api", "/api/v2", "/api"};
-    static final String[] TABLES = {"tasks", "habits", "checks", "goals", "events", "focus", "widgets", "vault"};
+    static final String[] TABLES = {"tasks", "habits", "checks", "goals", "events", "focus", "forest", "widgets", "vault"};
 
     static final class Fail extends RuntimeException {
         final int status;
@@ -228,6 +228,13 @@ public final class StubServer {
                 .put("day", Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate().toString());
         table(uidOf(email), "events").add(e);
         return e;
+    }
+
+    /** The user's forest as the server keeps it: {energy {today, perDay, balance, earned}, count, streak}. */
+    public synchronized void setForest(String email, JSONObject forest) throws JSONException {
+        List<JSONObject> rows = table(uidOf(email), "forest");
+        rows.clear();
+        rows.add(forest);
     }
 
     public synchronized JSONObject addFocusSession(String email, String day, int minutes, String mode, String task) throws JSONException {
@@ -510,6 +517,10 @@ public final class StubServer {
                 JSONArray out = new JSONArray();
                 for (JSONObject s : table(uid(bearer), "focus")) if (s.getString("day").compareTo(since) >= 0) out.put(s);
                 return new JSONObject().put("sessions", out);
+            }
+            case "/v1/sync/forest": {
+                List<JSONObject> forest = table(uid(bearer), "forest");
+                return forest.isEmpty() ? new JSONObject() : forest.get(0);
             }
             case "/v1/sync/op":
                 return op(uid(bearer), b);

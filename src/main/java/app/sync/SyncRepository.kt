@@ -29,7 +29,7 @@ class SyncRepository(ctx: Context) {
     /** Set by a forced sync: the outbox ignores its back-off and the catalog its 6 h pause. */
     var force = false
 
-    /** Uploads the outbox, then pulls catalog, widgets, tasks, habits, focus and calendar. */
+    /** Uploads the outbox, then pulls catalog, widgets, tasks, habits, focus, forest and calendar. */
     suspend fun syncAll(lang: String, force: Boolean) {
         this.force = force
         syncPendingOperations()
@@ -38,6 +38,7 @@ class SyncRepository(ctx: Context) {
         syncTasks()
         syncHabits()
         pullFocus(force)
+        syncForest()
         syncCalendar()
         refresh()
         putKv("sync.last", System.currentTimeMillis().toString())
@@ -144,6 +145,9 @@ class SyncRepository(ctx: Context) {
         db.focusSessionDao().insertSessions(sessions)
         putKv("focus.pulled", LocalDate.now().minusDays(1).toString())
     }
+
+    /** The forest (today's energy and its cap, balance, earned, trees, streak), kept as "forest" for Focus and the widgets. */
+    suspend fun syncForest() = putKv("forest", request("/v1/sync/forest", JSONObject()).toString())
 
     /** Calendar events from a week back to four weeks ahead. */
     suspend fun syncCalendar() {

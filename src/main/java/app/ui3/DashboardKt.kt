@@ -231,11 +231,9 @@ abstract class DashboardKt {
             Column(Modifier.fillMaxWidth().background(colors.card)) { content.invoke(i1.v_2.INSTANCE, composer, 0) }
         }
 
+        /** The forest card (e1.a0_2 kind 17): today's energy, trees, balance and streak; a tap opens /focus/forest. */
         @JvmStatic fun ForestSection(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
-            val forest = i2.b_2.j(vm.forest, composer).value as Forest?
-            val title = formatString("focus.forest")
-            ComponentsKt.SettingsItem(FeatureCatalog.catalog["forest"]?.icon, title,
-                forest?.let { "${it.today} / ${it.count}" }, { actions.openEditor("/focus/forest", title) }, null, false, null, composer, 0, 112)
+            i2.b_2.content(e1.a0_2(actions, colors, i2.b_2.j(vm.forest, composer), 17), composer)
         }
 
         /**

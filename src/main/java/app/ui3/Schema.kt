@@ -8,7 +8,5 @@ object Schema {
 
     fun connectors(value: String): JSONObject? = runCatching { JSONObject(value) }.getOrNull()
 
-    fun forest(value: String): Forest? = me(value)?.let {
-        Forest(it.optInt("today"), it.optInt("perDay"), it.optInt("balance"), it.optInt("earned"), it.optInt("count"), it.optInt("streak"))
-    }
+    fun forest(value: String): Forest? = me(value)?.let(RoomStore::parseEnergy)
 }

@@ -149,13 +149,18 @@ public class FocusTabTest {
     }
 
     @Test
-    public void forestOpensItsPage() throws Exception {
+    public void theForestCardShowsTheSyncedForestAndOpensItsPage() throws Exception {
         MainActivity main = openFocus();
-        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Forest"));
+        assertTrue(MainShellTest.texts(main).contains("No trees yet"));
+        server.setForest("ann@example.com", new JSONObject("{\"energy\":{\"today\":2,\"perDay\":4,\"balance\":9},\"count\":7,\"streak\":3}"));
+        syncNow(main);
+        MainShellTest.press(main.getWindow().getDecorView(), "Focus");
+        await(() -> MainShellTest.texts(main).contains("Today 2/4"));
+        assertTrue(MainShellTest.texts(main).toString(), MainShellTest.texts(main).contains("7 trees · balance 9 · 3-day streak"));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), "Today 2/4"));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(WebScreenActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("/focus/forest", open.getStringExtra("path"));
-        assertEquals("Forest", open.getStringExtra("title"));
     }
 
     @Test
