@@ -51,6 +51,7 @@ public final class WebBridge {
         schema("auth.complete", "code", new ParameterSpec("string", 200, null, 4));
         schema("app.theme", "color", new ParameterSpec("color", 0, null, 6));
         schema("app.open", "path", new ParameterSpec("path", 500, null, 4), "title", new ParameterSpec("string", 80, null, 12));
+        schema("app.close");
         schema("room.status", "phase", new ParameterSpec("string", 20, null, 4), "running", new ParameterSpec("bool", 0, null, 6),
                 "endsAt", new ParameterSpec("number", 0, null, 14), "leftMs", new ParameterSpec("number", 0, null, 14),
                 "totalMs", new ParameterSpec("number", 0, null, 14), "members", new ParameterSpec("number", 0, null, 14),
@@ -209,6 +210,13 @@ public final class WebBridge {
                     return;
                 }
                 host.startActivity(AppHelpers.webScreenIntent(host, params.getString("path"), params.optString("title")));
+                result.respond(null, null);
+                return;
+            case "app.close":
+                // The page is done with: its screen goes back or closes (WebViewCallbacks.onPageStarted).
+                if (host instanceof WebViewCallbacks) {
+                    ((WebViewCallbacks) host).onPageStarted(view);
+                }
                 result.respond(null, null);
                 return;
             case "room.status":

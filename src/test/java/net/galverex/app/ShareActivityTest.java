@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.core.Endpoints;
 import app.core.Language;
+import a8.BridgeInstaller;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import webview.compat.EventListener;
 
 /** J5: shared text with a link opens the save sheet on that link; text without one shows share.noUrl. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +34,25 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void linkOpensTheSavePageWithThatUrl() {
+    public void linkOpensTheSavePageWithThatUrlWhichClosesTheSheetWhenDone() throws Exception {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share("look https://a.example/x")).setup().get();
         assertEquals(Endpoints.baseUrl + "/save?url=https%3A%2F%2Fa.example%2Fx&title=look&from=app",
                 shadowOf(activity.webScreen.webView).getLastLoadedUrl());
+        // The page, once saved, asks to close: the sheet finishes.
+        List<String> heard = new ArrayList<>();
+        assertTrue(BridgeInstaller.post(activity.webScreen.webView, "WSApp", Endpoints.baseUrl, true,
+                "{\"id\":\"c\",\"method\":\"app.close\",\"params\":{}}", new EventListener() {
+                    @Override
+                    public void postMessage(String message) {
+                        heard.add(message);
+                    }
+
+                    @Override
+                    public void postMessage(byte[] message) {
+                    }
+                }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(heard.toString(), activity.isFinishing());
     }
 
     @Test
