@@ -16,7 +16,6 @@ import app.actions.SectionActions;
 
 import app.circle.task.InputCallback;
 import app.ui.ActionTask;
-import app.ui.ScreenContentLambda;
 import app.ui.RowActions;
 
 import e2.w4_2;
@@ -656,7 +655,7 @@ public final class CircleScreenContent implements va.e_2 {
                         ComponentsKt.Divider(0.0F, composer, 0, 1);
                         ComponentsKt.SettingsItem(null, ComponentsKt.formatString("circle.auto", new ha.h_2[0], composer),
                                 ComponentsKt.formatString("circle.autoSub", new ha.h_2[0], composer), null,
-                                q2.i_2.d(799084330, new ScreenContentLambda(supplier, activity, autoPlaces, 6), composer),
+                                q2.i_2.d(799084330, new e1.a0_2(supplier, activity, autoPlaces, 6), composer),
                                 false, null, composer, 24582, 104);
                         // The home, work and background rows appear only while auto places is on.
                         if ((Boolean) autoPlaces.getValue()) {

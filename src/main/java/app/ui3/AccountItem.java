@@ -37,7 +37,6 @@ import app.kotlin.Pair;
 import kotlin.Unit;
 import app.storage.StringExtensions;
 import app.storage.StringOps;
-import app.ui.ScreenContentLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -330,9 +329,9 @@ public final class AccountItem implements va.f_2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ComponentsKt.sectionHeader(ComponentsKt.formatString("hw.title", new Pair[0], composer2), null, null, composer2, 0, 6);
                     // The card body is remembered under a fixed key and gets the context,
-                    // callbacks and user state as they are. ScreenContentLambda variant 13 selects
+                    // callbacks and user state as they are. e1.a0_2 kind 13 selects
                     // its content.
-                    ComponentsKt.CenteredColumn(ComposableLambdaKt.rememberLambda(212957217, new ScreenContentLambda(this.context, this.callbacks, this.userInfo, 13), composer2), composer2, 6);
+                    ComponentsKt.CenteredColumn(ComposableLambdaKt.rememberLambda(212957217, new e1.a0_2(this.context, this.callbacks, this.userInfo, 13), composer2), composer2, 6);
                     String tip = ComponentsKt.formatString("hw.tip", new Pair[0], composer2);
                     e4.k0_2 tipStyle = ProfileTextStyles.withLocale(ProfileTextStyles.captionStyle);
                     long tipColor = this.colors.textSecondary;

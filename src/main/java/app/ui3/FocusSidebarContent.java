@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.Context;
 
 import app.core.Language;
-import app.ui.ScreenContentLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +69,7 @@ public final class FocusSidebarContent implements va.f_2 {
                         if (!visible.isEmpty()) {
                             composer.V(-749845761);
                             ComponentsKt.CaptionRow(ComponentsKt.formatString("focus.alsoTitle", new ha.h_2[0], composer), null, null, composer, 0, 6);
-                            ComponentsKt.CenteredColumn(q2.i_2.d(1437158656, new ScreenContentLambda(visible, context, this.actions, 9), composer), composer, 6);
+                            ComponentsKt.CenteredColumn(q2.i_2.d(1437158656, new e1.a0_2(visible, context, this.actions, 9), composer), composer, 6);
                         } else {
                             composer.V(-758162255);
                         }

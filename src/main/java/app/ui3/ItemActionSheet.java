@@ -6,7 +6,6 @@ import app.actions.SectionActions;
 import app.sync.WidgetRow;
 import app.sync2.PlayItem;
 import app.ui.RowActions;
-import app.ui.ScreenContentLambda;
 import e2.w4_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -436,7 +435,7 @@ public final class ItemActionSheet implements va.f_2 {
                 i1.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifier, gap));
                 // The footer content receives the row, the actions and the $thumbVariant state, so
                 // it can change which form the sheet shows.
-                ComponentsKt.CenteredColumn(q2.i_2.d(-356467913, new ScreenContentLambda(widgetRow, focusActions, mutableState, 10), composer), composer, 6);
+                ComponentsKt.CenteredColumn(q2.i_2.d(-356467913, new e1.a0_2(widgetRow, focusActions, mutableState, 10), composer), composer, 6);
                 composer.p(false);
             }
             composer.p(true);

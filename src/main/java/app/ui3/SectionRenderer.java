@@ -26,7 +26,6 @@ import app.sync.DbActionLambda;
 
 import app.ui.RowActions;
 
-import app.ui.ScreenContentLambda;
 
 
 
@@ -180,7 +179,7 @@ public final class SectionRenderer implements va.f_2 {
                     // group ends in place.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("goals.title", new Args[0], composer), null, null, composer, 0, 6);
-                        ComponentsKt.CenteredColumn(ComposableLambdas.composableLambda(237605633, new ScreenContentLambda(firstState, secondState, colors, 8), composer), composer, 6);
+                        ComponentsKt.CenteredColumn(ComposableLambdas.composableLambda(237605633, new e1.a0_2(firstState, secondState, colors, 8), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -633,7 +632,7 @@ public final class SectionRenderer implements va.f_2 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         ComponentsKt.CaptionRow(ComponentsKt.formatString("storage.title", new Args[0], composer), null, null, composer, 0, 6);
-                        ComponentsKt.CenteredColumn(ComposableLambdas.composableLambda(-1200235995, new ScreenContentLambda(context, homeViewModel, queryState, 12), composer), composer, 6);
+                        ComponentsKt.CenteredColumn(ComposableLambdas.composableLambda(-1200235995, new e1.a0_2(context, homeViewModel, queryState, 12), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
