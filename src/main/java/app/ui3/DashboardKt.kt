@@ -307,17 +307,14 @@ abstract class DashboardKt {
             }
         }
 
-        /** The feature list as rows; a row opens its feature. */
+        /** The feature list as rows (e1.a0_2 kind 9); a row opens its feature. */
         @JvmStatic fun GroupedList(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) {
-            val lang = app.core.Language.getLanguageIndex(composer.context())
             val flags = AppUtilsKt.getFeatures(composer.context())
-            Column(Modifier.fillMaxWidth()) {
-                // A feature the server's flags turn off, or whose parent they turn off, is left out.
-                for (spec in FeatureCatalog.catalog.values) {
-                    if (!flags.optBoolean(spec.id, true) || spec.parentId.isNotEmpty() && !flags.optBoolean(spec.parentId, true)) continue
-                    ComponentsKt.SettingsItem(spec.icon, spec.titles[lang], spec.subtitles[lang], { actions.deleteItem(spec.id) }, null, false, null, composer, 0, 112)
-                }
-            }
+            // A feature the server's flags turn off, or whose parent they turn off, is left out.
+            val ids = FeatureCatalog.catalog.values.filter { spec ->
+                flags.optBoolean(spec.id, true) && (spec.parentId.isEmpty() || flags.optBoolean(spec.parentId, true))
+            }.map { it.id }
+            Column(Modifier.fillMaxWidth()) { i2.b_2.content(e1.a0_2(ids, composer.context(), actions, 9), composer) }
         }
 
         @JvmStatic fun CategoryList(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int, defaults: Int) =
