@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import net.galverex.app.widget.StoreWidget;
+import net.galverex.app.widget.WidgetConfigActivity;
 import server.StubServer;
 
 /** J2 shell: MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
@@ -111,16 +112,25 @@ public class MainShellTest {
     }
 
     @Test
-    public void addNewPinsAnEmptyStoreWidget() throws Exception {
+    public void addNewPinsATimeStoreWidgetThatMeListsAndOpens() throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_MAIN));
         assertTrue(press(main.getWindow().getDecorView(), "Me"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(main).contains("No home-screen widgets yet"));
         assertTrue(press(main.getWindow().getDecorView(), "Add new"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, StoreWidget.class)).length);
+        int[] ids = manager.getAppWidgetIds(new ComponentName(app, StoreWidget.class));
+        assertEquals(1, ids.length);
         assertEquals(null, app.getSharedPreferences("ws", 0).getString("pin.pending", null));
+        // The placed widget shows the time; its row opens its settings.
+        List<String> shown = HomeTabTest.awaitText((MainActivity) main, "Time");
+        assertFalse(shown.toString(), shown.contains("No home-screen widgets yet"));
+        assertTrue(press(main.getWindow().getDecorView(), "Time"));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(WidgetConfigActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(ids[0], open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
 
     static int count(List<String> texts, String text) {
