@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,6 +133,20 @@ public class MainShellTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(WidgetConfigActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(ids[0], open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
+
+    @Test
+    public void clearCacheInMeEmptiesThePageCacheAndSaysSo() throws Exception {
+        File page = new File(new File(app.getFilesDir(), "whtml"), "page.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), new byte[100]);
+        Activity main = Launcher.openMain(app, new Intent(Intent.ACTION_MAIN));
+        assertTrue(press(main.getWindow().getDecorView(), "Me"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(press(main.getWindow().getDecorView(), "Clear cache"));
+        List<String> shown = HomeTabTest.awaitText((MainActivity) main, "Cache cleared");
+        assertTrue(shown.toString(), shown.contains("Cache cleared"));
+        assertFalse(page.exists());
     }
 
     static int count(List<String> texts, String text) {
