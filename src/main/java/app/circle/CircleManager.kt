@@ -83,7 +83,7 @@ object CircleManager {
           val l = m.optJSONObject("loc"); val s = m.optJSONObject("status"); val mo = m.optJSONObject("mood")
           Member(
             m.optString("uid"), m.optBoolean("me"), m.optString("nick"),
-            l?.optDouble("lat"), l?.optDouble("lng"),
+            l?.optDouble("lat")?.takeUnless { it.isNaN() }, l?.optDouble("lng")?.takeUnless { it.isNaN() },
             l?.optString("prec") ?: "off", l?.optString("city") ?: "", l?.optLong("at") ?: 0L,
             s?.optString("k") ?: "", s?.optLong("at") ?: 0L,
             mo?.optString("e") ?: "", mo?.optString("t") ?: "")

@@ -327,8 +327,7 @@ public final class CircleScreenContent implements va.e_2 {
                     NumberFormat format = NumberFormat.getIntegerInstance();
                     // The cast truncates toward zero, so 2.9 km shows "2" and 0.4 km shows "0".
                     // For values of 0 or more the clamp below changes nothing. It only affects
-                    // negative input, where -3.0 becomes 0, and NaN, which casts to 0, fails the
-                    // km < 1.0 test and so becomes 1.
+                    // negative input, where -3.0 becomes 0.
                     long rounded = (long) km;
                     long minimum;
                     if (km < 1.0) {

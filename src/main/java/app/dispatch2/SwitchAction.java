@@ -396,7 +396,7 @@ public final class SwitchAction implements va.a_2 {
                             appContext.startForegroundService(intent);
                         }
                         kotlinx.coroutines.flow.MutableStateFlow noiseText = model.noiseText;
-                        String shown = !NoiseService.currentKind.equals(kind) ? kind : "";
+                        String shown = !current.equals(kind) ? kind : "";
                         noiseText.setValue(shown);
                         return ha.o_2.a;
                     }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -22,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AuthManager
+import app.core.ChatNotifications
 import app.core.Telemetry
 import app.core.TimerState
 import app.daily.data.DailyDataSource
@@ -77,8 +77,14 @@ abstract class DashboardKt {
             // The grid's row actions and first-pin card put the sheet's kind and widget into these two.
             val sheet = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
             val sheetWidget = remember { mutableStateOf<Any?>(null) } as i2.a1_2<Any?>
+            // "All features" (d2.j 15) sets this: the Me tab's feature list (FocusSidebarContent 1) shows until Back sets it back.
+            val features = remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>
+            if (features.value == true) return Column {
+                Text(formatString("common.back"), Modifier.clickable { features.value = false }.padding(16.dp), color = colors.accent)
+                LazyColumn(Modifier) { k1.i_2.o(this as k1.i_2, "features", q2.d_2(720701387, FocusSidebarContent(1, composer.context(), actions), true), 2) }
+            }
             val grid = PullRefreshContent(vm, actions, select, colors, minutes, target, next, zone, i2.b_2.j(vm.widgets, composer) as i2.a1_2<Any?>, 0,
-                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, remember { mutableStateOf<Any?>(false) } as i2.a1_2<Any?>, sheet, sheetWidget)
+                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, features, sheet, sheetWidget)
             WidgetSheet(vm, actions, sheet, sheetWidget, composer)
             PullToRefreshBox(busy.value == true, { vm.refresh(true) }) { grid.invoke(i1.q_2.INSTANCE, composer, 0) }
         }
@@ -398,9 +404,9 @@ abstract class DashboardKt {
         /** The whole app's features as a card (the Me tab's tools). */
         @JvmStatic fun Dashboard(actions: FocusActions, modifier: Any?, composer: i2.s_2, changed: Int) = GroupedList(actions, modifier, composer, changed)
 
-        /** Unread count of a badge kind ("chat"), as the app last stored it. */
+        /** Unread count of a badge kind ("chat"): ChatNotifications' live count, loaded from the stored one on first read. */
         @JvmStatic fun unreadCount(kind: String, composer: i2.s_2): Int =
-            composer.context().getSharedPreferences("ws", Context.MODE_PRIVATE).getInt("$kind.unread", 0)
+            (i2.b_2.j(ChatNotifications.unreadCount, composer).value as Int).takeIf { it >= 0 } ?: ChatNotifications.getUnreadCount(composer.context())
 
         /** A row of [content] (a composable lambda taking the composer and flags). */
         @JvmStatic fun RowItem(modifier: Any?, arrangement: Any?, alignment: Any?, content: Any, composer: i2.s_2, changed: Int, defaults: Int) {

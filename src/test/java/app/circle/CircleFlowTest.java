@@ -227,6 +227,14 @@ public class CircleFlowTest {
         CircleActivity bob = open("bob@example.com", "pw-2");
         await(() -> texts(bob).contains("Lyon \u00b7 At home"));
         assertTrue(texts(bob).toString(), texts(bob).contains("Lyon \u00b7 At home"));
+        // Bob shares his city: he sees Ann (exact) by distance, and Ann sees him by his city, not as a distance.
+        press(bob, "City");
+        await(() -> texts(bob).contains("0 km away \u00b7 At home"));
+        assertTrue(texts(bob).toString(), texts(bob).contains("0 km away \u00b7 At home"));
+        CircleActivity annAgain = open("ann@example.com", "pw-1");
+        await(() -> texts(annAgain).stream().anyMatch(t -> t.startsWith("Lyon")));
+        assertTrue(texts(annAgain).toString(), texts(annAgain).stream().anyMatch(t -> t.startsWith("Lyon")) && texts(annAgain).stream().noneMatch(t -> t.contains("km away")));
+        AuthManager.Companion.signIn(app, "bob@example.com", "pw-2");
         press(bob, "More");
         press(bob, "Leave circle");
         await(() -> bob.getCircles().isEmpty());

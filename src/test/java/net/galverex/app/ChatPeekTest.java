@@ -90,10 +90,15 @@ public class ChatPeekTest {
         assertEquals("chat-msg", posted.get(0).getChannelId());
         assertEquals("See you at 8", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-        // The chat page reports 3 unread; Home shows them as the badge beside "All features".
+        // The chat page reports 3 unread; Home, already open, shows them as the badge beside "All features".
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTabTest.awaitText(home, "All features");
         assertTrue(BridgeInstaller.post(view, "WSApp", Endpoints.baseUrl, true, "{\"id\":\"u\",\"method\":\"chat.setUnread\",\"params\":{\"count\":3}}", reply));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = HomeTabTest.awaitText(Robolectric.buildActivity(MainActivity.class).setup().get(), "All features");
+        List<String> shown = HomeTabTest.awaitText(home, "All features");
+        for (int i = 0; i < 100 && !shown.contains("3"); i++) {
+            Thread.sleep(50);
+            shown = HomeTabTest.awaitText(home, "All features");
+        }
         assertEquals(shown.toString(), "3", shown.get(shown.indexOf("All features") + 1));
     }
 }

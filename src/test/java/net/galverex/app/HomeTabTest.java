@@ -85,6 +85,14 @@ public class HomeTabTest {
         List<String> shown = awaitText(activity, "Desk clock");
         assertTrue(shown.toString(), shown.contains("Desk clock"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Next: Dentist")));
+
+        // Shortcuts › All features shows the feature grid; Back returns to Home.
+        assertTrue(MainShellTest.press(activity.getWindow().getDecorView(), "All features"));
+        shown = awaitText(activity, "Tools");
+        assertTrue(shown.toString(), shown.contains("Tools") && shown.contains("Routines") && !shown.contains("Desk clock"));
+        assertTrue(MainShellTest.press(activity.getWindow().getDecorView(), "Back"));
+        shown = awaitText(activity, "Desk clock");
+        assertTrue(shown.toString(), shown.contains("Desk clock") && !shown.contains("Tools"));
     }
 
     /** A pull whose sync fails (the server is gone) clears the syncing pill and says some items didn't sync. */

@@ -9,6 +9,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 
 import app.core.Language;
@@ -52,6 +56,20 @@ public class NoiseServiceTest {
         Launcher.newViewModels();
     }
 
+    /** The text colour of the shown text view holding the text, or 0. */
+    private static int textColor(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return ((TextView) v).getCurrentTextColor();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            int color = textColor(((ViewGroup) v).getChildAt(i), text);
+            if (color != 0) {
+                return color;
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void pinkNoiseStartsWritesSoundAndStops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,6 +96,14 @@ public class NoiseServiceTest {
             Thread.sleep(20);
         }
         assertTrue("noise samples written", loud.get() >= 1000);
+        // Pink is drawn selected while it plays; pressing it again stops the service and no chip is selected.
+        String pink = Language.getString2(app, "noise.pink");
+        String white = Language.getString2(app, "noise.white");
+        assertTrue(textColor(main.getWindow().getDecorView(), pink) != textColor(main.getWindow().getDecorView(), white));
+        assertTrue(MainShellTest.press(main.getWindow().getDecorView(), pink));
+        assertEquals(NoiseService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(textColor(main.getWindow().getDecorView(), white), textColor(main.getWindow().getDecorView(), pink));
 
         controller.withIntent(stop).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
