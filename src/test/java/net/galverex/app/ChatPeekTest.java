@@ -95,10 +95,6 @@ public class ChatPeekTest {
         HomeTabTest.awaitText(home, "All features");
         assertTrue(BridgeInstaller.post(view, "WSApp", Endpoints.baseUrl, true, "{\"id\":\"u\",\"method\":\"chat.setUnread\",\"params\":{\"count\":3}}", reply));
         List<String> shown = HomeTabTest.awaitText(home, "All features");
-        for (int i = 0; i < 100 && !shown.contains("3"); i++) {
-            Thread.sleep(50);
-            shown = HomeTabTest.awaitText(home, "All features");
-        }
         assertEquals(shown.toString(), "3", shown.get(shown.indexOf("All features") + 1));
     }
 }
