@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import media.PickRequest;
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 import mediatypes.SingleSelect;
 
 import compat.SdkExtensions;
@@ -79,9 +78,8 @@ public final class CircleInviteLambda implements va.a_2 {
                     if (i4 >= 33 || (i4 >= 30 && SdkExtensions.version() >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    // This replaces the ImageOnly type set above, so the launched request asks for
-                    // images and videos with single selection.
-                    pickRequest.mediaType = ImageAndVideo.INSTANCE;
+                    // The launched request asks for images only, with single selection.
+                    pickRequest.mediaType = ImageOnly.INSTANCE;
                     pickRequest.selection = SingleSelect.INSTANCE;
                     activityLauncher.launch(pickRequest.request());
                     return Unit.INSTANCE;
