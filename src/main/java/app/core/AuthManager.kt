@@ -102,8 +102,10 @@ class AuthManager : TokenProvider {
         }
         File(ctx.filesDir, "whtml").apply { mkdirs() }.listFiles()?.forEach { it.delete() }
         if (clearBitmaps) File(ctx.filesDir, "wbmp").apply { mkdirs() }.listFiles()?.forEach { it.delete() }
-        runCatching {
-            WebView(ctx).apply { clearCache(true) }.destroy()
+        Handler(Looper.getMainLooper()).post {
+            runCatching {
+                WebView(ctx).apply { clearCache(true) }.destroy()
+            }
         }
     }
 
@@ -114,7 +116,7 @@ class AuthManager : TokenProvider {
     fun getCaches(ctx: Context): h_2 {
         val current = imageLoader
         if (current != null) return current
-        synchronized(this) {
+        synchronized(AuthManager) {
             var loader = imageLoader
             if (loader == null) {
                 val builder = a1_2(ctx.applicationContext)
