@@ -94,7 +94,7 @@ public abstract class MusicController {
     public static void release(Context ctx) {
         MusicController.handler.removeCallbacks(MusicController.cleanupTask);
         MusicController.handler.removeCallbacks(MusicController.idleReleaseTask);
-        ha.h_2 ab = MusicController.activeSession;
+        results.Pair ab = MusicController.activeSession;
         if (ab != null) {
             CaptureSession capture = (CaptureSession)ab.J;
             WebBridge bridge = (WebBridge)ab.K;
