@@ -38,7 +38,7 @@ public final class PinGuide {
         // Fields are folded in declaration order with multiplier 31, which keeps the hash
         // consistent with equals.
         int result = item.hashCode() * 31;
-        result = Util.combineBooleanHash((vendor.hashCode() + result) * 31, 31, manualOnly);
+        result = Util.combineBooleanHash(((vendor == null ? 0 : vendor.hashCode()) + result) * 31, 31, manualOnly);
         return Boolean.hashCode(failed) + result;
     }
 
