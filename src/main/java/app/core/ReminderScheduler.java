@@ -23,8 +23,8 @@ import org.json.JSONObject;
  */
 public final class ReminderScheduler {
     /**
-     * Slots 0 to 29 are cancelled on every call; a reminder past the 30th gets a slot the cancel
-     * loop does not reach.
+     * At least slots 0 to 29 are cancelled on every call, and one slot per stored reminder when
+     * more were stored.
      */
     private static final int MAX_ITEMS = 30;
     public static final eb.f_2 objectIdPattern = new eb.f_2("^[0-9a-f]{24}$");
@@ -39,7 +39,9 @@ public final class ReminderScheduler {
             Iterator it;
             AlarmManager am = c.getSystemService(AlarmManager.class);
             // Cancel every slot that may still be armed.
-            for (int i = 0; i < MAX_ITEMS; i++) {
+            String stored = Util.getPrefs(0, c, "ws", "getSharedPreferences(...)").getString("todoReminders", null);
+            int slots = stored == null ? MAX_ITEMS : Math.max(MAX_ITEMS, new JSONArray(stored).length());
+            for (int i = 0; i < slots; i++) {
                 am.cancel(pendingIntentFor(c, i, null));
             }
             int dst = 0;

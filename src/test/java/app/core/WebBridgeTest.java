@@ -80,6 +80,15 @@ public class WebBridgeTest {
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertTrue(posted.stream().anyMatch(n -> "Buy milk".equals(n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())));
         assertEquals("todo", posted.get(0).getChannelId());
+        // A list of 31 followed by a list of one leaves one alarm.
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 31; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"id\":\"").append(String.format("%024x", i)).append("\",\"title\":\"T\",\"at\":").append(at).append("}");
+        }
+        send("{\"id\":\"r2\",\"method\":\"todo.setReminders\",\"params\":{\"items\":[" + items + "]}}");
+        assertEquals(31, alarms.getScheduledAlarms().size());
+        send("{\"id\":\"r3\",\"method\":\"todo.setReminders\",\"params\":{\"items\":[" + items.substring(0, items.indexOf("},") + 1) + "]}}");
+        assertEquals(1, alarms.getScheduledAlarms().size());
     }
 
     /** J8: two routines' alarms post two reminders; each reminder's tap opens its own routine. */
