@@ -160,6 +160,7 @@ internal fun widgetHtmlTask(
     ) {
         try {
             val conn = URL(url).openConnection() as HttpURLConnection
+            try {
             conn.connectTimeout = 10000
             conn.readTimeout = 15000
             conn.setRequestProperty("Accept-Language", acceptLanguage)
@@ -180,6 +181,9 @@ internal fun widgetHtmlTask(
                     }
                     return@task html
                 }
+            }
+            } finally {
+                conn.disconnect()
             }
         } catch (_: Exception) {
             // 网络出错, 走 缓存
