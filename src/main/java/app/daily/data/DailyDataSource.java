@@ -28,6 +28,7 @@ import java.time.LocalDate;
 import java.time.MonthDay;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -85,7 +86,7 @@ public final class DailyDataSource {
                 for (Object e : all) {
                         // The key is name, month and day; the year is ignored, so a contact stored
                         // with and without a year keeps only the first row.
-                        if (seen.add(((Birthday) e).name + ((Birthday) e).month + ((Birthday) e).day)) {
+                        if (seen.add(Arrays.asList(((Birthday) e).name, ((Birthday) e).month, ((Birthday) e).day))) {
                                 unique.add(e);
                         }
                 }
