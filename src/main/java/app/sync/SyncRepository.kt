@@ -215,7 +215,11 @@ class SyncRepository(ctx: Context) {
                     c.exec("UPDATE tasks SET pending = 0 WHERE `key` = ?", key)
                 }
             }
-            "habit.check" -> c.exec("UPDATE habit_checks SET pending = 0 WHERE habit = ? AND day = ?", payload.optString("habit"), payload.optString("day"))
+            "habit.check" -> {
+                if (left("SELECT seq FROM outbox WHERE payload LIKE ?", "%\"habit\":\"" + payload.optString("habit") + "\",\"day\":\"" + payload.optString("day") + "\"%")) {
+                    c.exec("UPDATE habit_checks SET pending = 0 WHERE habit = ? AND day = ?", payload.optString("habit"), payload.optString("day"))
+                }
+            }
             "focus.log" -> c.exec("UPDATE focus_sessions SET synced = 1 WHERE id = ?", payload.optString("id"))
             "widget.create" -> {
                 c.exec("DELETE FROM widgets WHERE id = ?", payload.optString("id"))

@@ -144,6 +144,22 @@ public class SyncWorkerTest {
     }
 
     @Test
+    public void aHabitCheckStaysDirtyWhileALaterOneIsQueued() throws Exception {
+        String habit = server.addHabit("ann@example.com", "Read", "\uD83D\uDCD6", "{\"target\":3}").getString("id");
+        signIn();
+        SyncRepository repo = new SyncRepository(ctx);
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.updateHabitToday(habit, 1, cont));
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.updateHabitToday(habit, 1, cont));
+        // Only the first check (count 1) has gone up when the habits are pulled again.
+        OutboxRow first = Executors.newSingleThreadExecutor().submit(() -> read("SELECT * FROM outbox ORDER BY seq", DbKt::outboxOf).get(0)).get();
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.replayOperation(first, cont));
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.syncHabits(cont));
+        HabitCheckRow check = (HabitCheckRow) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> db.focusSessionDao().getCheck(habit, java.time.LocalDate.now().toString(), cont));
+        assertEquals(2, check.count);
+    }
+
+    @Test
     public void signedOutTheWorkerDoesNothing() throws Exception {
         assertEquals(ListenableWorker.Result.success(), runWorker(true, 0));
         assertTrue(server.requests("/v1/sync/tasks").isEmpty());
