@@ -155,9 +155,7 @@ object WidgetRenderer {
                 // Sets the flag so that a later callback or timeout leaves the destroyed view
                 // alone.
                 cont.invokeOnCancellation {
-                    state.element = true
-                    (wv.parent as? ViewGroup)?.removeView(wv)
-                    wv.destroy()
+                    mainHandler.post { releaseWebView(state, wv, cont, null) }
                 }
             }
         }
