@@ -1595,7 +1595,7 @@ public abstract class ComponentsKt {
     /** A one-line status label: the text in its colour on a faint rounded pill of that colour. */
     public static final void StatusPill(String label, long color, u2.r_2 modifier, i2.s_2 composer, int changed) {
         u2.r_2 pill = androidx.compose.foundation.a_2.a(modifier == null ? u2.o_2.a : modifier, b3.s_2.b(0.12F, color), q1.e_2.a(50.0F));
-        w4_2.b(label, pill, color, 0L, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        w4_2.b(label, pill, color, 0L, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 102392);
     }
 
     // The names other screens call the components above by.
