@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -21,23 +22,28 @@ val LocalWsColors: ProvidableCompositionLocal<WsColors>
     get() = Theme.ThemeLocal as ProvidableCompositionLocal<WsColors>
 
 /** dark = null follows the system night mode. */
-fun AppTheme(dark: Boolean? = null, content: () -> Unit) {
+@Composable
+fun AppTheme(dark: Boolean? = null, content: @Composable () -> Unit) {
     val composer = currentComposer
     val night = (composer.context().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
     Theme.AppTheme(dark ?: night, q2.d_2(0, content, true), composer, 0)
 }
 
+@Composable
 fun formatString(key: String): String = ComponentsKt.formatString(key, emptyArray<ha.h_2>(), currentComposer)
 
+@Composable
 fun PathIcon(path: String, modifier: Modifier? = null) {
     ComponentsKt.PathIcon(path, 0L, 0f, modifier as u2.r_2?, false, currentComposer, 0, if (modifier == null) 0x1E else 0x16)
 }
 
+@Composable
 fun SectionTitle(text: String) {
     ComponentsKt.SectionTitle(text, LocalWsColors.current.accent, u2.o_2.a, currentComposer, 0)
 }
 
+@Composable
 fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier? = null, variant: String? = null, height: Dp? = null) {
     val defaults = (if (modifier == null) 4 else 0) or (if (variant == null) 8 else 0) or 0x30 or (if (height == null) 0x40 else 0)
     ComponentsKt.ActionButton(label, va.a_2 { onClick() }, modifier as u2.r_2?, variant, null, true, height?.value ?: 0f,
@@ -45,7 +51,8 @@ fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier? = null,
 }
 
 /** A card: a full-width rounded column on the card colour. */
-fun WsCard(content: ColumnScope.() -> Unit) {
+@Composable
+fun WsCard(content: @Composable ColumnScope.() -> Unit) {
     val colors = LocalWsColors.current
     Column(
         Modifier.fillMaxWidth().clip(q1.e_2.a(14f)).background(colors.card).padding(16.dp),
