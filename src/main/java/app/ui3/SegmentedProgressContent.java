@@ -58,7 +58,7 @@ public final class SegmentedProgressContent implements va.f_2 {
             // instead of throwing.
             float size = fPx / list.size();
             // Sliding indicator placed under the selected segment.
-            float offset = ((q4.f_2) a1.i_2.a(this.count * size, this.animated ? new a1.z0_2(0) : a1.e_2.p(0.8f, 500.0f, null, 4), "seg", composer, 384, 8).getValue()).J;
+            float offset = ((q4.f_2) a1.i_2.a(this.count * size, this.animated ? a1.e_2.p(0.8f, 500.0f, null, 4) : new a1.z0_2(0), "seg", composer, 384, 8).getValue()).J;
             u2.r_2 indicator = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.h(offset), size);
             float height = 36;
             u2.r_2 sized = androidx.compose.foundation.layout.d_2.d(indicator, height);
