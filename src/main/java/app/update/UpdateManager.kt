@@ -109,8 +109,8 @@ object UpdateManager {
         // Resuming starts from the current length of the `.part` file. With no `.part` file, the
         // download starts at 0.
         var offset = if (part.isFile) part.length() else 0L
-        // um `.part` maior que o tamanho esperado não serve pra retomada
-        if (total in 1L until offset) {
+        // um `.part` do tamanho esperado ou maior não serve pra retomada
+        if (total in 1L..offset) {
             part.delete()
             offset = 0L
         }

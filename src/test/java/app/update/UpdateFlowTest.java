@@ -157,6 +157,11 @@ public class UpdateFlowTest {
         tap(UpdateManager.INSTANCE.progressNotification(app, sheet.relation, 50).actions[0].actionIntent);
         assertFalse(UpdateManager.apkFile(app, sheet.relation).exists());
         assertEquals(Phase.IDLE, UpdateManager.loadState(app).phase);
+        // A .part already as large as the release (stopped before its rename) is fetched whole again.
+        Files.write(part.toPath(), apk);
+        assertEquals(Phase.READY, update((UpdateInfo) check()).phase);
+        gets = server.requests("/download/galverex-10901.apk");
+        assertFalse(gets.get(gets.size() - 1).has("range"));
     }
 
     @Test
