@@ -82,7 +82,12 @@ public abstract class ColorStateListInflater {
               try {
                 // Any failure loading the referenced resource as a color list falls back to the
                 // attribute's own color.
-                defaultColor = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                XmlResourceParser nestedParser = resources.getXml(resourceId);
+                try {
+                  defaultColor = inflate(resources, nestedParser, theme).getDefaultColor();
+                } finally {
+                  nestedParser.close();
+                }
               } catch (Exception e) {
                 defaultColor = typedArrayObtainStyledAttributes.getColor(0, -65281);
               }
