@@ -42,9 +42,10 @@ public final class HabitActionReceiver extends BroadcastReceiver {
       if (am == null) return;
       Intent retry = new Intent(ctx, HabitReminderReceiver.class)
               .setAction("net.galverex.app.habit.later")
+              .setData(data)
               .putExtra("id", id);
-      // Request code is (hash & 63) + 7412, giving 7412..7475. FLAG_UPDATE_CURRENT replaces the
-      // extra, so two ids in the same bucket share one alarm.
+      // Request code is (hash & 63) + 7412, giving 7412..7475. The data URI keeps ids in the same
+      // bucket on separate alarms.
       PendingIntent pi = PendingIntent.getBroadcast(
               ctx, (id.hashCode() & 0x3f) + 7412, retry,
               PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
