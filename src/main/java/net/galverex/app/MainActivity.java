@@ -82,7 +82,9 @@ public final class MainActivity extends ComponentActivity implements FocusAction
         healthLauncher = registerForActivityResult(PermissionController.createRequestPermissionResultContract(), new ActivityResultHandler(this, 2)::a);
         signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 3)::a);
         refreshSignedInState();
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
         app.screens.UpdateCheckCoroutineKt.checkUpdate(this, false);
         ui.ContentHelper.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             // The Me tab's theme (SettingsCallback 2): "light" or "dark", else the system night mode.

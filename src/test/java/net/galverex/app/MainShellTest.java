@@ -77,6 +77,15 @@ public class MainShellTest {
         assertEquals(texts.toString(), 1, count(texts, "Home"));
     }
 
+    @Test
+    public void aLinkedPageOpensOnceThoughTheScreenIsRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/me?path=/todo"))).setup();
+        assertEquals("/todo", shadowOf(app).getNextStartedActivity().getStringExtra("path"));
+        controller.recreate();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
     /** The screen's backdrop: the colour of the first view drawn with a plain background. */
     static int backdrop(View v) {
         if (v.getBackground() instanceof ColorDrawable) {
