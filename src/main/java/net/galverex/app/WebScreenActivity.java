@@ -541,6 +541,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
 
     @Override
     public final void onDestroy() {
+        this.executor.shutdown();
         if (this.serviceRunning) {
             RoomServiceCompanion companion = RoomService.Companion;
             try {
@@ -643,7 +644,7 @@ public final class WebScreenActivity extends HostContract implements WebScreenLi
             // value.
             setIntent(intent);
             String stringExtra = intent.getStringExtra("path");
-            if (stringExtra != null && (captureSession = this.pane) != null) {
+            if (stringExtra != null && StringExtensions.startsWith(stringExtra, "/", false) && !StringExtensions.startsWith(stringExtra, "//", false) && (captureSession = this.pane) != null) {
                 try {
                     asFailure3 = Uri.parse(captureSession.webView.getUrl()).getPath();
                 } catch (Throwable th) {
