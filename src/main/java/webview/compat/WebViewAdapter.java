@@ -359,7 +359,7 @@ public class WebViewAdapter implements WebMessageListenerBoundaryInterface, Vect
                     bytes = payloadProxy.getAsArrayBuffer();
                     received = new ReplayOperationContinuation();
                     Objects.requireNonNull(bytes);
-                    received.payload = null;
+                    received.payload = bytes;
                     received.type = 1;
                     break;
                 default:
