@@ -266,7 +266,7 @@ public abstract class ComponentsKt {
         }
         i2.t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PaddingLambda(startInset, changed, defaults);
+            scope.d = new DividerRestartLambda(startInset, changed, defaults);
         }
     }
 

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart body that re-invokes verticalGap with the captured y and flags.
+ * Restart body that re-invokes Divider with the captured inset and flags.
  */
-public final class PaddingLambda implements va.e_2 {
-    public final float $y;
+public final class DividerRestartLambda implements va.e_2 {
+    public final float $startInset;
     public final int $$changed;
     public final int $$default;
 
-    public PaddingLambda(float f, int i, int i2) {
-        this.$y = f;
+    public DividerRestartLambda(float f, int i, int i2) {
+        this.$startInset = f;
         this.$$changed = i;
         this.$$default = i2;
     }
@@ -29,7 +29,7 @@ public final class PaddingLambda implements va.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags before they are passed on.
         int changedFlags = ComposerOps.updateChangedFlags(this.$$changed | 1);
-        ComponentsKt.Divider(this.$y, composer, changedFlags, this.$$default);
+        ComponentsKt.Divider(this.$startInset, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }
