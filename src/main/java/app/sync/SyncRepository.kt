@@ -48,10 +48,10 @@ class SyncRepository(ctx: Context) {
     fun refreshLocal(ctx: Context) = WidgetHelper.refreshAll(ctx)
 
     /** The catalog of one language, again whenever it changes (CatalogLoader's kind 0). */
-    fun online(lang: String): Flow<List<CatalogRow>> = db.watch("catalog", DbQuery(lang, 5))
+    fun catalog(lang: String): Flow<List<CatalogRow>> = db.watch("catalog", DbQuery(lang, 5))
 
     /** The catalog's categories of one language (CatalogLoader's other kind). */
-    fun offline(lang: String): Flow<List<CategoryRow>> = db.watch("categories", DbQuery(lang, 4))
+    fun categories(lang: String): Flow<List<CategoryRow>> = db.watch("categories", DbQuery(lang, 4))
 
     // ---- network
 

@@ -117,9 +117,9 @@ public abstract class WidgetUi {
             WsColors theme = (WsColors) composer.j(Theme.ThemeLocal);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             a1_2 itemsState = (a1_2) i2.b_2.j(viewModel.items, composer);
-            a1_2 recentState = (a1_2) i2.b_2.j(viewModel.recent, composer);
-            a1_2 favoritesState = (a1_2) i2.b_2.j(viewModel.favorites, composer);
-            a1_2 categoriesState = (a1_2) i2.b_2.j(viewModel.categories, composer);
+            a1_2 catalogState = (a1_2) i2.b_2.j(viewModel.getCatalog(), composer);
+            a1_2 onlineState = (a1_2) i2.b_2.j(viewModel.online, composer);
+            a1_2 previewVersionState = (a1_2) i2.b_2.j(viewModel.getSyncTicks(), composer);
             // These are the starting values of the remembered holders: an empty selection,
             // interval 30, mode "auto", the toggle, dialog and loaded flags false, and an empty
             // query.
@@ -305,12 +305,12 @@ public abstract class WidgetUi {
             // The grid content captures the lowercased query, so any change to the query rebuilds
             // it, as does a change to any of the other listed values.
             boolean gridInvalid = composer.f(theme) | composer.f(query) | composer.h(context) | composer.f(itemsState)
-                    | composer.h(viewModel) | composer.f(categoriesState) | composer.f(favoritesState)
-                    | composer.f(recentState);
+                    | composer.h(viewModel) | composer.f(previewVersionState) | composer.f(onlineState)
+                    | composer.f(catalogState);
             Object gridContent = composer.K();
             if (gridInvalid || gridContent == empty) {
                 AppGridContent content = new AppGridContent(selection, theme, queryState, query, context, itemsState, viewModel,
-                        categoriesState, dialogState, favoritesState, recentState, intervalState, modeState, toggleState);
+                        previewVersionState, dialogState, onlineState, catalogState, intervalState, modeState, toggleState);
                 composer.g0(content);
                 gridContent = content;
             }

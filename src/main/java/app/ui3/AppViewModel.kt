@@ -49,13 +49,13 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun <T> stateOf(h: Flow<T>, i: T): StateFlow<T> = h.stateIn(viewModelScope, jb.i0_2.a, i)
 
     /**
-     * Online and offline widget lists are re-queried whenever this changes; flatMapLatest drops
+     * The catalog and its categories are re-queried whenever this changes; flatMapLatest drops
      * the previous query.
      */
     @JvmField val deviceState = MutableStateFlow(I18n.current(appContext()))
     @JvmField val widgets = stateOf(repository.db.widgetDao().observeAll(), emptyList())
-    val onlineWidgets = stateOf(deviceState.flatMapLatest { repository.online(it) }, emptyList())
-    val offlineWidgets = stateOf(deviceState.flatMapLatest { repository.offline(it) }, emptyList())
+    val catalog = stateOf(deviceState.flatMapLatest { repository.catalog(it) }, emptyList())
+    val categories = stateOf(deviceState.flatMapLatest { repository.categories(it) }, emptyList())
     val tasks = stateOf(repository.db.habitDao().observeAll(), emptyList())
     val eventTrigger = MutableStateFlow<List<EventRow>>(emptyList())
     val eventSignal = MutableStateFlow<List<EventRow>>(emptyList())

@@ -84,7 +84,7 @@ abstract class DashboardKt {
                 LazyColumn(Modifier) { k1.i_2.o(this as k1.i_2, "features", q2.d_2(720701387, FocusSidebarContent(1, composer.context(), actions), true), 2) }
             }
             val grid = PullRefreshContent(vm, actions, select, colors, minutes, target, next, zone, i2.b_2.j(vm.widgets, composer) as i2.a1_2<Any?>, 0,
-                busy, i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>, features, sheet, sheetWidget)
+                busy, i2.b_2.j(vm.syncTicks, composer) as i2.a1_2<Any?>, features, sheet, sheetWidget)
             WidgetSheet(vm, actions, sheet, sheetWidget, composer)
             PullToRefreshBox(busy.value == true, { vm.refresh(true) }) { grid.invoke(i1.q_2.INSTANCE, composer, 0) }
         }
@@ -97,8 +97,8 @@ abstract class DashboardKt {
          */
         @JvmStatic fun SearchScreen(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
             val palette = colors
-            val rows = i2.b_2.j(vm.recent, composer).value as List<CatalogRow>
-            val categories = i2.b_2.j(vm.offlineWidgets, composer) as i2.a1_2<Any?>
+            val rows = i2.b_2.j(vm.catalog, composer).value as List<CatalogRow>
+            val categories = i2.b_2.j(vm.categories, composer) as i2.a1_2<Any?>
             val query = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>
             val type = remember { mutableStateOf<Any?>("basic") } as i2.a1_2<Any?>
             val category = remember { mutableStateOf<Any?>("") } as i2.a1_2<Any?>

@@ -20,15 +20,6 @@ class HomeViewModel(app: Application) : AppViewModel(app) {
     /** The stored widgets, as the widget picker reads them. */
     @JvmField val items = widgets
 
-    /** The catalog rows of the current language, listed under the picker's library header. */
-    @JvmField val recent = onlineWidgets
-
-    /** Whether the device is online, handed to the picker's library header (its offline hint). */
-    @JvmField val favorites = online
-
-    /** The preview version: bumped each time a thumbnail is cached, so the previews reload. */
-    @JvmField val categories = syncTicks
-
     /** Runs one of the screens' suspend blocks in the view model scope. */
     fun launchTask(task: SuspendLambda): Job = viewModelScope.launch { task.invokeSuspend(Unit) }
 
