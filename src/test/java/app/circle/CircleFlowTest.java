@@ -48,7 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import server.StubServer;
 
-/** J18 through the Circles screen: a pair is created, its invite row gives the link a second account joins by, both see
+/** Through the Circles screen: a pair is created, its invite row gives the link a second account joins by, both see
  *  each other; a nudge notifies; sharing at "city" sends the city of the fix, home is set and the status shows, a member
  *  leaves; a bad link is refused. */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import net.galverex.app.MainActivity;
 import server.StubServer;
 
-/** J3: email sign-in against the stub server, the encrypted session, refresh before expiry, 401 wipe. */
+/** Email sign-in against the stub server, the encrypted session, refresh before expiry, 401 wipe. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthManagerTest {
     private final StubServer server = new StubServer();

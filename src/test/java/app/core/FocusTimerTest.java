@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J10: the Pomodoro timer, its ongoing notification and actions through FocusAlarm, and the session log. */
+/** The Pomodoro timer, its ongoing notification and actions through FocusAlarm, and the session log. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FocusTimerTest {

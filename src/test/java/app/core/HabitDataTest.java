@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
 import server.StubServer;
 
-/** J9 steps and J24: a steps habit is logged from Health Connect's count; birthdays today and tomorrow are notified. */
+/** A steps habit is logged from Health Connect's count; birthdays today and tomorrow are notified. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HabitDataTest {

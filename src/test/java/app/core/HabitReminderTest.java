@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import server.StubServer;
 
-/** J9: a habit's "at" times become its alarms; the alarm posts the habits notification; Done logs today, Later re-alarms. */
+/** A habit's "at" times become its alarms; the alarm posts the habits notification; Done logs today, Later re-alarms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HabitReminderTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import webview.compat.EventListener;
 
-/** J8: the page's now-playing message shows the music notification; its buttons go back to the page as music.control. */
+/** The page's now-playing message shows the music notification; its buttons go back to the page as music.control. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicBridgeTest {
     @Test

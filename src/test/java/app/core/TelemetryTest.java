@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StubServer;
 
-/** J25: counted screens and events go out in at most one ping a day, and none while telemetry is off. */
+/** Counted screens and events go out in at most one ping a day, and none while telemetry is off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TelemetryTest {

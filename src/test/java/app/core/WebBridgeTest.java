@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import webview.compat.EventListener;
 
-/** J7, J8 and §2: the page sets to-do and routine reminders over WSApp; fired alarms post them, each tap opening its own page; bad and unknown requests get their errors. */
+/** The page sets to-do and routine reminders over WSApp; fired alarms post them, each tap opening its own page; bad and unknown requests get their errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebBridgeTest {
@@ -91,7 +91,7 @@ public class WebBridgeTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
     }
 
-    /** J8: two routines' alarms post two reminders; each reminder's tap opens its own routine. */
+    /** Two routines' alarms post two reminders; each reminder's tap opens its own routine. */
     @Test
     public void twoSopRemindersEachOpenTheirOwnRoutine() throws Exception {
         activity.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StubServer;
 
-/** J15: SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
+/** SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SyncWorkerTest {

@@ -44,7 +44,7 @@ import server.StubServer;
 import ui.NoUpdateSheet;
 import app.core.UpdateInfo;
 
-/** J22: the Me tab's check finds 10901, the sheet's update downloads it to READY and its notification's tap installs it; a wrong SHA-256 ends in FAILED; the notifications' buttons; nothing newer shows the no-update sheet. */
+/** The Me tab's check finds 10901, the sheet's update downloads it to READY and its notification's tap installs it; a wrong SHA-256 ends in FAILED; the notifications' buttons; nothing newer shows the no-update sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
     private final StubServer server = new StubServer();

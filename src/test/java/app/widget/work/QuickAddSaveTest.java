@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StubServer;
 
-/** J6: the launcher's shortcut opens the quick-add; a parsed line becomes a pending task in Room and the outbox, closes the dialog, and reaches the server with its tags. */
+/** The launcher's shortcut opens the quick-add; a parsed line becomes a pending task in Room and the outbox, closes the dialog, and reaches the server with its tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickAddSaveTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** J1: App.onCreate (created from the manifest) sets up channels, the widget tick and, once signed in, ws-sync. */
+/** App.onCreate (created from the manifest) sets up channels, the widget tick and, once signed in, ws-sync. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     static final StubServer server = new StubServer();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 import webview.compat.EventListener;
 
-/** J14: the page hands over its chat peek token; ws-chat-peek then notifies an unread message from the stub server; the page's unread count badges Home. */
+/** The page hands over its chat peek token; ws-chat-peek then notifies an unread message from the stub server; the page's unread count badges Home. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPeekTest {
     private final StubServer server = new StubServer();

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
-/** J2c: the Focus tab starts a focus block from its panel and opens Forest; J2a: it lists the user's tasks and habits, adds to-dos, and ticks reach Room and the server. */
+/** The Focus tab starts a focus block from its panel and opens Forest; it lists the user's tasks and habits, adds to-dos, and ticks reach Room and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusTabTest {
     private final StubServer server = new StubServer();

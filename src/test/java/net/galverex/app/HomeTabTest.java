@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
-/** J2a: signed in, the Home tab shows the user's widget and next calendar event once a pull has synced them. */
+/** Signed in, the Home tab shows the user's widget and next calendar event once a pull has synced them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private final StubServer server = new StubServer();

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
-/** J2b: the Library tab lists the catalog of the current language, searches it, adds a widget and runs its row actions. */
+/** The Library tab lists the catalog of the current language, searches it, adds a widget and runs its row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTabTest {
     private final StubServer server = new StubServer();

@@ -36,7 +36,7 @@ import net.galverex.app.widget.StoreWidget;
 import net.galverex.app.widget.WidgetConfigActivity;
 import server.StubServer;
 
-/** J2 shell: MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
+/** MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     final StubServer server = new StubServer();

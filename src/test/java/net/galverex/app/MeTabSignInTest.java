@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 import webview.compat.EventListener;
 
-/** J3 + J2d: from the gate a new user signs in by e-mail; the Me tab shows the nickname and "Free"; sign out wipes the session. */
+/** From the gate a new user signs in by e-mail; the Me tab shows the nickname and "Free"; sign out wipes the session. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabSignInTest {
     private final StubServer server = new StubServer();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 import server.StubServer;
 
-/** J11: the Focus tab's noise switch starts NoiseService, which plays generated noise in the foreground and stops on NOISE_STOP. */
+/** The Focus tab's noise switch starts NoiseService, which plays generated noise in the foreground and stops on NOISE_STOP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoiseServiceTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import server.StubServer;
 
-/** J2d/J23/J24: Phone data opens its page; its switches store their opt-ins (birthdays and calendar after their permission); without Health Connect the health row offers the store. */
+/** Phone data opens its page; its switches store their opt-ins (birthdays and calendar after their permission); without Health Connect the health row offers the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneDataTest {
     private final StubServer server = new StubServer();

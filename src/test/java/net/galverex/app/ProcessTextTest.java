@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import server.StubServer;
 
-/** J26: a text field's selection menu lists another app's PROCESS_TEXT activity; picking it starts it on the selected text. */
+/** A text field's selection menu lists another app's PROCESS_TEXT activity; picking it starts it on the selected text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProcessTextTest.TranslateApp.class)
 public class ProcessTextTest {

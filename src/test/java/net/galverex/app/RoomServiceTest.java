@@ -37,7 +37,7 @@ import server.StubServer;
 import webview.compat.EventListener;
 
 /**
- * J13: a room joined by its share link (the rooms panel's Go action) opens the room page, which starts RoomService with
+ * A room joined by its share link (the rooms panel's Go action) opens the room page, which starts RoomService with
  * notification 7400; the page's room status shows there, and the room is listed among the recent rooms.
  */
 @RunWith(RobolectricTestRunner.class)

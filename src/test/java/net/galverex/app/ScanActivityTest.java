@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import provider.ProcessProviderHolder;
 import server.StubServer;
 
-/** J19: Me → Scan opens the scanner; a QR code with a login session id, seen by the camera, leads to the confirm card; Approve confirms it. */
+/** Me → Scan opens the scanner; a QR code with a login session id, seen by the camera, leads to the confirm card; Approve confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     private final StubServer server = new StubServer();

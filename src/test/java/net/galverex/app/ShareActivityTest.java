@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import webview.compat.EventListener;
 
-/** J5: shared text with a link opens the save sheet on that link; text without one shows share.noUrl. */
+/** Shared text with a link opens the save sheet on that link; text without one shows share.noUrl. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShareActivityTest {

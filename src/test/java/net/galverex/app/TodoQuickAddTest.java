@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J6: the quick-add dialog parses one line (ActionTask case 6, TextDateParser) and saves it as a task. */
+/** The quick-add dialog parses one line (ActionTask case 6, TextDateParser) and saves it as a task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TodoQuickAddTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
-/** J4: a web page opens on the stub web base, signed in through a handoff code the server knows. */
+/** A web page opens on the stub web base, signed in through a handoff code the server knows. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
     private final StubServer server = new StubServer();

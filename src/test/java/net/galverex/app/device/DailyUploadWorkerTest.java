@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import server.StubServer;
 
-/** J23 upload: with dev.upload on, DailyUploadWorker posts the last 7 days of screen time to /v1/app/daily; off, nothing. */
+/** With dev.upload on, DailyUploadWorker posts the last 7 days of screen time to /v1/app/daily; off, nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DailyUploadWorkerTest {

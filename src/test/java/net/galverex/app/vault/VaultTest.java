@@ -55,7 +55,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.StubServer;
 import webview.compat.EventListener;
 
-/** J20 and J21: the vault page over WSVaultNative (index, API proxy, origin) and the autofill service's fill and save requests. */
+/** The vault page over WSVaultNative (index, API proxy, origin) and the autofill service's fill and save requests. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
     private static final String ORIGIN = "https://appassets.androidplatform.net";

@@ -82,7 +82,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** J16/J17: native widgets drawn from Room, ticked off from the widget; a store widget's playlist steps on "next". */
+/** Native widgets drawn from Room, ticked off from the widget; a store widget's playlist steps on "next". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetsTest {
