@@ -1,4 +1,4 @@
-// Shared holder (R8-merged statics of several libraries; libmap "MIXED"). Members here:
+// Shared holder (R8-merged statics of several libraries). Members here:
 // Health Connect aggregation fallback range checks (C, K); Room's TableInfo.read (E).
 package d0;
 

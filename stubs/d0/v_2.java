@@ -1,4 +1,4 @@
-// CameraX DynamicRange (minified name; also named core.DynamicRange, libmap cluster 35): an
+// CameraX DynamicRange (minified name; also named core.DynamicRange): an
 // encoding and a bit depth; d is SDR.
 package d0;
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Stand-in for Compose's Composer (the one Composer class; DESIGN.md "Compose: one stand-in
- * runtime"). Every composition runs every composable: the change checks answer true and nothing
+ * Stand-in for Compose's Composer (the one Composer class of the
+ * stand-in runtime). Every composition runs every composable: the change checks answer true and nothing
  * is skipped. remember slots are kept by call position inside groups, a group being known by its
  * key and how often that key came before it in the parent. Nodes opened with Z() and closed with
  * p(true) build a LayoutNode tree, which the host turns into plain views after each pass.

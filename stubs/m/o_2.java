@@ -1,4 +1,4 @@
-// Shared holder (R8-merged class of several libraries; libmap "MIXED"). Members here: the
+// Shared holder (R8-merged class of several libraries). Members here: the
 // (kind, value) constructor; kind 29 is CameraX's DynamicRangesCompat provider of the default
 // dynamic range profiles (value).
 package m;

@@ -1,5 +1,5 @@
 // Outside state that ForegroundActionTask's mode 0 rebuilds when its date or zone offset changes
-// (libmap: MIXED/low, library not identified): the fields that mode reads and writes.
+// (library not identified): the fields that mode reads and writes.
 package app.dispatch2;
 
 public final class SyncState {

@@ -1,5 +1,5 @@
 // Outside value ForegroundActionTask's mode 0 builds from its config, source, date and zone offset
-// (libmap: MIXED/low; not the app's Room TaskDao).
+// (not the app's Room TaskDao).
 package app.dispatch2;
 
 public final class TaskDao {

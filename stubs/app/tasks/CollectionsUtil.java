@@ -1,4 +1,4 @@
-// Shared holder (R8-merged statics of several libraries; libmap "MIXED"). Members here:
+// Shared holder (R8-merged statics of several libraries). Members here:
 // CameraX CameraXExecutors.directExecutor (callbackExecutor).
 package app.tasks;
 

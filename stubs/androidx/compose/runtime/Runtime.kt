@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin-facing API of androidx.compose.runtime (DESIGN.md "Compose: one
-// stand-in runtime"). No compiler plugin: a composable is a plain function that reaches the
+// Stand-in for the Kotlin-facing API of androidx.compose.runtime (one stand-in
+// runtime). No compiler plugin: a composable is a plain function that reaches the
 // composer of the running pass through currentComposer; state writes schedule a recomposition.
 package androidx.compose.runtime
 
