@@ -48,10 +48,10 @@ class SyncRepository(ctx: Context) {
     fun refreshLocal(ctx: Context) = WidgetHelper.refreshAll(ctx)
 
     /** The catalog of one language, again whenever it changes (CatalogLoader's kind 0). */
-    fun online(lang: String): Flow<List<CatalogRow>> = db.watch("catalog", DbQuery(lang, 5))
+    fun catalog(lang: String): Flow<List<CatalogRow>> = db.watch("catalog", DbQuery(lang, 5))
 
     /** The catalog's categories of one language (CatalogLoader's other kind). */
-    fun offline(lang: String): Flow<List<CategoryRow>> = db.watch("categories", DbQuery(lang, 4))
+    fun categories(lang: String): Flow<List<CategoryRow>> = db.watch("categories", DbQuery(lang, 4))
 
     // ---- network
 
@@ -215,7 +215,11 @@ class SyncRepository(ctx: Context) {
                     c.exec("UPDATE tasks SET pending = 0 WHERE `key` = ?", key)
                 }
             }
-            "habit.check" -> c.exec("UPDATE habit_checks SET pending = 0 WHERE habit = ? AND day = ?", payload.optString("habit"), payload.optString("day"))
+            "habit.check" -> {
+                if (left("SELECT seq FROM outbox WHERE payload LIKE ?", "%\"habit\":\"" + payload.optString("habit") + "\",\"day\":\"" + payload.optString("day") + "\"%")) {
+                    c.exec("UPDATE habit_checks SET pending = 0 WHERE habit = ? AND day = ?", payload.optString("habit"), payload.optString("day"))
+                }
+            }
             "focus.log" -> c.exec("UPDATE focus_sessions SET synced = 1 WHERE id = ?", payload.optString("id"))
             "widget.create" -> {
                 c.exec("DELETE FROM widgets WHERE id = ?", payload.optString("id"))

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StubServer;
 
-/** J15: SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
+/** SyncWorker fills Room from the stub server, uploads the outbox, retries while dirty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SyncWorkerTest {
@@ -141,6 +141,22 @@ public class SyncWorkerTest {
         // After five runs the worker gives up until the next schedule, with the row still queued.
         assertEquals(ListenableWorker.Result.success(), runWorker(true, 5));
         assertEquals(1, count("outbox"));
+    }
+
+    @Test
+    public void aHabitCheckStaysDirtyWhileALaterOneIsQueued() throws Exception {
+        String habit = server.addHabit("ann@example.com", "Read", "\uD83D\uDCD6", "{\"target\":3}").getString("id");
+        signIn();
+        SyncRepository repo = new SyncRepository(ctx);
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.updateHabitToday(habit, 1, cont));
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.updateHabitToday(habit, 1, cont));
+        // Only the first check (count 1) has gone up when the habits are pulled again.
+        OutboxRow first = Executors.newSingleThreadExecutor().submit(() -> read("SELECT * FROM outbox ORDER BY seq", DbKt::outboxOf).get(0)).get();
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.replayOperation(first, cont));
+        kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.syncHabits(cont));
+        HabitCheckRow check = (HabitCheckRow) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> db.focusSessionDao().getCheck(habit, java.time.LocalDate.now().toString(), cont));
+        assertEquals(2, check.count);
     }
 
     @Test

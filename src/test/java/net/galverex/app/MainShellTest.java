@@ -36,7 +36,7 @@ import net.galverex.app.widget.StoreWidget;
 import net.galverex.app.widget.WidgetConfigActivity;
 import server.StubServer;
 
-/** J2 shell: MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
+/** MainActivity shows the four tabs, a press switches the tab, and a deep link opens Focus. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     final StubServer server = new StubServer();
@@ -75,6 +75,15 @@ public class MainShellTest {
         List<String> texts = texts(main);
         assertTrue(texts.toString(), count(texts, "Focus") > 1);
         assertEquals(texts.toString(), 1, count(texts, "Home"));
+    }
+
+    @Test
+    public void aLinkedPageOpensOnceThoughTheScreenIsRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("net.galverex.app://open/me?path=/todo"))).setup();
+        assertEquals("/todo", shadowOf(app).getNextStartedActivity().getStringExtra("path"));
+        controller.recreate();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     /** The screen's backdrop: the colour of the first view drawn with a plain background. */
