@@ -39,7 +39,8 @@ public final class ReminderScheduler {
             Iterator it;
             AlarmManager am = c.getSystemService(AlarmManager.class);
             // Cancel every slot that may still be armed.
-            String stored = Util.getPrefs(0, c, "ws", "getSharedPreferences(...)").getString("todoReminders", null);
+            SharedPreferences sp = Util.getPrefs(0, c, "ws", "getSharedPreferences(...)");
+            String stored = sp.getString("todoReminders", null);
             int slots = stored == null ? MAX_ITEMS : Math.max(MAX_ITEMS, new JSONArray(stored).length());
             for (int i = 0; i < slots; i++) {
                 am.cancel(pendingIntentFor(c, i, null));
@@ -54,7 +55,6 @@ public final class ReminderScheduler {
                 // reminders between slots.
                 am.setAndAllowWhileIdle(0, item.at, pendingIntentFor(c, dst, item));
             }
-            SharedPreferences sp = Util.getPrefs(0, c, "ws", "getSharedPreferences(...)");
             ArrayList arrayList = new ArrayList<JSONObject>(ia.n_2.Y(items));
             for (ReminderItem2 item : items) {
                 arrayList.add(new JSONObject().put("id", item.id).put("title", item.title).put("at", item.at));
