@@ -91,7 +91,10 @@ public class WebBridgeTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
     }
 
-    /** Two routines' alarms post two reminders; each reminder's tap opens its own routine. */
+    /**
+     * Two routines' alarms post two reminders; each reminder's tap opens its own routine. A to-do
+     * whose id gives the evening routine's number (7415) shows beside it and opens its own page.
+     */
     @Test
     public void twoSopRemindersEachOpenTheirOwnRoutine() throws Exception {
         activity.getSharedPreferences("ws", 0).edit().putString("auth.rt", "rt-1").commit();
@@ -99,7 +102,9 @@ public class WebBridgeTest {
         assertTrue(send("{\"id\":\"s1\",\"method\":\"sop.setReminders\",\"params\":{\"items\":["
                 + "{\"id\":\"morning-run\",\"title\":\"Morning\",\"at\":" + at + "},"
                 + "{\"id\":\"evening-close\",\"title\":\"Evening\",\"at\":" + (at + 60_000L) + "}]}}").getBoolean("ok"));
-        assertEquals(Arrays.asList("/sop/run/evening-close", "/sop/run/morning-run"), fireAndTap(shadowOf(activity.getSystemService(AlarmManager.class))));
+        assertTrue(send("{\"id\":\"t1\",\"method\":\"todo.setReminders\",\"params\":{\"items\":["
+                + "{\"id\":\"00000000000000000000007f\",\"title\":\"Pay\",\"at\":" + (at + 120_000L) + "}]}}").getBoolean("ok"));
+        assertEquals(Arrays.asList("/sop/run/evening-close", "/sop/run/morning-run", "/todo?id=00000000000000000000007f"), fireAndTap(shadowOf(activity.getSystemService(AlarmManager.class))));
         assertEquals("sop", shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0).getChannelId());
     }
 

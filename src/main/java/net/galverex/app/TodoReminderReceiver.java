@@ -40,8 +40,9 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
         }
         NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(new NotificationChannel("todo", Language.getString(ctx, "todo.channel"), 3));
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent activity = PendingIntent.getActivity(ctx, (stringExtra.hashCode() & 255) + 7400, AppHelpers.webScreenIntent(ctx, "/todo?id=" + stringExtra, "").addFlags(268435456), 67108864 | 134217728);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the "todo" action keeps the tap apart from other
+        // reminders' taps under the same request code.
+        PendingIntent activity = PendingIntent.getActivity(ctx, (stringExtra.hashCode() & 255) + 7400, AppHelpers.webScreenIntent(ctx, "/todo?id=" + stringExtra, "").setAction("todo").addFlags(268435456), 67108864 | 134217728);
         x4.c_2 builder = new x4.c_2(ctx, "todo");
         builder.A.icon = R.drawable.ic_stat_mark;
         // The title extra is shown as given, and is empty when missing.
@@ -53,8 +54,8 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
         Notification notification = builder.b();
         try {
             // Ids fall in 7400..7655 by the low 8 bits of the hash. For "abc", hash 96354 gives 98
-            // + 7400 = 7498.
-            new x4.l_2(ctx).a((stringExtra.hashCode() & 255) + 7400, notification);
+            // + 7400 = 7498. The "todo" tag keeps them apart from other notifications' ids.
+            new x4.l_2(ctx).b.notify("todo", (stringExtra.hashCode() & 255) + 7400, notification);
         } catch (Throwable th) {
             b_2.k(th);
         }
