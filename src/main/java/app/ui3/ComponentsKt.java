@@ -35,7 +35,7 @@ public abstract class ComponentsKt {
 
     /**
      * Card-coloured box around content, clickable only when onClick is non-null. Defaults bit 1
-     * leaves the modifier empty and bit 4 leaves onClick null.
+     * leaves the modifier empty, bit 2 pads 16 on every side and bit 4 leaves onClick null.
      */
     public static final void ButtonWithIcon(u2.r_2 modifier, i1.m0_2 padding, va.a_2 onClick, q2.d_2 content,
             i2.s_2 composer, int changed, int defaults) {
@@ -53,16 +53,15 @@ public abstract class ComponentsKt {
             modifier1 = modifier;
             dirty = changed;
         }
-        // The padding slot is always marked 0x30 and never checked, so a different padding alone
-        // never changes the flags.
-        int dirtyWithPadding = dirty | 0x30;
+        // Defaults bit 2 marks the padding slot 0x30 unchecked; a passed padding is checked like the
+        // modifier.
+        int dirtyWithPadding = dirty | ((defaults & 2) != 0 ? 0x30 : (changed & 0x30) != 0 ? 0 : composer.f(padding) ? 32 : 16);
         int onClickDefault = defaults & 4;
         int dirty2;
         va.a_2 onClick1;
         if (onClickDefault != 0) {
-            // 0x1b0 is 0x180 | 0x30, which sets the onClick slot and the padding slot together
-            // without a check.
-            dirty2 = dirty | 0x1b0;
+            // 0x180 sets the onClick slot without a check.
+            dirty2 = dirtyWithPadding | 0x180;
             onClick1 = onClick;
         } else {
             onClick1 = onClick;
@@ -76,10 +75,9 @@ public abstract class ComponentsKt {
             if (modifierDefault != 0) {
                 modifier1 = empty;
             }
-            // When the body runs it always uses 16 on all four sides; the passed padding is
-            // carried over only in the skip branch.
+            // Defaults bit 2 gives 16 on all four sides; otherwise the passed padding is used.
             float inset = 16;
-            padding1 = new i1.m0_2(inset, inset, inset, inset);
+            padding1 = (defaults & 2) != 0 ? new i1.m0_2(inset, inset, inset, inset) : padding;
             if (onClickDefault != 0) {
                 onClick1 = null;
             }
