@@ -16,9 +16,9 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object amount) {
         publicKeyBytes = amount;
-        // Setting the top bit of writer marks a resume, so hasHealthPermission continues from this
-        // saved state instead of starting again.
         writer |= Integer.MIN_VALUE;
-        return step.hasHealthPermission(null, this);
+        // Resumed with the granted permissions that hasHealthPermission waited for: the check ends
+        // here, false when the read failed.
+        return amount instanceof java.util.Set && ((java.util.Set<?>) amount).contains(step.getTAG());
     }
 }

@@ -16,7 +16,8 @@ public final class ServiceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // Resumes hasAllPermissions with a null first argument; its state lives in this object.
-        return this.helper.hasAllPermissions(null, this);
+        // Resumed with the granted permissions that hasAllPermissions waited for: the check ends here,
+        // false when the read failed.
+        return $result instanceof java.util.Set && ((java.util.Set<?>) $result).containsAll(HealthConnectHelper.requiredPermissions);
     }
 }
