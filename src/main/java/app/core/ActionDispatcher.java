@@ -135,7 +135,7 @@ public final class ActionDispatcher implements va.c_2 {
             HomeViewModel viewModel = (HomeViewModel) this.target;
             TimerState k2 = (TimerState) p0;
             wa.j.e(k2, "it");
-            kotlinx.coroutines.flow.MutableStateFlow mutableFlow = viewModel.themeMode;
+            kotlinx.coroutines.flow.MutableStateFlow mutableFlow = viewModel.timerState;
             mutableFlow.getClass();
             mutableFlow.setValue(k2);
             valueOf = ha.o_2.a;

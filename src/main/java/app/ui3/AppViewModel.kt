@@ -108,7 +108,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         (appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .let { cm -> cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) } == true)
     @JvmField val busy = MutableStateFlow(false)
-    @JvmField val themeMode = MutableStateFlow(FocusTimer.loadState(appContext()))
+    @JvmField val timerState = MutableStateFlow(FocusTimer.loadState(appContext()))
     @JvmField val noiseText = MutableStateFlow(NoiseService.currentKind)
     /**
      * onAvailable sets true before capabilities are known; onCapabilitiesChanged then corrects it
@@ -121,7 +121,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             online.value = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
     }
-    /** FocusTimer's listener: ActionDispatcher kind 8 puts each saved timer state into themeMode. */
+    /** FocusTimer's listener: ActionDispatcher kind 8 puts each saved timer state into timerState. */
     val localeListener = ActionDispatcher(8, this)
 
     val scheduler = Mutex()

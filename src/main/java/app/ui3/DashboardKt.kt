@@ -136,7 +136,7 @@ abstract class DashboardKt {
          */
         @JvmStatic fun DailyProgress(vm: HomeViewModel, actions: FocusActions, composer: i2.s_2, changed: Int) {
             val zone = ZoneId.systemDefault()
-            val timer = i2.b_2.j(vm.themeMode, composer) as i2.a1_2<Any?>
+            val timer = i2.b_2.j(vm.timerState, composer) as i2.a1_2<Any?>
             val state = timer.value as TimerState
             val ticks = remember { mutableStateOf(0) }
             LaunchedEffect(state) { while (state.status == "running") { delay(1000); ticks.value++ } }
