@@ -57,7 +57,7 @@ public final class SopReminderReceiver extends BroadcastReceiver {
         try {
             // Ids fall in 7300..7555 by the low 8 bits of the hash. For "abc", hash 96354 gives 98
             // + 7300 = 7398. The "sop" tag keeps them apart from other notifications' ids.
-            new x4.l_2(ctx).b.notify("sop", (stringExtra.hashCode() & 255) + 7300, notification);
+            notificationManager.notify("sop", (stringExtra.hashCode() & 255) + 7300, notification);
         } catch (Throwable th) {
             b_2.k(th);
         }

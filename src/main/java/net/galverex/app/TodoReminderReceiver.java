@@ -55,7 +55,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
         try {
             // Ids fall in 7400..7655 by the low 8 bits of the hash. For "abc", hash 96354 gives 98
             // + 7400 = 7498. The "todo" tag keeps them apart from other notifications' ids.
-            new x4.l_2(ctx).b.notify("todo", (stringExtra.hashCode() & 255) + 7400, notification);
+            notificationManager.notify("todo", (stringExtra.hashCode() & 255) + 7400, notification);
         } catch (Throwable th) {
             b_2.k(th);
         }
